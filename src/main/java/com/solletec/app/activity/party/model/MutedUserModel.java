@@ -1,0 +1,5 @@
+package com.solletec.app.activity.party.model;
+
+public class MutedUserModel {
+    public String user_id, user_image, user_name;
+}

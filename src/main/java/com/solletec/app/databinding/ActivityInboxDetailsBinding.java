@@ -1,0 +1,363 @@
+package com.solletec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solletec.app.R;
+import com.solletec.app.R.ViewIds;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * View binding for activity_inbox_details. Every field is non-null once bind succeeds, because any
+ * missing view aborts construction.
+ */
+public final class ActivityInboxDetailsBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final CardView addFriendContainer;
+
+    @NonNull
+    public final LottieAnimationView animationLoading;
+
+    @NonNull
+    public final RecyclerView chatRecyclerview;
+
+    @NonNull
+    public final RecyclerView giftRecyclerview;
+
+    @NonNull
+    public final ImageView imgAudio;
+
+    @NonNull
+    public final ImageView imgAudio1;
+
+    @NonNull
+    public final ImageView imgClose;
+
+    @NonNull
+    public final ImageView imgCsshare;
+
+    @NonNull
+    public final ImageView imgGift;
+
+    @NonNull
+    public final ImageView imgGiftloader;
+
+    @NonNull
+    public final ImageView imgLoader;
+
+    @NonNull
+    public final CircleImageView imgProfile;
+
+    @NonNull
+    public final ImageView imgSend;
+
+    @NonNull
+    public final ImageView imgSmile;
+
+    @NonNull
+    public final ImageView imgVideoCall;
+
+    @NonNull
+    public final RelativeLayout parentLayout;
+
+    @NonNull
+    public final RelativeLayout rlBottom;
+
+    @NonNull
+    public final RelativeLayout rlClose;
+
+    @NonNull
+    public final RelativeLayout rlEnd;
+
+    @NonNull
+    public final RelativeLayout rlGift;
+
+    @NonNull
+    public final RelativeLayout rlTop;
+
+    @NonNull
+    public final RecyclerView rvGift;
+
+    @NonNull
+    public final TextView sendChatRequest;
+
+    @NonNull
+    public final TextView tvCoinchat;
+
+    @NonNull
+    public final Button tvTopup;
+
+    @NonNull
+    public final TextView tvUsername;
+
+    @NonNull
+    public final TextView tvUserstatus;
+
+    private ActivityInboxDetailsBinding(@NonNull RelativeLayout rootView,
+            @NonNull CardView addFriendContainer, @NonNull LottieAnimationView animationLoading,
+            @NonNull RecyclerView chatRecyclerview, @NonNull RecyclerView giftRecyclerview,
+            @NonNull ImageView imgAudio, @NonNull ImageView imgAudio1, @NonNull ImageView imgClose,
+            @NonNull ImageView imgCsshare, @NonNull ImageView imgGift,
+            @NonNull ImageView imgGiftloader, @NonNull ImageView imgLoader,
+            @NonNull CircleImageView imgProfile, @NonNull ImageView imgSend,
+            @NonNull ImageView imgSmile, @NonNull ImageView imgVideoCall,
+            @NonNull RelativeLayout parentLayout, @NonNull RelativeLayout rlBottom,
+            @NonNull RelativeLayout rlClose, @NonNull RelativeLayout rlEnd,
+            @NonNull RelativeLayout rlGift, @NonNull RelativeLayout rlTop,
+            @NonNull RecyclerView rvGift, @NonNull TextView sendChatRequest,
+            @NonNull TextView tvCoinchat, @NonNull Button tvTopup, @NonNull TextView tvUsername,
+            @NonNull TextView tvUserstatus) {
+        this.rootView = rootView;
+        this.addFriendContainer = addFriendContainer;
+        this.animationLoading = animationLoading;
+        this.chatRecyclerview = chatRecyclerview;
+        this.giftRecyclerview = giftRecyclerview;
+        this.imgAudio = imgAudio;
+        this.imgAudio1 = imgAudio1;
+        this.imgClose = imgClose;
+        this.imgCsshare = imgCsshare;
+        this.imgGift = imgGift;
+        this.imgGiftloader = imgGiftloader;
+        this.imgLoader = imgLoader;
+        this.imgProfile = imgProfile;
+        this.imgSend = imgSend;
+        this.imgSmile = imgSmile;
+        this.imgVideoCall = imgVideoCall;
+        this.parentLayout = parentLayout;
+        this.rlBottom = rlBottom;
+        this.rlClose = rlClose;
+        this.rlEnd = rlEnd;
+        this.rlGift = rlGift;
+        this.rlTop = rlTop;
+        this.rvGift = rvGift;
+        this.sendChatRequest = sendChatRequest;
+        this.tvCoinchat = tvCoinchat;
+        this.tvTopup = tvTopup;
+        this.tvUsername = tvUsername;
+        this.tvUserstatus = tvUserstatus;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityInboxDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityInboxDetailsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so layout params resolve; attaching is done below only when
+        // the caller asks for it.
+        View root = inflater.inflate(R.layout.activity_inbox_details, parent, false);
+        // When attachToParent is true, parent must not be null, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityInboxDetailsBinding bind(@NonNull View rootView) {
+        // Each lookup records its id first so a missing view can be reported by name.
+        int id;
+        // The labeled block stops at the first missing view and leaves id set to that view's id.
+        // Each id assignment must stay before its lookup, or the error will name the wrong view.
+        missingId: {
+            id = ViewIds.add_friend_container;
+            CardView addFriendContainer = rootView.findViewById(ViewIds.add_friend_container);
+            if (addFriendContainer == null) {
+                break missingId;
+            }
+
+            id = ViewIds.animation_loading;
+            LottieAnimationView animationLoading = rootView.findViewById(ViewIds.animation_loading);
+            if (animationLoading == null) {
+                break missingId;
+            }
+
+            id = ViewIds.chat_recyclerview;
+            RecyclerView chatRecyclerview = rootView.findViewById(ViewIds.chat_recyclerview);
+            if (chatRecyclerview == null) {
+                break missingId;
+            }
+
+            id = ViewIds.gift_recyclerview;
+            RecyclerView giftRecyclerview = rootView.findViewById(ViewIds.gift_recyclerview);
+            if (giftRecyclerview == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_audio;
+            ImageView imgAudio = rootView.findViewById(ViewIds.img_audio);
+            if (imgAudio == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_audio1;
+            ImageView imgAudio1 = rootView.findViewById(ViewIds.img_audio1);
+            if (imgAudio1 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_close;
+            ImageView imgClose = rootView.findViewById(ViewIds.img_close);
+            if (imgClose == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_csshare;
+            ImageView imgCsshare = rootView.findViewById(ViewIds.img_csshare);
+            if (imgCsshare == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_gift;
+            ImageView imgGift = rootView.findViewById(ViewIds.img_gift);
+            if (imgGift == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_giftloader;
+            ImageView imgGiftloader = rootView.findViewById(ViewIds.img_giftloader);
+            if (imgGiftloader == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_loader;
+            ImageView imgLoader = rootView.findViewById(ViewIds.img_loader);
+            if (imgLoader == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_profile;
+            CircleImageView imgProfile = rootView.findViewById(ViewIds.img_profile);
+            if (imgProfile == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_send;
+            ImageView imgSend = rootView.findViewById(ViewIds.img_send);
+            if (imgSend == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_smile;
+            ImageView imgSmile = rootView.findViewById(ViewIds.img_smile);
+            if (imgSmile == null) {
+                break missingId;
+            }
+
+            id = ViewIds.img_video_call;
+            ImageView imgVideoCall = rootView.findViewById(ViewIds.img_video_call);
+            if (imgVideoCall == null) {
+                break missingId;
+            }
+
+            // parentLayout is the root itself and is not looked up, so it has no missing-view
+            // check. The cast throws ClassCastException if the layout root is not a
+            // RelativeLayout.
+            RelativeLayout parentLayout = (RelativeLayout) rootView;
+
+            id = ViewIds.rl_bottom;
+            RelativeLayout rlBottom = rootView.findViewById(ViewIds.rl_bottom);
+            if (rlBottom == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rl_close;
+            RelativeLayout rlClose = rootView.findViewById(ViewIds.rl_close);
+            if (rlClose == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rl_end;
+            RelativeLayout rlEnd = rootView.findViewById(ViewIds.rl_end);
+            if (rlEnd == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rl_gift;
+            RelativeLayout rlGift = rootView.findViewById(ViewIds.rl_gift);
+            if (rlGift == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rl_top;
+            RelativeLayout rlTop = rootView.findViewById(ViewIds.rl_top);
+            if (rlTop == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rv_gift;
+            RecyclerView rvGift = rootView.findViewById(ViewIds.rv_gift);
+            if (rvGift == null) {
+                break missingId;
+            }
+
+            id = ViewIds.send_chat_request;
+            TextView sendChatRequest = rootView.findViewById(ViewIds.send_chat_request);
+            if (sendChatRequest == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tv_coinchat;
+            TextView tvCoinchat = rootView.findViewById(ViewIds.tv_coinchat);
+            if (tvCoinchat == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tv_topup;
+            // tv_topup is typed as a Button even though its name suggests a TextView; the layout
+            // must declare a Button or a subclass for this to succeed.
+            Button tvTopup = rootView.findViewById(ViewIds.tv_topup);
+            if (tvTopup == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tv_username;
+            TextView tvUsername = rootView.findViewById(ViewIds.tv_username);
+            if (tvUsername == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tv_userstatus;
+            TextView tvUserstatus = rootView.findViewById(ViewIds.tv_userstatus);
+            if (tvUserstatus == null) {
+                break missingId;
+            }
+
+            // This is reached only after all twenty-seven views are found, and the argument order
+            // must match the constructor's parameter order.
+            return new ActivityInboxDetailsBinding((RelativeLayout) rootView, addFriendContainer,
+                    animationLoading, chatRecyclerview, giftRecyclerview, imgAudio, imgAudio1,
+                    imgClose, imgCsshare, imgGift, imgGiftloader, imgLoader, imgProfile, imgSend,
+                    imgSmile, imgVideoCall, parentLayout, rlBottom, rlClose, rlEnd, rlGift, rlTop,
+                    rvGift, sendChatRequest, tvCoinchat, tvTopup, tvUsername, tvUserstatus);
+        }
+        // The numeric id is turned into its resource name so the error shows which view is absent;
+        // an id that does not exist in resources makes this call throw instead.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,74 @@
+package com.solletec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.solletec.app.R;
+import com.solletec.app.R.ViewIds;
+
+/**
+ * Binds R.layout.dialog_maintainence, whose root must be a CardView because bind casts it to one.
+ */
+public final class DialogMaintainenceBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  private DialogMaintainenceBinding(@NonNull CardView rootView, @NonNull TextView tvMsg) {
+    this.rootView = rootView;
+    this.tvMsg = tvMsg;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMaintainenceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, or addView throws.
+   */
+  @NonNull
+  public static DialogMaintainenceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_maintainence, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * If tv_msg is absent, this throws NullPointerException carrying the resource name of that id.
+   */
+  @NonNull
+  public static DialogMaintainenceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.tv_msg;
+      @Nullable
+      TextView tvMsg = rootView.findViewById(ViewIds.tv_msg);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      return new DialogMaintainenceBinding((CardView) rootView, tvMsg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.solletec.app.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import com.solletec.app.Interfaces.BeansConvertListener
+import com.solletec.app.R
+import com.solletec.app.adapter.BeansDiamondAdapter
+import com.solletec.app.databinding.FragmentExchangeBinding
+import com.solletec.app.response.BeansDiamondExchange.BeansDiamondResponse
+import com.solletec.app.retrofit.ApiManager
+import com.solletec.app.retrofit.ApiResponseInterface
+
+/**
+ * Takes the listener in its constructor, so the system cannot rebuild this fragment from its
+ * no-argument constructor after process death.
+ */
+class ExchangeFragment(private val beansConvertListener: BeansConvertListener) : Fragment(), ApiResponseInterface {
+
+    lateinit var binding: FragmentExchangeBinding
+    var apiManager: ApiManager? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_exchange,
+            container,
+            false
+        )
+        initControls()
+
+
+        return binding.root
+    }
+
+    private fun initControls() {
+        // Registers this fragment as the callback target, so isSuccess and isError arrive here for
+        // every request made through this manager.
+        apiManager = ApiManager(context, this)
+        apiManager!!.getBeansDiamondList()
+    }
+
+    override fun isSuccess(response: Any, type: Int) {
+        // 156: beans/diamond exchange list
+        if (type == 156) {
+            val beansDiamondResponse =
+                response as BeansDiamondResponse
+            if (beansDiamondResponse.result != null) {
+                binding.beansLay.visibility = View.VISIBLE
+
+                // A grid with span count 1 lays out one item per row, the same as a vertical list.
+                binding.rvExchangeBeans.layoutManager =
+                    GridLayoutManager(requireContext(), 1)
+                binding.rvExchangeBeans.adapter =
+                    BeansDiamondAdapter(
+                        requireContext(),
+                        beansDiamondResponse.result,
+                        beansConvertListener)
+
+                // Reads the second entry, so result must hold at least two items or this throws;
+                // beans are shown only when that entry's diamond value is present.
+                if(beansDiamondResponse.result[1].diamond != null){
+                    binding.diamondCount.text = beansDiamondResponse.result[1].diamond.toString()
+                    binding.beansCount.text = beansDiamondResponse.result[1].beans.toString()
+                }
+            }
+        }
+        else{
+            // Runs for any response type other than 156, not for an empty 156 result, which leaves
+            // the layout as inflated.
+            binding.beansLay.visibility = View.GONE
+        }
+
+    }
+
+    override fun isError(errorCode: String) {
+
+    }
+}

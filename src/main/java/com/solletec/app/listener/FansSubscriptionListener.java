@@ -1,0 +1,8 @@
+package com.solletec.app.listener;
+
+public interface FansSubscriptionListener {
+    /**
+     * text names the chosen menu entry.
+     */
+    public void onMenuClick(String text);
+}
