@@ -27,7 +27,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.solletec.app.R;
-import com.solletec.app.ViewIds;
+import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.party.utils.CommonMethods;

@@ -21,7 +21,7 @@ import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.bumptech.glide.Glide;
 import com.solletec.app.R;
-import com.solletec.app.ViewIds;
+import com.solletec.app.R.ViewIds;
 import com.solletec.app.model.InviteCoHostModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.solletec.app.R;
-import com.solletec.app.ViewIds;
+import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.WebBanner;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.solletec.app.R;
-import com.solletec.app.ViewIds;
+import com.solletec.app.R.ViewIds;
 
 /**
  * A balance page showing an icon, a numeric value and a caption taken from its arguments.
