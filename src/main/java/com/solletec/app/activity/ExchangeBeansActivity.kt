@@ -148,7 +148,7 @@ class ExchangeBeansActivity : AppCompatActivity(), ApiResponseInterface, BeansCo
         cancel.setOnClickListener { dialog.dismiss() }
     }
 
-    override fun <T> isSuccess(response: T, responseCode: Int) {}
+    override fun isSuccess(response: Any?, responseCode: Int) {}
 
     override fun isError(errorCode: String) {
         Toast.makeText(this, errorCode, Toast.LENGTH_SHORT).show()

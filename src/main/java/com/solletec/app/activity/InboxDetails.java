@@ -1028,7 +1028,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
                 Log.e("messageDataInFrafment"," userFollowCount => "+new Gson().toJson(userFollowCount));
                 if(userFollowCount == null){
                     userFollowCount = new UserFollowCount(followCount, followState);
-                    long temp = dbHandler.addProfileCount(userFollowCount);
+                    String temp = dbHandler.addProfileCount(userFollowCount);
                     Log.e("messageDataInFrafment","add => "+temp);
 
                 }else{

@@ -332,6 +332,6 @@ public abstract class ActivityIncomeReportBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIncomeReportBinding bind(@NonNull View view, @Nullable Object component) {
     // Passing the layout id lets the base class choose the binding class that matches this layout.
-    return bind(component, view, R.layout.activity_income_report);
+    return (ActivityIncomeReportBinding)bind(component, view, R.layout.activity_income_report);
   }
 }

@@ -20,6 +20,7 @@ import com.facebook.FacebookSdk;
 import com.google.android.material.tabs.TabLayout;
 import com.solletec.app.GiftNew.adapter.GiftMenuPagerAdapter;
 import com.solletec.app.R;
+import com.solletec.app.fragment.BaseFragment;
 import com.solletec.app.utils.SessionManager;
 
 /**

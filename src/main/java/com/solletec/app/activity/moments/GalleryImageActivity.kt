@@ -35,6 +35,7 @@ import com.solletec.app.retrofit.ApiManager
 import com.solletec.app.retrofit.ApiResponseInterface
 import com.solletec.app.utils.Constant
 import com.solletec.app.utils.SessionManager
+import com.solletec.app.utils.SpacesItemDecoration
 import com.solletec.app.videoProcessing.utils.TrimType
 import com.solletec.app.videoProcessing.utils.TrimVideo
 import id.zelory.compressor.Compressor

@@ -1,0 +1,6 @@
+package com.solletec.app.Interfaces;
+
+/** Told when a game of the games list is tapped. */
+public interface GameClickListener {
+    void onGameClicked();
+}

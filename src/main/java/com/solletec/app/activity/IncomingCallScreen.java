@@ -1,0 +1,81 @@
+package com.solletec.app.activity;
+
+import android.content.Intent;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.solletec.app.R;
+import com.solletec.app.databinding.ActivityIncomingCallScreenBinding;
+import com.solletec.app.utils.Utils;
+import com.solletec.app.zegocall.ZVideoChatActivity;
+
+/**
+ * Ringing screen for a call offer that came by push. Extras: "token", "caller_name",
+ * "caller_image", "UNIQUE_ID", "convId", "userId", "callType" ("zvideo", "video" or "audio"; audio
+ * adds "userpoints", "receiveraudiocallRate", "receiverid"). Accepting joins the call room; the
+ * offer lapses after {@link #RING_MILLIS}.
+ */
+public class IncomingCallScreen extends AppCompatActivity {
+
+    static final long RING_MILLIS = 30000;
+
+    private ActivityIncomingCallScreenBinding binding;
+    private Ringtone ringtone;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        binding = ActivityIncomingCallScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        Intent in = getIntent();
+        String callType = in.getStringExtra("callType");
+        binding.callerName.setText(in.getStringExtra("caller_name"));
+        binding.callTxt.setText("audio".equals(callType) ? "Incoming voice call" : "Incoming video call");
+        Glide.with(this).load(in.getStringExtra("caller_image")).error(R.drawable.defchat).into(binding.callerPic);
+        Glide.with(this).load(in.getStringExtra("caller_image")).error(R.drawable.defchat).into(binding.background);
+
+        binding.acceptCall.setOnClickListener(v -> accept());
+        binding.declineCall.setOnClickListener(v -> finish());
+
+        ringtone = RingtoneManager.getRingtone(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
+        if (ringtone != null) {
+            ringtone.play();
+        }
+        handler.postDelayed(this::finish, RING_MILLIS);
+    }
+
+    private void accept() {
+        Intent in = getIntent();
+        Utils.closePipIfOpen();
+        Intent call = new Intent(this, ZVideoChatActivity.class);
+        call.putExtra("TOKEN", in.getStringExtra("token"));
+        call.putExtra("UNIQUE_ID", in.getStringExtra("UNIQUE_ID"));
+        call.putExtra("converID", in.getStringExtra("convId"));
+        call.putExtra("ID", in.getStringExtra("userId"));
+        call.putExtra("receiver_name", in.getStringExtra("caller_name"));
+        call.putExtra("receiver_image", in.getStringExtra("caller_image"));
+        startActivity(call);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        super.onDestroy();
+    }
+}

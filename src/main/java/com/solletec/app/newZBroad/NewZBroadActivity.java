@@ -1,0 +1,395 @@
+package com.solletec.app.newZBroad;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.TextureView;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.solletec.app.Firestatus.FireBaseStatusManage;
+import com.solletec.app.Interfaces.GameDialogListener;
+import com.solletec.app.R;
+import com.solletec.app.activity.live.LiveMessageEditLayout;
+import com.solletec.app.adapter.BroadcastCallRequestListAdapter;
+import com.solletec.app.broadchat.adapter.MessageAdapterZego;
+import com.solletec.app.broadchat.model.MessageBean;
+import com.solletec.app.databinding.ActivityNewZbroadBinding;
+import com.solletec.app.games.GameBottomSheet;
+import com.solletec.app.games.GameWebviewBottomSheet;
+import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
+import com.solletec.app.luckynumber.entity.LuckyResultEntity;
+import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
+import com.solletec.app.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.app.utils.Utils;
+import com.solletec.app.zegocall.ZVideoChatActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.callback.IZegoIMSendBarrageMessageCallback;
+import im.zego.zegoexpress.callback.IZegoIMSendCustomCommandCallback;
+import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.constants.ZegoScenario;
+import im.zego.zegoexpress.constants.ZegoViewMode;
+import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
+import im.zego.zegoexpress.entity.ZegoCanvas;
+import im.zego.zegoexpress.entity.ZegoEngineProfile;
+import im.zego.zegoexpress.entity.ZegoPublisherConfig;
+import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoUser;
+
+/**
+ * The host's live broadcast. Extras: "channelName", "token", "hostId", "hostName", "hostImage",
+ * "hostStatus", "liveCount", "uid". The host publishes "&lt;channel&gt;_stream" in the Zego room
+ * of the channel, shows as "Live" in its presence, chats with the viewers, takes their call
+ * requests (accepting one starts the paid call and ends the broadcast) and can show another
+ * live host's stream beside its own (PK). Ending stops the broadcast on the server.
+ */
+public class NewZBroadActivity extends AppCompatActivity implements ApiResponseInterface,
+        LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener {
+
+    private static final long APP_ID = 0L;
+
+    private ActivityNewZbroadBinding binding;
+    private SessionManager sessionManager;
+    private ZegoExpressEngine engine;
+    private MessageAdapterZego messageAdapter;
+    private AppCompatEditText chatEditText;
+
+    private String channelName = "", token = "", hostId = "", hostName = "", hostImage = "", uid = "";
+    private String pkHostId = "", pkChannelName = "";
+    private boolean ended;
+    private GameWebviewBottomSheet gameWebviewBottomSheet;
+    private WebView gameWebview;
+
+    final List<BroadcastCallRequestTempData> callRequests = new ArrayList<>();
+    private final List<JSONObject> callRequestCommands = new ArrayList<>();
+    private BroadcastCallRequestListAdapter callRequestAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        binding = ActivityNewZbroadBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        sessionManager = new SessionManager(this);
+
+        Intent intent = getIntent();
+        channelName = valueOf(intent.getStringExtra("channelName"));
+        token = valueOf(intent.getStringExtra("token"));
+        hostId = valueOf(intent.getStringExtra("hostId"));
+        hostName = valueOf(intent.getStringExtra("hostName"));
+        hostImage = valueOf(intent.getStringExtra("hostImage"));
+        uid = valueOf(intent.getStringExtra("uid"));
+
+        binding.tvHostname.setText(hostName);
+        Glide.with(this).load(hostImage).error(R.drawable.defchat).into(binding.imgHostimage);
+        binding.messageTitle.setText(valueOf(intent.getStringExtra("liveCount")));
+
+        messageAdapter = new MessageAdapterZego(this, this, null);
+        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
+        binding.messageList.setAdapter(messageAdapter);
+        showMessage(new MessageBean(getString(R.string.live_welcome), "", false));
+
+        callRequestAdapter = new BroadcastCallRequestListAdapter(this, callRequests, this);
+        binding.rvCallrequest.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCallrequest.setAdapter(callRequestAdapter);
+
+        LiveMessageEditLayout chatBar = binding.rlBroadchatcontrolNew;
+        chatEditText = chatBar.findViewById(LiveMessageEditLayout.EDIT_TEXT_ID);
+        chatBar.findViewById(LiveMessageEditLayout.BUTTON_ID).setOnClickListener(v -> sendChat());
+        binding.imgSend.setOnClickListener(v -> sendChat());
+        binding.rlBroadchat.setOnClickListener(v -> binding.rlBroadchatcontrolNew.setVisibility(View.VISIBLE));
+        binding.rlCallRequest.setOnClickListener(v -> binding.cvCallRequest.setVisibility(
+                binding.cvCallRequest.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        binding.rlLuckygame.setOnClickListener(v -> openGames());
+        binding.imgLuckygame.setOnClickListener(v -> openGames());
+        binding.btnSwitchCamera.setOnClickListener(v -> {
+            frontCamera = !frontCamera;
+            engine.useFrontCamera(frontCamera);
+        });
+        binding.rlClose.setOnClickListener(v -> endBroadcast());
+
+        sessionManager.setBroadStatus("active");
+        startPublishing();
+        setPresence("Live");
+    }
+
+    private boolean frontCamera = true;
+
+    private static String valueOf(String s) {
+        return s == null ? "" : s;
+    }
+
+    private void startPublishing() {
+        ZegoEngineProfile profile = new ZegoEngineProfile();
+        profile.appID = APP_ID;
+        profile.scenario = ZegoScenario.GENERAL;
+        profile.application = getApplication();
+        engine = ZegoExpressEngine.createEngine(profile, null);
+        engine.setEventHandler(new IZegoEventHandler() {
+            @Override
+            public void onRoomOnlineUserCountUpdate(String roomID, int count) {
+                super.onRoomOnlineUserCountUpdate(roomID, count);
+                runOnUiThread(() -> binding.messageTitle.setText(String.valueOf(count)));
+            }
+
+            @Override
+            public void onIMRecvBarrageMessage(String roomID, ArrayList<ZegoBarrageMessageInfo> messageList) {
+                super.onIMRecvBarrageMessage(roomID, messageList);
+                for (ZegoBarrageMessageInfo info : messageList) {
+                    try {
+                        JSONObject object = new JSONObject(info.message);
+                        if ("broad_message".equals(object.optString("action_type"))) {
+                            MessageBean bean = new MessageBean(object.optString("user_name"), object.optString("message"), false,
+                                    object.optString("level"), object.optString("gender"), object.optString("sender_id"));
+                            runOnUiThread(() -> showMessage(bean));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onIMRecvCustomCommand(String roomID, ZegoUser fromUser, String command) {
+                super.onIMRecvCustomCommand(roomID, fromUser, command);
+                try {
+                    JSONObject object = new JSONObject(command);
+                    if ("call_request_from_user_from_appZ".equals(object.optString("action_type"))) {
+                        BroadcastCallRequestTempData request = new Gson().fromJson(command, BroadcastCallRequestTempData.class);
+                        runOnUiThread(() -> addCallRequest(request, object));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        ZegoRoomConfig roomConfig = new ZegoRoomConfig();
+        roomConfig.token = token;
+        roomConfig.isUserStatusNotify = true;
+        engine.loginRoom(channelName, new ZegoUser(hostId), roomConfig);
+
+        ZegoCanvas canvas = new ZegoCanvas(binding.localVideoView);
+        canvas.viewMode = ZegoViewMode.ASPECT_FILL;
+        engine.startPreview(canvas);
+        ZegoPublisherConfig config = new ZegoPublisherConfig();
+        config.roomID = channelName;
+        engine.startPublishingStream(channelName + "_stream", config, ZegoPublishChannel.MAIN);
+    }
+
+    private void setPresence(String status) {
+        try {
+            if ("Live".equals(status)) {
+                new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", status,
+                        sessionManager.getUserBroadid(), channelName, uid, hostImage, sessionManager.getCallRate(), sessionManager.getHostLevel());
+            } else {
+                new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", status,
+                        uid, hostImage, sessionManager.getCallRate(), sessionManager.getHostLevel());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showMessage(MessageBean bean) {
+        List<MessageBean> list = messageAdapter.getMessageBeanList();
+        list.add(bean);
+        messageAdapter.notifyItemInserted(list.size() - 1);
+        binding.messageList.scrollToPosition(list.size() - 1);
+    }
+
+    private void sendChat() {
+        String text = chatEditText.getText() == null ? "" : chatEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        JSONObject object = new JSONObject();
+        try {
+            object.put("action_type", "broad_message");
+            object.put("message", text);
+            object.put("user_name", hostName);
+            object.put("sender_id", hostId);
+            object.put("profile_image", hostImage);
+            object.put("level", sessionManager.getHostLevel());
+            object.put("gender", sessionManager.getGender());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        engine.sendBarrageMessage(channelName, object.toString(), new IZegoIMSendBarrageMessageCallback() {
+            @Override
+            public void onIMSendBarrageMessageResult(int errorCode, String messageID) {
+            }
+        });
+        showMessage(new MessageBean(hostName, text, false, sessionManager.getHostLevel(), sessionManager.getGender(), hostId));
+        chatEditText.setText("");
+    }
+
+    private void addCallRequest(BroadcastCallRequestTempData request, JSONObject command) {
+        for (BroadcastCallRequestTempData old : callRequests) {
+            if (old.getSenderId().equals(request.getSenderId())) {
+                return;
+            }
+        }
+        callRequests.add(request);
+        callRequestCommands.add(command);
+        callRequestAdapter.notifyItemInserted(callRequests.size() - 1);
+        binding.cvCallRequest.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Accepts the viewer's call request at this position: the viewer is told, the server is told,
+     * the broadcast ends and the call starts in the room the viewer's request named.
+     */
+    public void hostAcceptRequest(int position) {
+        BroadcastCallRequestTempData request = callRequests.get(position);
+        JSONObject command = callRequestCommands.get(position);
+        JSONObject approve = new JSONObject();
+        try {
+            approve.put("action_type", "call_request_approved_from_app");
+            approve.put("sender_id", hostId);
+            approve.put("user_name", hostName);
+            approve.put("profile_image", hostImage);
+            approve.put("channel_name", command.optString("channel_name"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ArrayList<ZegoUser> receiver = new ArrayList<>();
+        receiver.add(new ZegoUser(request.getSenderId()));
+        engine.sendCustomCommand(channelName, approve.toString(), receiver, new IZegoIMSendCustomCommandCallback() {
+            @Override
+            public void onIMSendCustomCommandResult(int errorCode) {
+            }
+        });
+        new ApiManager(this, this).hostAcceptJoinCallinBroadFunction(
+                new HostAcceptCallRequest(sessionManager.getUserBroadid(), request.getSenderId()));
+
+        Utils.closePipIfOpen();
+        Intent intent = new Intent(this, ZVideoChatActivity.class);
+        intent.putExtra("TOKEN", command.optString("token"));
+        intent.putExtra("UNIQUE_ID", command.optString("channel_name"));
+        intent.putExtra("converID", "");
+        intent.putExtra("ID", request.getSenderId());
+        intent.putExtra("receiver_name", request.getUserName());
+        intent.putExtra("receiver_image", command.optString("profile_image", "empty"));
+        endBroadcast();
+        startActivity(intent);
+    }
+
+    /**
+     * The opponent chosen in the PK list.
+     */
+    public void getPkHostId(String profileId) {
+        pkHostId = profileId;
+    }
+
+    /**
+     * Shows the PK opponent's live stream beside the host's own.
+     */
+    public void loginInNewRoom(String channelName, String imageName, String profileId) {
+        if (!pkChannelName.isEmpty()) {
+            engine.stopPlayingStream(pkChannelName + "_stream");
+        }
+        pkChannelName = channelName;
+        pkHostId = profileId;
+        TextureView remote = new TextureView(this);
+        binding.remoteVideoView.removeAllViews();
+        binding.remoteVideoView.addView(remote);
+        binding.remoteVideoView.setVisibility(View.VISIBLE);
+        binding.rlPk.setVisibility(View.VISIBLE);
+        ZegoCanvas canvas = new ZegoCanvas(remote);
+        canvas.viewMode = ZegoViewMode.ASPECT_FILL;
+        engine.startPlayingStream(channelName + "_stream", canvas);
+        Glide.with(this).load(imageName).error(R.drawable.defchat).into(binding.imgDpImage);
+    }
+
+    private void openGames() {
+        new GameBottomSheet(this, null, channelName, this, "host", null, this);
+    }
+
+    @Override
+    public void onGameOpenListener(GameWebviewBottomSheet dialog) {
+        gameWebviewBottomSheet = dialog;
+    }
+
+    @Override
+    public void onWebViewOpenListener(WebView webView) {
+        gameWebview = webView;
+    }
+
+    @Override
+    public void onTipsUpdateListener(LuckyResultEntity luckyResultEntity) {
+    }
+
+    /**
+     * Stops publishing, leaves the room, stops the broadcast on the server and shows the host as
+     * online again; runs once.
+     */
+    private void endBroadcast() {
+        if (ended) {
+            return;
+        }
+        ended = true;
+        if (gameWebviewBottomSheet != null && gameWebviewBottomSheet.isShowing()) {
+            gameWebviewBottomSheet.dismiss();
+        }
+        if (gameWebview != null) {
+            gameWebview.destroy();
+        }
+        if (engine != null) {
+            if (!pkChannelName.isEmpty()) {
+                engine.stopPlayingStream(pkChannelName + "_stream");
+            }
+            engine.stopPublishingStream();
+            engine.stopPreview();
+            engine.logoutRoom(channelName);
+            ZegoExpressEngine.destroyEngine(null);
+            engine = null;
+        }
+        new ApiManager(getApplicationContext()).stopBroadCastFunction(sessionManager.getUserBroadcdntoken(), sessionManager.getUserBroadid(), "");
+        sessionManager.setBroadStatus("null");
+        setPresence("Online");
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.rlBroadchatcontrolNew.getVisibility() == View.VISIBLE) {
+            binding.rlBroadchatcontrolNew.setVisibility(View.GONE);
+            return;
+        }
+        endBroadcast();
+    }
+
+    @Override
+    protected void onDestroy() {
+        endBroadcast();
+        super.onDestroy();
+    }
+
+    @Override
+    public void isError(String errorCode) {
+        Toast.makeText(this, errorCode, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void isSuccess(Object response, int ServiceCode) {
+    }
+}

@@ -1,0 +1,42 @@
+package com.solletec.app.response.CountryList;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class CountryListResponce {
+
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+    @SerializedName("result")
+    @Expose
+    private Result result;
+    @SerializedName("error")
+    @Expose
+    private Object error;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public Object getError() {
+        return error;
+    }
+
+    public static class Result {
+
+        @SerializedName("data")
+        @Expose
+        private List<CountryListData> data;
+
+        public List<CountryListData> getData() {
+            return data;
+        }
+    }
+}

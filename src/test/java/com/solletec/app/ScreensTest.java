@@ -1,0 +1,221 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.activity.AddAccountActivity;
+import com.solletec.app.activity.InsufficientCoinsActivity;
+import com.solletec.app.activity.SettingActivity;
+import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.databinding.ActivityAddAccountBinding;
+import com.solletec.app.databinding.ActivityAddAccountBindingImpl;
+import com.solletec.app.databinding.ActivitySettingBinding;
+import com.solletec.app.databinding.ActivitySettingBindingImpl;
+import com.solletec.app.dialog.InsufficientCoins;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The money and settings screens that data binding names, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        JsonObject reply = post("api/register", null, new FormBody.Builder().add("login_type", "guest")
+                .add("device_id", "device-7").add("name", "Host").add("gender", "female").build());
+        LoginResponse login = new Gson().fromJson(reply, LoginResponse.class);
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.createLoginSession(login);
+        token = session.getUserToken();
+        assertNotNull(token);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private JsonObject post(String path, String bearer, FormBody form) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(form);
+        if (bearer != null) {
+            request.header("Authorization", "Bearer " + bearer);
+        }
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return r.code() == 401 ? null : JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ViewDataBinding bindingOf(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewDataBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    private static AddAccountActivity openAddAccount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAccountActivity.class)
+                .putExtra("payForCountry", "India").putExtra("countryId", "1");
+        return Robolectric.buildActivity(AddAccountActivity.class, intent).setup().get();
+    }
+
+    private static View bankRow(ActivityAddAccountBinding b) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(b.getRoot());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v.hasOnClickListeners() && v != b.imgAgencyBack && v != b.saveBtn && v != b.tvEpay && v != b.btnSaveDetails) {
+                found.add(v);
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+
+    private static void fillForm(ActivityAddAccountBinding b) {
+        b.etUserName.setText("Asha Rao");
+        b.etIfscCode.setText("HDFC0001234");
+        b.etAccountNumber.setText("001122334455");
+        b.etUserAddress.setText("12 Park Street");
+        b.etEmailId.setText("asha@mail.example");
+        b.etPhoneNumber.setText("9876543210");
+    }
+
+    @Test
+    public void payoutAccount_bankChosenFromTheListIsSavedOnTheServer() throws Exception {
+        AddAccountActivity screen = openAddAccount();
+        ViewDataBinding binding = bindingOf(screen);
+        assertTrue(binding instanceof ActivityAddAccountBindingImpl);
+        ActivityAddAccountBinding b = (ActivityAddAccountBinding) binding;
+
+        // The bank row (the layout's one unnamed clickable view) opens BankNameListDialog; its
+        // pick lands in the form.
+        bankRow(b).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView banks = picker.findViewById(R.id.bank_list);
+        banks.performItemClick(null, 1, 1);
+        assertEquals("HDFC Bank", b.tvBankCodeInput.getText().toString());
+        assertFalse(picker.isShowing());
+
+        fillForm(b);
+        b.btnSaveDetails.performClick();
+        waitFor(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        assertEquals("Account details saved", ShadowToast.getTextOfLatestToast());
+        JsonObject account = post("api/getAccountDetailIncomeActivity", token, new FormBody.Builder().build())
+                .getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals("001122334455", account.get("account_number").getAsString());
+        assertEquals("HDFC Bank", account.get("bank_name").getAsString());
+        assertEquals("1", account.get("type").getAsString());
+    }
+
+    @Test
+    public void payoutAccount_incompleteFormIsNotSent() throws Exception {
+        AddAccountActivity screen = openAddAccount();
+        ActivityAddAccountBinding b = (ActivityAddAccountBinding) bindingOf(screen);
+        fillForm(b);
+        // No bank chosen.
+        b.saveBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Choose Bank", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals(0, post("api/getAccountDetailIncomeActivity", token, new FormBody.Builder().build())
+                .getAsJsonArray("result").size());
+    }
+
+    @Test
+    public void settingsLogout_endsTheSessionHereAndOnTheServer() throws Exception {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setUserLocation("India");
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ViewDataBinding binding = bindingOf(screen);
+        assertTrue(binding instanceof ActivitySettingBindingImpl);
+
+        ((ActivitySettingBinding) binding).logout.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.logout).performClick();
+        // The logout call needs the token it was built with; the server then forgets that token.
+        waitFor(() -> {
+            try {
+                return post("api/getProfileDetails", token, new FormBody.Builder().build()) == null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        assertTrue(screen.isFinishing());
+        assertFalse(session.isLoggedIn());
+        assertEquals("India", session.getUserLocation());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SocialLogin.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, post("api/getProfileDetails", token, new FormBody.Builder().build()));
+    }
+
+    @Test
+    public void insufficientCoins_topUpOpensTheRechargeScreenForTheSameCall() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        InsufficientCoins dialog = new InsufficientCoins(host, 2, 60);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_topup).performClick();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(InsufficientCoinsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals(60, next.getIntExtra("callRate", 0));
+        assertFalse(dialog.isShowing());
+    }
+}

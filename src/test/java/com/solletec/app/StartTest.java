@@ -1,0 +1,133 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.solletec.app.activity.Login;
+import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.activity.Splash;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The start: Splash, the login screens and the way into MainActivity, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next started screen of the given class, passing over others (such as a permission prompt). */
+    static Intent started(Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static void passSplash() {
+        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void loggedOut_splashLeadsToSocialLogin() {
+        passSplash();
+        assertNotNull(started(SocialLogin.class));
+    }
+
+    @Test
+    public void loggedIn_splashLeadsToMainActivity() {
+        new SessionManager(RuntimeEnvironment.getApplication()).setisLoggedIn(true);
+        passSplash();
+        assertNotNull(started(MainActivity.class));
+    }
+
+    @Test
+    public void guestLogin_reachesMainActivityWithTheSessionKept() throws Exception {
+        // A guest account already made on this device (the sign-up form is BasicInformation's job).
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/register")
+                .post(new FormBody.Builder().add("login_type", "guest").add("device_id", "device-1")
+                        .add("name", "Guest").add("gender", "male").build()).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        ((android.widget.CheckBox) screen.findViewById(R.id.chkTT)).setChecked(true);
+        screen.findViewById(R.id.guest_login).performClick();
+
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
+        assertNotNull(next[0]);
+        SessionManager session = new SessionManager(screen);
+        assertTrue(session.isLoggedIn());
+        assertNotNull(session.getUserToken());
+        assertEquals("Guest", session.getUserName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        assertTrue(main.findViewById(R.id.cvbottom_navigation).isShown());
+    }
+
+    @Test
+    public void failedLogin_showsItsErrorAndStays() throws Exception {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.username)).setText("nobody");
+        ((android.widget.EditText) login.findViewById(R.id.password)).setText("wrong");
+        login.findViewById(R.id.login_btn).performClick();
+
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(started(MainActivity.class));
+        assertFalse(new SessionManager(login).isLoggedIn());
+    }
+}

@@ -1,0 +1,253 @@
+/*
+ * Stands in for the app's backend server, which can't be had here (named in the README).
+ * A small working replacement on this machine: the JDK's HttpServer bound to 127.0.0.1, every
+ * endpoint of com.solletec.app.retrofit.ApiInterface as POST /api/<name>, form-encoded, multipart or
+ * JSON, "Authorization: Bearer <token>" on the calls of a signed-in user. All state lives in memory
+ * (State); each reply is computed from that state and the request. Real-money payments are never
+ * confirmed here: reported Play purchases stay unpaid unless a test itself calls confirmPayment.
+ */
+package com.solletec.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    final State state = new State();
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, Boolean> open = new HashMap<>();
+    private final HttpServer http;
+    private final ExecutorService pool;
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        pool = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-replacement");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/api/", this::api);
+        http.createContext("/files/", this::file);
+        AccountApi.register(this);
+        PeopleApi.register(this);
+        MoneyApi.register(this);
+        GiftStoreApi.register(this);
+        LiveApi.register(this);
+        MomentApi.register(this);
+        GameApi.register(this);
+    }
+
+    /** Starts the replacement on 127.0.0.1:port (0 = a free port). */
+    public static BackendServer start(int port) {
+        try {
+            BackendServer s = new BackendServer(port);
+            s.http.start();
+            return s;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /**
+     * Marks a reported Play purchase (a recharge order, by its order id) as paid and credits its coins.
+     * Nothing in the app or the server calls this: no payment is confirmed here, only a test's own call may.
+     */
+    public boolean confirmPayment(String orderId) {
+        synchronized (state) {
+            return state.confirmPayment(orderId);
+        }
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        BackendServer s = start(port);
+        System.out.println("Backend replacement listening on " + s.baseUrl());
+    }
+
+    /** An endpoint that needs a signed-in user (a valid Bearer token). */
+    void on(String name, Handler h) {
+        handlers.put(name, h);
+        open.put(name, false);
+    }
+
+    /** An endpoint that answers without a token (sign-up, sign-in, OTP, settings). */
+    void open(String name, Handler h) {
+        handlers.put(name, h);
+        open.put(name, true);
+    }
+
+    // ---- HTTP --------------------------------------------------------------------------------
+
+    private void api(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonElement reply;
+        try {
+            String name = ex.getRequestURI().getPath().substring("/api/".length());
+            Handler h = handlers.get(name);
+            if (h == null) {
+                status = 404;
+                reply = Req.failure("No such endpoint: " + name);
+            } else {
+                Req r = new Req(this, name);
+                parse(ex, r);
+                synchronized (state) {
+                    String auth = ex.getRequestHeaders().getFirst("Authorization");
+                    if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) {
+                        r.token = auth.substring(7).trim();
+                        r.user = state.byToken(r.token);
+                    }
+                    if (r.user == null && !open.get(name)) {
+                        status = 401;
+                        reply = Req.failure("Unauthenticated.");
+                    } else {
+                        try {
+                            reply = Req.tree(h.handle(r));
+                        } catch (Req.Fail f) {
+                            status = 422;
+                            reply = Req.failure(f.getMessage());
+                        }
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            reply = Req.failure(String.valueOf(e));
+        }
+        send(ex, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        Req.Upload u;
+        synchronized (state) {
+            u = state.files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        }
+        if (u == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        else send(ex, 200, u.contentType == null ? "application/octet-stream" : u.contentType, u.bytes);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    // ---- request parsing: query, x-www-form-urlencoded, multipart/form-data, JSON ------------------
+
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
+    private static final Pattern DISPOSITION_NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
+    private static final Pattern DISPOSITION_FILE = Pattern.compile("filename=\"([^\"]*)\"");
+
+    private static void parse(HttpExchange ex, Req r) throws IOException {
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) form(query, r);
+        byte[] body = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        type = type == null ? "" : type;
+        if (type.startsWith("multipart/")) {
+            Matcher m = BOUNDARY.matcher(type);
+            if (m.find()) multipart(body, m.group(1), r);
+        } else if (type.contains("json")) {
+            String text = new String(body, StandardCharsets.UTF_8).trim();
+            if (!text.isEmpty()) r.body = JsonParser.parseString(text);
+            if (r.body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject().entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) r.add(e.getKey(), e.getValue().getAsString());
+                }
+            }
+        } else if (body.length > 0) {
+            form(new String(body, StandardCharsets.UTF_8), r);
+        }
+    }
+
+    private static void form(String text, Req r) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
+            r.add(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void multipart(byte[] body, String boundary, Req r) {
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            start += 2; // CRLF after the delimiter
+            int next = indexOf(body, delim, start);
+            if (next < 0) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headEnd < 0 || headEnd > next) break;
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            int dataEnd = Math.max(headEnd + 4, next - 2); // CRLF before the next delimiter
+            byte[] data = java.util.Arrays.copyOfRange(body, headEnd + 4, dataEnd);
+            String name = "", file = null, ctype = null;
+            for (String line : head.split("\r\n")) {
+                String lower = line.toLowerCase();
+                if (lower.startsWith("content-disposition:")) {
+                    Matcher n = DISPOSITION_NAME.matcher(line);
+                    if (n.find()) name = n.group(1);
+                    Matcher f = DISPOSITION_FILE.matcher(line);
+                    if (f.find()) file = f.group(1);
+                } else if (lower.startsWith("content-type:")) {
+                    ctype = line.substring(13).trim();
+                }
+            }
+            if (file != null) r.uploads.add(new Req.Upload(name, file, ctype, data));
+            else r.add(name, new String(data, StandardCharsets.UTF_8));
+            pos = next;
+        }
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+}

@@ -1,0 +1,192 @@
+/*
+ * Stands in for the app's backend server, which can't be had here (see BackendServer and the README).
+ * Gifts, store and backpack: the gift catalogue, sending gifts (the sender pays coins, the receiver
+ * earns beans, "227" when the coins are short), store categories and purchases (recorded unpaid),
+ * using and removing owned items with their end time, the backpack.
+ */
+package com.solletec.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class GiftStoreApi {
+
+    private GiftStoreApi() {
+    }
+
+    static void register(BackendServer s) {
+        State st = s.state;
+
+        s.on("getGiftsData", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Integer, String> c : st.giftCategories.entrySet()) {
+                List<Object> list = new ArrayList<>();
+                for (State.Gift g : st.gifts.values()) if (g.categoryId == c.getKey()) list.add(gift(r, g));
+                out.add(Req.o("id", c.getKey(), "name", c.getValue(), "gifts", list));
+            }
+            return Req.ok(out);
+        });
+        s.on("getGift", r -> {
+            List<Object> list = new ArrayList<>();
+            for (State.Gift g : st.gifts.values()) list.add(gift(r, g));
+            return Req.o("status", true, "result", list);
+        });
+
+        s.on("sendUserGift", r -> {
+            State.Gift g = giftOf(st, r);
+            State.User to = st.byAnyId(r.any("receiver_profile_id", "receiver_id", "profile_id"));
+            st.sendGift(r.user, to, g, 1, r.any("call_unique_id", "channel_name", "room"));
+            return sent(r);
+        });
+        s.on("sendUserNewGift", r -> {
+            State.Gift g = giftOf(st, r);
+            int count = Math.max(1, r.num("count", 1));
+            List<State.User> to = new ArrayList<>();
+            JsonElement list = r.body.isJsonObject() ? r.body.getAsJsonObject().get("receivers") : null;
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) to.add(st.byAnyId(e.getAsJsonObject().get("user_id").getAsString()));
+            }
+            if (to.isEmpty()) to.add(st.byAnyId(r.any("receiver_profile_id", "receiver_id")));
+            if (r.user.coins < (long) g.amount * count * to.size()) throw new Req.Fail("227");
+            for (State.User u : to) st.sendGift(r.user, u, g, count, r.any("room_id", "channel_name", "room"));
+            return sent(r);
+        });
+        // Marks that the sender has gifted this receiver, which opens the chat between them.
+        s.on("addUserGift", r -> {
+            State.User to = st.byAnyId(r.need("receiver_profile_id"));
+            st.chatUnlocked.add(r.user.id + ":" + to.id);
+            return Req.ok("Gift added.");
+        });
+
+        s.on("getStoreCategoryList", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Integer, String> c : st.storeCategories.entrySet()) {
+                List<Object> stores = new ArrayList<>();
+                for (State.StoreItem i : st.storeItems.values()) if (i.categoryId == c.getKey()) stores.add(store(r, st, i, owned(st, r.user, i)));
+                out.add(Req.o("id", c.getKey(), "name", c.getValue(), "stores", stores));
+            }
+            return Req.ok(out);
+        });
+        s.on("getStorePurchaseList", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Integer, String> c : st.storeCategories.entrySet()) {
+                List<Object> stores = new ArrayList<>();
+                for (State.BackpackItem b : st.backpack) {
+                    if (b.userId == r.user.id && b.storeId > 0 && b.categoryId == c.getKey()) stores.add(store(r, st, st.storeItems.get(b.storeId), b));
+                }
+                if (!stores.isEmpty()) out.add(Req.o("id", c.getKey(), "name", c.getValue(), "stores", stores));
+            }
+            return Req.ok(out);
+        });
+        // A store item is bought with coins ("227" when short) for the plan's days, added to any
+        // time still left.
+        s.on("purchaseStoreItem", r -> {
+            State.StoreItem item = st.storeItems.get(r.num("store_id"));
+            if (item == null) throw new Req.Fail("No such store item.");
+            int[] plan = null;
+            for (int[] p : item.plans) if (p[1] == r.num("coin", -1) || (r.has("plan_id") && p[0] == r.num("plan_id"))) plan = p;
+            if (plan == null) throw new Req.Fail("No such plan for this item.");
+            st.move(r.user, "coins", -plan[1], "store", 0, item.name);
+            State.BackpackItem b = owned(st, r.user, item);
+            if (b == null) {
+                b = new State.BackpackItem();
+                b.id = st.backpack.size() + 1; b.userId = r.user.id; b.storeId = item.id; b.categoryId = item.categoryId;
+                b.name = item.name; b.image = item.image; b.animationFile = item.animationFile; b.type = "store";
+                st.backpack.add(b);
+            }
+            b.endTime = Math.max(b.endTime, st.now()) + plan[2] * 86_400_000L;
+            return Req.ok(store(r, st, item, b));
+        });
+        s.on("useRemoveItem", r -> {
+            State.StoreItem item = st.storeItems.get(r.num("store_id"));
+            State.BackpackItem b = item == null ? null : owned(st, r.user, item);
+            if (b == null) throw new Req.Fail("You don't own this item.");
+            return use(st, r.user, b, r.str("type").equals("use"), r, st.storeItems.get(b.storeId));
+        });
+
+        s.on("getBackpack", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Integer, String> c : st.backpackCategories.entrySet()) {
+                List<Object> items = new ArrayList<>();
+                for (State.BackpackItem b : st.backpack) {
+                    if (b.userId == r.user.id && b.categoryId == c.getKey()) items.add(backpackItem(r, st, b));
+                }
+                out.add(Req.o("id", c.getKey(), "name", c.getValue(), "backpacks", items));
+            }
+            return Req.ok(out);
+        });
+        s.on("applyBackpacksAvailability", r -> {
+            int id = r.num("backpack_id");
+            for (State.BackpackItem b : st.backpack) {
+                if (b.id == id && b.userId == r.user.id) return use(st, r.user, b, r.str("type").equals("add"), r, null);
+            }
+            throw new Req.Fail("No such backpack item.");
+        });
+        // The item a profile has in use in one category (type); the app reads success itself.
+        s.on("getBackpacksIsUsing", r -> {
+            State.User u = r.has("profile_id") ? st.byAnyId(r.str("profile_id")) : r.user;
+            int category = r.num("type", 0);
+            for (State.BackpackItem b : st.backpack) {
+                if (b.userId == u.id && b.using && b.endTime >= st.now() && (category == 0 || b.categoryId == category)) {
+                    return Req.ok(Req.o("backpack_category_id", b.categoryId, "animation_file", r.url(b.animationFile),
+                            "backpack_name", b.name));
+                }
+            }
+            return Req.soft("No item in use.", null);
+        });
+    }
+
+    private static State.Gift giftOf(State st, Req r) {
+        State.Gift g = st.gifts.get(r.num("gift_id"));
+        if (g == null) throw new Req.Fail("No such gift.");
+        return g;
+    }
+
+    private static Object sent(Req r) {
+        JsonObject o = Req.ok(r.user.coins);
+        o.addProperty("male_lucky_reward_point", 0);
+        o.addProperty("female_lucky_reward_point", 0);
+        return o;
+    }
+
+    private static State.BackpackItem owned(State st, State.User u, State.StoreItem item) {
+        for (State.BackpackItem b : st.backpack) if (b.userId == u.id && b.storeId == item.id) return b;
+        return null;
+    }
+
+    /** Puts an owned, unexpired item in use (one per category) or takes it out of use. */
+    private static Object use(State st, State.User u, State.BackpackItem b, boolean use, Req r, State.StoreItem item) {
+        if (use) {
+            if (b.endTime < st.now()) throw new Req.Fail("This item has expired.");
+            for (State.BackpackItem x : st.backpack) if (x.userId == u.id && x.categoryId == b.categoryId) x.using = false;
+        }
+        b.using = use;
+        return Req.ok(item == null ? backpackItem(r, st, b) : store(r, st, item, b));
+    }
+
+    static JsonObject gift(Req r, State.Gift g) {
+        return Req.o("id", g.id, "gift_category_id", g.categoryId, "gift_name", g.name, "amount", g.amount,
+                "image", r.url(g.image), "animation_file", r.url(g.animationFile), "sound_file", r.url(g.soundFile),
+                "is_animated", g.animationFile.isEmpty() ? 0 : 1, "animation_type", 0, "image_type", "png", "full_screen", "0",
+                "percentage_amount", 0, "status", 1);
+    }
+
+    private static JsonObject store(Req r, State st, State.StoreItem i, State.BackpackItem owned) {
+        List<Object> plans = new ArrayList<>();
+        for (int[] p : i.plans) plans.add(Req.o("id", p[0], "store_id", i.id, "coin", p[1], "validity", p[2]));
+        return Req.o("id", i.id, "store_category_id", i.categoryId, "store_name", i.name, "image", r.url(i.image),
+                "animation_file", r.url(i.animationFile), "sound_file", r.url(i.soundFile), "storeplan", plans,
+                "current_plan_coin", i.plans.get(0)[1], "current_time", st.now(), "end_time", owned == null ? 0 : owned.endTime,
+                "is_using", owned != null && owned.using ? 1 : 0);
+    }
+
+    private static JsonObject backpackItem(Req r, State st, State.BackpackItem b) {
+        return Req.o("id", b.id, "backpack_category_id", b.categoryId, "backpack_name", b.name, "image", r.url(b.image),
+                "animation_file", r.url(b.animationFile), "type", b.type, "is_using", b.using ? 1 : 0,
+                "current_time", st.now(), "end_time", b.endTime);
+    }
+}

@@ -1,0 +1,217 @@
+/*
+ * Stands in for the app's backend server, which can't be had here (see BackendServer and the README).
+ * Money: wallet balance and history, recharge and subscription plans, in-app purchases recorded as
+ * unpaid orders (nothing here confirms a payment), beans to diamonds, payout accounts and cash-out
+ * requests with the app's threshold, income reports, the trading account.
+ */
+package com.solletec.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class MoneyApi {
+
+    private MoneyApi() {
+    }
+
+    static void register(BackendServer s) {
+        State st = s.state;
+
+        BackendServer.Handler wallet = r -> {
+            State.User u = r.user;
+            JsonObject o = Req.ok(Req.o("total_point", u.coins, "redemablePoints", u.beans));
+            o.add("femaleBalance", Req.o("redeem_point", u.beans, "purchase_points", u.coins, "points", u.coins));
+            o.add("maleBalance", Req.o("earning_points", u.beans, "earning_redeem_point", u.beans,
+                    "purchase_points", u.coins, "purchase_redeem_point", 0));
+            o.add("weeklyEarningBeansData", Req.o("weekly_earning_beans", earnedSince(st, u, st.now() - 7 * 86_400_000L)));
+            return o;
+        };
+        s.on("getWalletAmount", wallet);
+        s.on("getWalletAmount2", wallet);
+        s.on("getWalletPurchasePoints", r -> Req.ok(Req.o("purchase_points", r.user.coins)));
+
+        // A Play purchase is reported here; the order is kept unpaid, since no payment can be
+        // verified on this machine.
+        s.on("inAppPaymentSuccess", r -> {
+            String id = r.need("order_id");
+            if (st.orders.containsKey(id)) throw new Req.Fail("This order was already reported.");
+            State.Order o = new State.Order();
+            o.id = id; o.kind = "recharge"; o.userId = r.user.id; o.planId = r.str("plan_id");
+            o.purchaseToken = r.str("purchase_token"); o.createdAt = st.now();
+            o.amount = r.num("plan_amount", 0);
+            Map<String, Object> plan = plan(st, o.planId, o.amount);
+            o.coins = plan == null ? 0 : ((Number) plan.get("points")).longValue();
+            st.orders.put(id, o);
+            return Req.ok(order(o));
+        });
+        s.on("acknowledgePayLatest", r -> {
+            String token = r.need("purchase_token");
+            for (State.Order o : st.orders.values()) {
+                if (o.userId == r.user.id && o.purchaseToken.equals(token)) return Req.ok(order(o));
+            }
+            State.Order o = new State.Order();
+            o.id = "GPA-" + st.hex(6); o.kind = "recharge"; o.userId = r.user.id; o.productId = r.str("product_id");
+            o.purchaseToken = token; o.createdAt = st.now();
+            Map<String, Object> plan = plan(st, o.productId, -1);
+            o.coins = plan == null ? 0 : ((Number) plan.get("points")).longValue();
+            st.orders.put(o.id, o);
+            return Req.ok(order(o));
+        });
+        s.on("deleteGoogleInAppPurchase", r -> {
+            int before = st.orders.size();
+            st.orders.values().removeIf(o -> o.userId == r.user.id && o.kind.equals("recharge") && !o.paid);
+            return Req.ok(Req.o("deleted", before - st.orders.size()));
+        });
+
+        // Coin plans for recharge: rupee plans and dollar plans.
+        s.on("getRechargePlanList", r -> {
+            List<Object> inr = new ArrayList<>(), usd = new ArrayList<>();
+            for (Map<String, Object> p : st.rechargePlans) (p.get("currency").equals("INR") ? inr : usd).add(p);
+            return Req.ok(Req.o("inr_data", inr, "dollar_data", usd));
+        });
+
+        s.on("subScriptonList", r -> {
+            JsonObject o = Req.ok(st.subscriptionPlans);
+            o.addProperty("keyid", "");
+            o.addProperty("keysecret", "");
+            return o;
+        });
+
+        s.on("getBeansDiamondList", r -> Req.ok(st.exchangeOptions));
+        s.on("exchangeBeansToDiamond", r -> {
+            int id = r.num("exchangebean_id");
+            for (Map<String, Object> e : st.exchangeOptions) {
+                if (((Integer) e.get("id")) != id) continue;
+                long beans = (Integer) e.get("beans"), diamonds = (Integer) e.get("diamond");
+                if (r.user.beans < beans) throw new Req.Fail("Insufficient beans.");
+                st.move(r.user, "beans", -beans, "exchange", 0, diamonds + " diamonds");
+                st.move(r.user, "coins", diamonds, "exchange", 0, beans + " beans");
+                return Req.ok(Req.o("beans", r.user.beans, "diamond", r.user.coins));
+            }
+            throw new Req.Fail("No such exchange.");
+        });
+
+        s.on("getTradingAccount", r -> Req.ok(Req.o("is_trade_account", r.user.tradeAccount ? 1 : 0, "total_points", r.user.coins)));
+
+        s.on("getWalletHistroyFilter", r -> {
+            long day = 86_400_000L, now = st.now();
+            boolean last = r.str("filter").equals("last_week");
+            long from = now - (last ? 14 : 7) * day, to = now - (last ? 7 : 0) * day;
+            List<Object> days = new ArrayList<>();
+            for (long d = from; d < to; d += day) {
+                long sum = 0;
+                for (State.Txn t : st.ledger) {
+                    if (t.userId == r.user.id && t.purse.equals("beans") && t.amount > 0 && t.time >= d && t.time < d + day) sum += t.amount;
+                }
+                days.add(Req.o("date", st.day(d), "total_credited", String.valueOf(sum)));
+            }
+            return Req.ok(Req.o("wallet_history", days));
+        });
+
+        s.on("getTransactionHistoryFemale", r -> {
+            List<State.Txn> mine = new ArrayList<>();
+            for (int i = st.ledger.size() - 1; i >= 0; i--) if (st.ledger.get(i).userId == r.user.id) mine.add(st.ledger.get(i));
+            int per = 20, page = r.page(), from = Math.min(mine.size(), (page - 1) * per);
+            Map<String, List<Object>> byDay = new TreeMap<>();
+            for (State.Txn t : mine.subList(from, Math.min(mine.size(), from + per))) {
+                byDay.computeIfAbsent(st.day(t.time), k -> new ArrayList<>()).add(Req.o("title", title(st, t),
+                        "points", (t.amount > 0 ? "+" : "") + t.amount, "created_at", st.date(t.time)));
+            }
+            return Req.ok(Req.o("wallet_history", byDay, "last_page", Math.max(1, (mine.size() + per - 1) / per),
+                    "wallet_balance", Req.o("total_point", r.user.coins)));
+        });
+
+        s.on("getWalletHistoryFemaleNewIncomeActivity", r -> {
+            State.User u = r.user;
+            Map<String, Object> country = country(st, u.account.getOrDefault("country_id", u.countryId));
+            JsonObject o = Req.ok(Req.o("redeem_point", u.beans, "amount_inr", String.valueOf(u.beans / (float) State.BEANS_PER_INR),
+                    "amount_dollar", String.format(java.util.Locale.ROOT, "%.2f", u.beans / (float) State.BEANS_PER_INR / 80f)));
+            o.add("payout_fees", Req.o("payout_fee", State.PAYOUT_FEE));
+            o.add("country_data", Req.o("country_details", countryJson(country)));
+            return o;
+        });
+
+        s.on("getAccountDetailIncomeActivity", r -> {
+            Map<String, String> a = r.user.account;
+            return Req.ok(a.isEmpty() ? List.of() : List.of(a));
+        });
+
+        s.on("getCountryListDetail", r -> {
+            List<Object> data = new ArrayList<>();
+            for (Map<String, Object> c : st.countries) data.add(countryJson(c));
+            return Req.ok(Req.o("data", data));
+        });
+
+        // type 1 bank, 2 UPI, 3 Epay, 4 phone; the app reads success itself.
+        s.on("upDateAccountNew", r -> {
+            String type = r.need("type");
+            String missing = type.equals("1") ? firstEmpty(r, "account_name", "account_number", "ifsc_code")
+                    : type.equals("2") ? firstEmpty(r, "upi_id") : type.equals("3") ? firstEmpty(r, "email")
+                    : type.equals("4") ? firstEmpty(r, "mobile") : "type";
+            if (missing != null) return Req.soft("The " + missing + " field is required.", null);
+            Map<String, String> a = r.user.account;
+            for (String k : new String[]{"account_name", "bank_name", "ifsc_code", "account_number", "address", "email",
+                    "mobile", "upi_id", "type", "country_id"}) {
+                if (r.has(k) || !a.containsKey(k)) a.put(k, r.str(k));
+            }
+            return Req.ok("Account details saved.");
+        });
+
+        s.on("redeemCoins", r -> {
+            int amount = r.num("amount");
+            if (amount < State.REDEEM_THRESHOLD) throw new Req.Fail("Current coins must be " + State.REDEEM_THRESHOLD + " to redeem");
+            if (amount > r.user.beans) throw new Req.Fail("Insufficient beans.");
+            if (r.user.account.isEmpty()) throw new Req.Fail("Add a payout account first.");
+            st.move(r.user, "beans", -amount, "redeem", 0, "cash out");
+            Map<String, Object> req = State.map("id", st.payoutRequests.size() + 1, "user_id", r.user.id, "redeem_point", amount,
+                    "amount_inr", amount / State.BEANS_PER_INR, "status", "pending", "payment_date", st.date(st.now()),
+                    "account", new java.util.LinkedHashMap<>(r.user.account));
+            st.payoutRequests.add(req);
+            return Req.ok(req);
+        });
+    }
+
+    private static String title(State st, State.Txn t) {
+        State.User other = st.users.get(t.otherId);
+        String who = other == null ? "" : (t.amount > 0 ? " from " : " to ") + other.name;
+        return t.kind.replace('_', ' ') + who + (t.note == null || t.note.isEmpty() ? "" : " (" + t.note + ")");
+    }
+
+    static long earnedSince(State st, State.User u, long since) {
+        long sum = 0;
+        for (State.Txn t : st.ledger) if (t.userId == u.id && t.purse.equals("beans") && t.amount > 0 && t.time >= since) sum += t.amount;
+        return sum;
+    }
+
+    private static String firstEmpty(Req r, String... names) {
+        for (String n : names) if (!r.has(n)) return n;
+        return null;
+    }
+
+    private static Map<String, Object> plan(State st, String id, long amount) {
+        for (Map<String, Object> p : st.rechargePlans) if (String.valueOf(p.get("id")).equals(id)) return p;
+        for (Map<String, Object> p : st.rechargePlans) if (((Number) p.get("amount")).longValue() == amount) return p;
+        return null;
+    }
+
+    private static JsonObject order(State.Order o) {
+        return Req.o("order_id", o.id, "coins", o.coins, "status", o.paid ? "paid" : "unpaid");
+    }
+
+    private static Map<String, Object> country(State st, String id) {
+        for (Map<String, Object> c : st.countries) if (String.valueOf(c.get("id")).equals(id)) return c;
+        return st.countries.get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static JsonObject countryJson(Map<String, Object> c) {
+        List<Object> methods = new ArrayList<>();
+        for (String m : (List<String>) c.get("methods")) methods.add(Req.o("payment_method", Req.o("name", m)));
+        return Req.o("id", c.get("id"), "country_id", String.valueOf(c.get("id")), "country_name", c.get("country_name"),
+                "country_code", c.get("country_code"), "flag", c.get("flag"), "country_payout_methods", methods);
+    }
+}

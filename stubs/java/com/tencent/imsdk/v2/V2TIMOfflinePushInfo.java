@@ -1,0 +1,5 @@
+// Stand-in for Tencent IM (com.tencent.imsdk:imsdk-plus, not served here).
+package com.tencent.imsdk.v2;
+
+public class V2TIMOfflinePushInfo {
+}

@@ -1,0 +1,207 @@
+// Stand-in for Zego Express (im.zego:express-video, not served here). There is no media engine or room
+// server here: the engine keeps which rooms it is in and which streams it plays, and answers through
+// the event handler and callbacks on the main thread as the SDK does (room logins succeed; a played
+// stream stays requesting, since nothing publishes it; capture, preview and publishing do nothing).
+package im.zego.zegoexpress;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler;
+import im.zego.zegoexpress.callback.IZegoDestroyCompletionCallback;
+import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.callback.IZegoIMSendBarrageMessageCallback;
+import im.zego.zegoexpress.callback.IZegoIMSendCustomCommandCallback;
+import im.zego.zegoexpress.callback.IZegoRoomLoginCallback;
+import im.zego.zegoexpress.constants.ZegoANSMode;
+import im.zego.zegoexpress.constants.ZegoAudioDeviceMode;
+import im.zego.zegoexpress.constants.ZegoPlayerState;
+import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.constants.ZegoRoomMode;
+import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
+import im.zego.zegoexpress.constants.ZegoVideoMirrorMode;
+import im.zego.zegoexpress.entity.ZegoAudioConfig;
+import im.zego.zegoexpress.entity.ZegoCanvas;
+import im.zego.zegoexpress.entity.ZegoCustomVideoProcessConfig;
+import im.zego.zegoexpress.entity.ZegoEngineProfile;
+import im.zego.zegoexpress.entity.ZegoPlayerConfig;
+import im.zego.zegoexpress.entity.ZegoPublisherConfig;
+import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoUser;
+import im.zego.zegoexpress.entity.ZegoVideoConfig;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class ZegoExpressEngine {
+    /** Error code for a room message sent to a room the engine is not in. */
+    private static final int ERROR_ROOM_NOT_LOGGED_IN = 1000002;
+
+    private static ZegoExpressEngine engine;
+    private static ZegoRoomMode roomMode = ZegoRoomMode.SINGLE_ROOM;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private IZegoEventHandler handler;
+    private final Set<String> rooms = new LinkedHashSet<>();
+    private final Set<String> playing = new LinkedHashSet<>();
+    private ZegoUser user;
+    private long messageCount;
+
+    private ZegoExpressEngine() {
+    }
+
+    public static synchronized ZegoExpressEngine createEngine(ZegoEngineProfile profile, IZegoEventHandler eventHandler) {
+        if (engine == null) engine = new ZegoExpressEngine();
+        engine.handler = eventHandler;
+        return engine;
+    }
+
+    public static synchronized void destroyEngine(IZegoDestroyCompletionCallback callback) {
+        if (engine != null) engine.handler = null;
+        engine = null;
+        if (callback != null) new Handler(Looper.getMainLooper()).post(callback::onDestroyCompletion);
+    }
+
+    public static synchronized ZegoExpressEngine getEngine() {
+        return engine;
+    }
+
+    public static void setRoomMode(ZegoRoomMode mode) {
+        roomMode = mode;
+    }
+
+    public void setEventHandler(IZegoEventHandler eventHandler) {
+        handler = eventHandler;
+    }
+
+    private void event(java.util.function.Consumer<IZegoEventHandler> call) {
+        main.post(() -> {
+            IZegoEventHandler h = handler;
+            if (h != null) call.accept(h);
+        });
+    }
+
+    public void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config) {
+        loginRoom(roomID, user, config, null);
+    }
+
+    /** In single-room mode the room already joined is left first. */
+    public void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config, IZegoRoomLoginCallback callback) {
+        if (roomMode == ZegoRoomMode.SINGLE_ROOM) {
+            for (String other : new ArrayList<>(rooms)) if (!other.equals(roomID)) logoutRoom(other);
+        }
+        this.user = user;
+        rooms.add(roomID);
+        event(h -> h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINING, 0, new JSONObject()));
+        event(h -> h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINED, 0, new JSONObject()));
+        if (callback != null) main.post(() -> callback.onRoomLoginResult(0, new JSONObject()));
+    }
+
+    public void logoutRoom() {
+        for (String room : new ArrayList<>(rooms)) logoutRoom(room);
+    }
+
+    public void logoutRoom(String roomID) {
+        if (rooms.remove(roomID)) {
+            event(h -> h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGOUT, 0, new JSONObject()));
+        }
+    }
+
+    public void switchRoom(String fromRoomID, String toRoomID, ZegoRoomConfig config) {
+        logoutRoom(fromRoomID);
+        loginRoom(toRoomID, user, config);
+    }
+
+    public void startPlayingStream(String streamID, ZegoCanvas canvas) {
+        startPlayingStream(streamID, canvas, null);
+    }
+
+    public void startPlayingStream(String streamID, ZegoCanvas canvas, ZegoPlayerConfig config) {
+        if (playing.add(streamID)) {
+            event(h -> h.onPlayerStateUpdate(streamID, ZegoPlayerState.PLAY_REQUESTING, 0, new JSONObject()));
+        }
+    }
+
+    public void stopPlayingStream(String streamID) {
+        if (playing.remove(streamID)) {
+            event(h -> h.onPlayerStateUpdate(streamID, ZegoPlayerState.NO_PLAY, 0, new JSONObject()));
+        }
+    }
+
+    public void sendCustomCommand(String roomID, String command, ArrayList<ZegoUser> toUserList, IZegoIMSendCustomCommandCallback callback) {
+        int result = rooms.contains(roomID) ? 0 : ERROR_ROOM_NOT_LOGGED_IN;
+        if (callback != null) main.post(() -> callback.onIMSendCustomCommandResult(result));
+    }
+
+    public void sendBarrageMessage(String roomID, String message, IZegoIMSendBarrageMessageCallback callback) {
+        int result = rooms.contains(roomID) ? 0 : ERROR_ROOM_NOT_LOGGED_IN;
+        String messageID = result == 0 ? String.valueOf(++messageCount) : "";
+        if (callback != null) main.post(() -> callback.onIMSendBarrageMessageResult(result, messageID));
+    }
+
+    public ZegoMediaPlayer createMediaPlayer() {
+        return new ZegoMediaPlayer();
+    }
+
+    // Capture, preview, publishing and audio settings: no device here, so these change nothing.
+
+    public void muteAllPlayStreamAudio(boolean mute) {
+    }
+
+    public void setVideoConfig(ZegoVideoConfig config) {
+    }
+
+    public void setAudioConfig(ZegoAudioConfig config) {
+    }
+
+    public void setAudioDeviceMode(ZegoAudioDeviceMode mode) {
+    }
+
+    public void setANSMode(ZegoANSMode mode) {
+    }
+
+    public void setVideoMirrorMode(ZegoVideoMirrorMode mode) {
+    }
+
+    public void enableCamera(boolean enable) {
+    }
+
+    public void enableAudioCaptureDevice(boolean enable) {
+    }
+
+    public void enableCustomVideoProcessing(boolean enable, ZegoCustomVideoProcessConfig config) {
+    }
+
+    public void setCustomVideoProcessHandler(IZegoCustomVideoProcessHandler handler) {
+    }
+
+    public void setCustomVideoCaptureHandler(Object handler) {
+    }
+
+    public void startSoundLevelMonitor(int millisecond) {
+    }
+
+    public void stopSoundLevelMonitor() {
+    }
+
+    public void startPreview(ZegoCanvas canvas) {
+    }
+
+    public void stopPreview() {
+    }
+
+    public void startPublishingStream(String streamID, ZegoPublisherConfig config, ZegoPublishChannel channel) {
+    }
+
+    public void stopPublishingStream() {
+    }
+
+    public void muteMicrophone(boolean mute) {
+    }
+
+    public void useFrontCamera(boolean enable) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Zego Express (im.zego:express-video, not served here): no media engine; see ZegoExpressEngine.
+package im.zego.zegoexpress.entity;
+
+public class ZegoPlayerConfig {
+    public String roomID;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Zego Express (im.zego:express-video, not served here): no media engine; see ZegoExpressEngine.
+package im.zego.zegoexpress.entity;
+
+public class ZegoUser {
+    public String userID;
+
+    public ZegoUser(String userID) {
+        this.userID = userID;
+    }
+}
