@@ -91,7 +91,7 @@ final class MomentApi {
                 State.User u = st.users.get((Integer) c.get("user_id"));
                 if (u.deleted) continue;
                 data.add(Req.o("id", c.get("id"), "moment_id", m.id, "user_id", u.id, "profile_id", u.profileId, "name", u.name,
-                        "profile_pic", r.url(u.images.get(0)), "message", c.get("message"), "created_at", st.date((Long) c.get("time"))));
+                        "profile_pic", r.url(u.images.get(0)), "message", c.get("message"), "created_at", st.iso((Long) c.get("time"))));
             }
             return Req.ok(Req.paged(data, r.page(), 20));
         });

@@ -16,7 +16,6 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -29,7 +28,10 @@ import com.solletec.app.databinding.ActivityAddAccountBinding;
 import com.solletec.app.databinding.ActivityAddAccountBindingImpl;
 import com.solletec.app.databinding.ActivitySettingBinding;
 import com.solletec.app.databinding.ActivitySettingBindingImpl;
+import com.solletec.app.databinding.ActivityWalletBinding;
+import com.solletec.app.databinding.ActivityWalletBindingImpl;
 import com.solletec.app.dialog.InsufficientCoins;
+import com.solletec.app.epayactivity.WalletActivity;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.utils.SessionManager;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,8 +137,27 @@ public class ScreensTest {
     }
 
     @Test
-    public void payoutAccount_bankChosenFromTheListIsSavedOnTheServer() throws Exception {
-        AddAccountActivity screen = openAddAccount();
+    public void payoutAccount_fromTheWalletCountryAndBankPickersToTheServer() throws Exception {
+        // The e-pay wallet (opened by the income report) picks the payout country, then opens
+        // the bank-account form for it.
+        Intent walletIntent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)
+                .putExtra("payForCountry", "India");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, walletIntent).setup().get();
+        ActivityWalletBinding w = (ActivityWalletBinding) bindingOf(wallet);
+        assertTrue(w instanceof ActivityWalletBindingImpl);
+        assertEquals("India", w.tvCountryNameInput.getText().toString());
+        w.linear1.performClick();
+        Dialog countries = ShadowDialog.getLatestDialog();
+        ListView countryList = countries.findViewById(R.id.bank_list);
+        waitFor(() -> countryList.getCount() > 0);
+        assertEquals("Philippines", countryList.getItemAtPosition(1));
+        countryList.performItemClick(null, 1, 1);
+        assertEquals("Philippines", w.tvCountryNameInput.getText().toString());
+        w.rlBankTransfer.performClick();
+        Intent formIntent = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(AddAccountActivity.class.getName(), formIntent.getComponent().getClassName());
+
+        AddAccountActivity screen = Robolectric.buildActivity(AddAccountActivity.class, formIntent).setup().get();
         ViewDataBinding binding = bindingOf(screen);
         assertTrue(binding instanceof ActivityAddAccountBindingImpl);
         ActivityAddAccountBinding b = (ActivityAddAccountBinding) binding;
@@ -160,6 +182,7 @@ public class ScreensTest {
         assertEquals("001122334455", account.get("account_number").getAsString());
         assertEquals("HDFC Bank", account.get("bank_name").getAsString());
         assertEquals("1", account.get("type").getAsString());
+        assertEquals("2", account.get("country_id").getAsString());
     }
 
     @Test

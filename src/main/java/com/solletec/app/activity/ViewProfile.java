@@ -263,7 +263,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
                     finish();
                 }
                 if (fLiveStatus.equalsIgnoreCase("party")) {
-                    partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://realtime-db.example/", String.valueOf(partyHostId)).child("pass");
+                    partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://password-db.example/", String.valueOf(partyHostId)).child("pass");
                     partyPasswordSetDB.addListenerForSingleValueEvent(new ValueEventListener() {
                         public void onDataChange(DataSnapshot snapshot) {
                             Log.e("snapshotViewProfile", "" + snapshot.getKey());

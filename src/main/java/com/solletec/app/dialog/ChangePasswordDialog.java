@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,27 +22,49 @@ import com.solletec.app.utils.Constant;
 
 /**
  * Changes the login password: old password, new password twice (at least 6 characters each),
- * sent with changePasswordNew.
+ * sent with changePasswordNew. Shows itself.
  */
 public class ChangePasswordDialog extends Dialog implements ApiResponseInterface {
 
     EditText etOldPassword, etPassword, etConfirmPassword;
-    View submit;
+    Button submit;
 
     public ChangePasswordDialog(Context context) {
         super(context);
-        View root = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_change_password, null, false).getRoot();
+        // dialog_change_password is an empty card (no binding fixes its views): the fields go in here.
+        ViewGroup root = (ViewGroup) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_change_password, null, false).getRoot();
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setBackgroundColor(Color.WHITE);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        box.setPadding(pad, pad, pad, pad);
+        etOldPassword = passwordField(context, "Old password");
+        etPassword = passwordField(context, "New password");
+        etConfirmPassword = passwordField(context, "Confirm new password");
+        submit = new Button(context);
+        submit.setText("Submit");
+        Button cancel = new Button(context);
+        cancel.setText("Cancel");
+        box.addView(etOldPassword);
+        box.addView(etPassword);
+        box.addView(etConfirmPassword);
+        box.addView(submit);
+        box.addView(cancel);
+        root.addView(box);
         setContentView(root);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        etOldPassword = root.findViewById(R.id.etOldPassword);
-        etPassword = root.findViewById(R.id.etPassword);
-        etConfirmPassword = root.findViewById(R.id.etConfirmPassword);
-        submit = root.findViewById(R.id.btnSubmit);
-        root.findViewById(R.id.close_dialog).setOnClickListener(v -> dismiss());
+        cancel.setOnClickListener(v -> dismiss());
         submit.setOnClickListener(v -> submit());
         show();
+    }
+
+    static EditText passwordField(Context context, String hint) {
+        EditText field = new EditText(context);
+        field.setHint(hint);
+        field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        return field;
     }
 
     void submit() {

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,19 +19,36 @@ import com.solletec.app.utils.SessionManager;
 
 /**
  * A complaint to the support team, sent as a message to the admin account (sendMessageToAdmin).
+ * Shows itself.
  */
 public class ComplaintDialog extends Dialog {
 
     public ComplaintDialog(Context context) {
         super(context);
-        View root = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_complaint, null, false).getRoot();
+        // dialog_complaint is an empty card (no binding fixes its views): the field goes in here.
+        ViewGroup root = (ViewGroup) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_complaint, null, false).getRoot();
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setBackgroundColor(Color.WHITE);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        box.setPadding(pad, pad, pad, pad);
+        EditText reason = new EditText(context);
+        reason.setHint("Describe your problem");
+        reason.setMinLines(3);
+        Button submit = new Button(context);
+        submit.setText("Submit");
+        Button cancel = new Button(context);
+        cancel.setText("Cancel");
+        box.addView(reason);
+        box.addView(submit);
+        box.addView(cancel);
+        root.addView(box);
         setContentView(root);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        EditText reason = root.findViewById(R.id.report_reason);
-        root.findViewById(R.id.close_dialog).setOnClickListener(v -> dismiss());
-        root.findViewById(R.id.btnSubmit).setOnClickListener(v -> {
+        cancel.setOnClickListener(v -> dismiss());
+        submit.setOnClickListener(v -> {
             String text = reason.getText().toString().trim();
             if (text.isEmpty()) {
                 Toast.makeText(getContext(), "Write your complaint", Toast.LENGTH_SHORT).show();

@@ -1,12 +1,14 @@
 package com.solletec.app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Switch;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,23 +18,39 @@ import com.solletec.app.retrofit.ApiManager;
 
 /**
  * Lets a host go online (1) or offline (0): the server is told (changeOnlineStatus), and the
- * "Me" tab shows the status and publishes it to the presence list.
+ * "Me" tab shows the status and publishes it to the presence list. Shows itself.
  */
 public class OnlineStatusDialog extends Dialog {
 
     public OnlineStatusDialog(MyAccountFragment fragment, int onlineStatus) {
         super(fragment.requireContext());
-        View root = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_change_online_status, null, false).getRoot();
+        Context context = getContext();
+        // dialog_change_online_status is an empty card (no binding fixes its views): the switch goes in here.
+        ViewGroup root = (ViewGroup) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_change_online_status, null, false).getRoot();
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setBackgroundColor(Color.WHITE);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        box.setPadding(pad, pad, pad, pad);
+        Switch statusSwitch = new Switch(context);
+        statusSwitch.setText("Online");
+        statusSwitch.setChecked(onlineStatus == 1);
+        Button save = new Button(context);
+        save.setText("Save");
+        Button cancel = new Button(context);
+        cancel.setText("Cancel");
+        box.addView(statusSwitch);
+        box.addView(save);
+        box.addView(cancel);
+        root.addView(box);
         setContentView(root);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        CompoundButton statusSwitch = root.findViewById(R.id.status_switch);
-        statusSwitch.setChecked(onlineStatus == 1);
-        root.findViewById(R.id.close_dialog).setOnClickListener(v -> dismiss());
-        root.findViewById(R.id.btnSubmit).setOnClickListener(v -> {
+        cancel.setOnClickListener(v -> dismiss());
+        save.setOnClickListener(v -> {
             int status = statusSwitch.isChecked() ? 1 : 0;
-            new ApiManager(getContext()).changeOnlineStatus(status);
+            new ApiManager(context).changeOnlineStatus(status);
             fragment.markOnlineStatus(status);
             fragment.setFireStatus(status == 1 ? "Online" : "Offline");
             dismiss();

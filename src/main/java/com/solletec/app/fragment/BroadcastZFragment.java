@@ -143,7 +143,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
         gender = new SessionManager(getContext()).getGender();
         location = new SessionManager(getContext()).getUserLocation();
         commonMethods = new CommonMethods();
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.example/",  "party-room");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://room-db.example/",  "party-room");
         new ApiManager(getContext(), this).getBannerList2("1");
 
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

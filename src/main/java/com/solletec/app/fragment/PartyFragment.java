@@ -73,7 +73,7 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPartyBinding.inflate(getLayoutInflater());
         commonMethods = new CommonMethods();
-        partyAudienceDatabaseReference = commonMethods.firebaseDatabaseReference("https://lobby-data.example/", "party-room");
+        partyAudienceDatabaseReference = commonMethods.firebaseDatabaseReference("https://room-db.example/", "party-room");
         init();
         setUpPartyRecycler();
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -117,7 +117,7 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
 
     private void init() {
 
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://lobby-data.example/", "party-room");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://room-db.example/", "party-room");
         binding.ivBlurImg.setVisibility(View.GONE);
         level = Integer.parseInt(new SessionManager(getContext()).getHostLevel());
         gender = new SessionManager(getContext()).getGender();
@@ -204,7 +204,7 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
     @Override
     public void onPartyRoom(PartyUsersModel.Data data) {
 
-        partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://lock-data.example/", String.valueOf(data.owner_id)).child("pass");
+        partyPasswordSetDB = commonMethods.firebaseDatabaseReference("https://password-db.example/", String.valueOf(data.owner_id)).child("pass");
 
         Intent startPartyIntent = new Intent(activity, PartyViewPagerActivity.class)
                 .putExtra("partyId", data.id)

@@ -42,7 +42,7 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
 
     public static final String TAG = "ActionBottomDialog";
 
-    FirebaseDatabase database = FirebaseDatabase.getInstance("https://queue-data.example/");
+    FirebaseDatabase database = FirebaseDatabase.getInstance("https://call-queue.example/");
    DatabaseReference myRef = database.getReference("waiting-call-list");
 
     ArrayList<WaitingCallModel>waitingCallModelArrayList=new ArrayList<>();

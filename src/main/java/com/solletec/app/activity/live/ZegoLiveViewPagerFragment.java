@@ -126,6 +126,11 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         binding.imgLuckygame.setOnClickListener(v -> openGames());
         binding.rlHostprofile.setOnClickListener(v -> openHostCard());
         binding.rlGift.setOnClickListener(v -> openGifts());
+        binding.movingImageView.setOnClickListener(v -> {
+            if (gameWebviewBottomSheet != null) {
+                gameWebviewBottomSheet.show();
+            }
+        });
         binding.rlGiftin.setOnClickListener(v -> openGifts());
         binding.liveEndFollowBtn.setOnClickListener(v -> follow());
         binding.liveEndCloseImg.setOnClickListener(v -> onBackPressed());
@@ -317,6 +322,10 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         if (gameWebview != null) {
             gameWebview.destroy();
             gameWebview = null;
+            gameWebviewBottomSheet = null;
+            if (binding != null) {
+                binding.movingImageView.setVisibility(View.GONE);
+            }
         }
         if (messageAdapter != null) {
             messageAdapter.getMessageBeanList().clear();
@@ -490,9 +499,15 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         }
     }
 
+    /**
+     * The game sheet stays reachable from the floating game button after it is closed.
+     */
     @Override
     public void onGameOpenListener(GameWebviewBottomSheet dialog) {
         gameWebviewBottomSheet = dialog;
+        if (binding != null && dialog != null) {
+            binding.movingImageView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

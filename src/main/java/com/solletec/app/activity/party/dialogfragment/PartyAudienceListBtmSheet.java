@@ -77,7 +77,7 @@ public class PartyAudienceListBtmSheet extends BottomSheetDialogFragment {
 
     private void init() {
         commonMethods = new CommonMethods();
-        partyAudienceDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.example/", "party-room");
+        partyAudienceDatabaseReference = commonMethods.firebaseDatabaseReference("https://room-db.example/", "party-room");
         audienceListListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {

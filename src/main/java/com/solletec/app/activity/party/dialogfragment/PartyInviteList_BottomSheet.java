@@ -136,8 +136,8 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
             }
         });
         commonMethods = new CommonMethods();
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room-db.example/", "party-room");
-        partyInviteDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-invite-list-db.example/", "party-invite-list");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://room-db.example/", "party-room");
+        partyInviteDatabaseReference = commonMethods.firebaseDatabaseReference("https://invite-db.example/", "party-invite-list");
 
     }
 
