@@ -79,7 +79,7 @@ public class PartyInviteDialogFragment extends BottomSheetDialogFragment impleme
 
     private void init() {
         commonMethods = new CommonMethods();
-        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://party-room.example/", "party-room");
+        partyRoomDatabaseReference = commonMethods.firebaseDatabaseReference("https://room-db.example/", "party-room");
     }
 
     private void initUI() {
