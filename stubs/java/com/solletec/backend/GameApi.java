@@ -17,8 +17,8 @@ import java.util.Map;
 
 final class GameApi {
 
-    /** Minutes of calls a day that the free-target programme asks of a host. */
-    static final int TARGET_MINUTES = 120;
+    /** Seconds of calls a day that the free-target programme asks of a host (the app reads seconds). */
+    static final int TARGET_SECONDS = 120 * 60;
 
     private GameApi() {
     }
@@ -98,7 +98,7 @@ final class GameApi {
                     "email", r.str("email"), "talent", r.str("talent"), "video", st.store(video.get(0)), "time", st.now()));
             return Req.ok("Application received.");
         });
-        // The host's call minutes on each day of this week against the daily target.
+        // The host's call seconds on each day of this week against the daily target.
         s.on("getFreeTargetDetails", r -> {
             State.User u = r.has("user_id") ? st.byAnyId(r.str("user_id")) : r.user;
             Map<String, Object> a = application(st, u);
@@ -107,20 +107,20 @@ final class GameApi {
             LocalDate monday = today.with(DayOfWeek.MONDAY);
             JsonObject res = Req.o("talent", a == null ? "" : a.get("talent"), "earning_per_week", MoneyApi.earnedSince(st, u,
                     monday.atStartOfDay(zone).toInstant().toEpochMilli()), "current_day", today.getDayOfWeek().name().toLowerCase(),
-                    "per_day_total_time", TARGET_MINUTES);
+                    "per_day_total_time", TARGET_SECONDS);
             int todayMinutes = 0;
             for (DayOfWeek d : DayOfWeek.values()) {
-                int minutes = callMinutes(st, u, monday.plusDays(d.ordinal()), zone);
+                int minutes = callSeconds(st, u, monday.plusDays(d.ordinal()), zone);
                 if (d == today.getDayOfWeek()) todayMinutes = minutes;
                 res.addProperty(d.name().toLowerCase(), minutes);
             }
             res.addProperty("per_day_complete_time", todayMinutes);
-            res.addProperty("per_day_remaining_time", Math.max(0, TARGET_MINUTES - todayMinutes));
-            JsonObject last = Req.o("week_name", monday.minusWeeks(1).toString(), "per_day_total_time", TARGET_MINUTES);
+            res.addProperty("per_day_remaining_time", Math.max(0, TARGET_SECONDS - todayMinutes));
+            JsonObject last = Req.o("week_name", monday.minusWeeks(1).toString(), "per_day_total_time", TARGET_SECONDS);
             int done = 0;
             for (DayOfWeek d : DayOfWeek.values()) {
-                int minutes = callMinutes(st, u, monday.minusWeeks(1).plusDays(d.ordinal()), zone);
-                if (minutes >= TARGET_MINUTES) done++;
+                int minutes = callSeconds(st, u, monday.minusWeeks(1).plusDays(d.ordinal()), zone);
+                if (minutes >= TARGET_SECONDS) done++;
                 last.addProperty(d.name().toLowerCase(), minutes);
             }
             last.addProperty("reward", done == 7 ? 1 : 0);
@@ -155,12 +155,12 @@ final class GameApi {
         return null;
     }
 
-    private static int callMinutes(State st, State.User u, LocalDate day, ZoneId zone) {
+    private static int callSeconds(State st, State.User u, LocalDate day, ZoneId zone) {
         long from = day.atStartOfDay(zone).toInstant().toEpochMilli(), to = from + 86_400_000L, ms = 0;
         for (State.Call c : st.calls.values()) {
             if (c.receiverId != u.id || c.endedAt == 0) continue;
             ms += Math.max(0, Math.min(c.endedAt, to) - Math.max(c.startedAt, from));
         }
-        return (int) (ms / 60_000);
+        return (int) (ms / 1000);
     }
 }

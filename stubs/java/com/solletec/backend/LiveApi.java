@@ -163,22 +163,8 @@ final class LiveApi {
         s.on("remainingRandomGiftCard", r -> Req.ok(Req.o("cards", r.user.freeCards, "total_point", r.user.coins,
                 "randommatch_call_rate", Integer.parseInt(st.settings.get("randommatch_call_rate")))));
 
-        s.on("generateCallRequestZ", r -> {
-            State.Call c = call(st, r, "video");
-            return Req.ok(Req.o("points", Req.o("total_point", r.user.coins), "data", Req.o(
-                    "sender_channel_name", Req.o("token", Req.o("token", c.callerToken)),
-                    "receiver_channel_name", Req.o("token", Req.o("token", c.receiverToken)),
-                    "unique_id", c.uniqueId, "channel_name", c.channel,
-                    "notification", Req.o("connecting_profile_id", String.valueOf(st.users.get(c.receiverId).profileId)))));
-        });
-        s.on("generateCallRequestBroadZ", r -> {
-            State.Call c = call(st, r, "broadcast");
-            return Req.ok(Req.o("points", Req.o("total_point", r.user.coins), "data", Req.o(
-                    "sender_channel_name", Req.o("token", Req.o("token", c.callerToken)),
-                    "receiver_channel_name", Req.o("token", Req.o("token", c.receiverToken)),
-                    "unique_id", c.uniqueId, "channel_name", c.channel,
-                    "notification", Req.o("connecting_profile_id", String.valueOf(st.users.get(c.receiverId).profileId)))));
-        });
+        s.on("generateCallRequestZ", r -> zegoCall(st, r, "video"));
+        s.on("generateCallRequestBroadZ", r -> zegoCall(st, r, "broadcast"));
         s.on("generateCallRequest", r -> {
             State.Call c = call(st, r, "video");
             return Req.ok(Req.o("points", Req.o("total_point", r.user.coins), "data", Req.o("token", c.callerToken,
@@ -368,6 +354,16 @@ final class LiveApi {
         if (!free && r.user.coins < to.callRate) throw new Req.Fail("227");
         if (free) r.user.freeCards--;
         return newCall(st, r.user, to, to.callRate, free, kind);
+    }
+
+    /** The reply of a Zego call request (video or broadcast): both sides' room tokens and the callee's profile id. */
+    private static JsonObject zegoCall(State st, Req r, String kind) {
+        State.Call c = call(st, r, kind);
+        return Req.ok(Req.o("points", Req.o("total_point", r.user.coins), "data", Req.o(
+                "sender_channel_name", Req.o("token", Req.o("token", c.callerToken)),
+                "receiver_channel_name", Req.o("token", Req.o("token", c.receiverToken)),
+                "unique_id", c.uniqueId, "channel_name", c.channel,
+                "notification", Req.o("connecting_profile_id", String.valueOf(st.users.get(c.receiverId).profileId)))));
     }
 
     private static State.Call newCall(State st, State.User from, State.User to, int rate, boolean free, String kind) {

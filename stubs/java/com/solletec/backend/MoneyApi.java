@@ -97,19 +97,15 @@ final class MoneyApi {
 
         s.on("getTradingAccount", r -> Req.ok(Req.o("is_trade_account", r.user.tradeAccount ? 1 : 0, "total_points", r.user.coins)));
 
+        // One entry: the beans credited in the week asked for (the app shows the first entry as that total).
         s.on("getWalletHistroyFilter", r -> {
-            long day = 86_400_000L, now = st.now();
+            long day = 86_400_000L, now = st.now(), sum = 0;
             boolean last = r.str("filter").equals("last_week");
             long from = now - (last ? 14 : 7) * day, to = now - (last ? 7 : 0) * day;
-            List<Object> days = new ArrayList<>();
-            for (long d = from; d < to; d += day) {
-                long sum = 0;
-                for (State.Txn t : st.ledger) {
-                    if (t.userId == r.user.id && t.purse.equals("beans") && t.amount > 0 && t.time >= d && t.time < d + day) sum += t.amount;
-                }
-                days.add(Req.o("date", st.day(d), "total_credited", String.valueOf(sum)));
+            for (State.Txn t : st.ledger) {
+                if (t.userId == r.user.id && t.purse.equals("beans") && t.amount > 0 && t.time > from && t.time <= to) sum += t.amount;
             }
-            return Req.ok(Req.o("wallet_history", days));
+            return Req.ok(Req.o("wallet_history", List.of(Req.o("date", st.day(from), "total_credited", String.valueOf(sum)))));
         });
 
         s.on("getTransactionHistoryFemale", r -> {

@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -180,16 +181,21 @@ final class PeopleApi {
         for (State.Txn t : st.ledger) {
             if (t.purse.equals("beans") && t.amount > 0 && t.time >= since) sums.merge(t.userId, t.amount, Long::sum);
         }
+        return Req.ok(byTotal(st, sums, (u, total) -> Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, key, total,
+                "charm_level", String.valueOf(u.charmLevel()), "profile_images", pics(r, u))));
+    }
+
+    /** One row per user that is not deleted, by the users' totals, the largest first. */
+    private static List<Object> byTotal(State st, Map<Integer, Long> sums, BiFunction<State.User, Long, Object> row) {
         List<Map.Entry<Integer, Long>> order = new ArrayList<>(sums.entrySet());
         order.sort(Map.Entry.<Integer, Long>comparingByValue(Comparator.reverseOrder()));
         List<Object> out = new ArrayList<>();
         for (Map.Entry<Integer, Long> e : order) {
             State.User u = st.users.get(e.getKey());
             if (u.deleted) continue;
-            out.add(Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, key, e.getValue(),
-                    "charm_level", String.valueOf(u.charmLevel()), "profile_images", pics(r, u)));
+            out.add(row.apply(u, e.getValue()));
         }
-        return Req.ok(out);
+        return out;
     }
 
     /** Today's top givers (coins given) or receivers (coins received); the three top places are
@@ -200,15 +206,8 @@ final class PeopleApi {
         for (State.GiftSent g : st.giftsSent) {
             if (g.time >= since) sums.merge(givers ? g.fromId : g.toId, g.amount, Long::sum);
         }
-        List<Map.Entry<Integer, Long>> order = new ArrayList<>(sums.entrySet());
-        order.sort(Map.Entry.<Integer, Long>comparingByValue(Comparator.reverseOrder()));
-        List<Object> out = new ArrayList<>();
-        for (Map.Entry<Integer, Long> e : order) {
-            State.User u = st.users.get(e.getKey());
-            if (u.deleted) continue;
-            out.add(Req.o("total_coins", String.valueOf(e.getValue()), "user_id", Req.o("id", u.id, "profile_id", u.profileId,
-                    "name", u.name, "level", u.level(), "profile_images", pics(r, u))));
-        }
+        List<Object> out = byTotal(st, sums, (u, total) -> Req.o("total_coins", String.valueOf(total), "user_id", Req.o("id", u.id,
+                "profile_id", u.profileId, "name", u.name, "level", u.level(), "profile_images", pics(r, u))));
         while (!out.isEmpty() && out.size() < 3) out.add(Req.o("total_coins", "0"));
         return Req.ok(out);
     }
@@ -241,7 +240,7 @@ final class PeopleApi {
                 "dob", u.dob, "city", u.city, "about_user", u.about, "mobile", u.mobile, "email", u.email,
                 "call_rate", u.callRate, "audio_call_rate", u.audioCallRate, "is_online", u.isOnline, "is_busy", u.isBusy,
                 "level", u.level(), "rich_level", String.valueOf(u.richLevel()), "charm_level", String.valueOf(u.charmLevel()),
-                "favorite_count", followersOf(st, u), "my_follow_count", u.following.size(), "friend_count", friends(st, u),
+                "favorite_count", u.following.size(), "my_follow_count", followersOf(st, u), "friend_count", friends(st, u),
                 "favorite_by_you_count", r.user != null && r.user.following.contains(u.id) ? 1 : 0,
                 "profile_images", pics(r, u), "country", u.country,
                 "in_review_profile_images", u.inReviewImage.isEmpty() ? null : Req.o("image_name", r.url(u.inReviewImage)));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.Login;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SocialLogin;
@@ -19,6 +20,8 @@ import com.solletec.app.activity.Splash;
 import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.backend.BackendServer;
+import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,15 +95,19 @@ public class StartTest {
         assertNotNull(started(MainActivity.class));
     }
 
-    @Test
-    public void guestLogin_reachesMainActivityWithTheSessionKept() throws Exception {
-        // A guest account already made on this device (the sign-up form is BasicInformation's job).
+    /** A guest account already made on this device (the sign-up form is BasicInformation's job). */
+    private void guestAccountOnThisDevice() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/register")
                 .post(new FormBody.Builder().add("login_type", "guest").add("device_id", "device-1")
                         .add("name", "Guest").add("gender", "male").build()).build()).execute()) {
             assertTrue(r.isSuccessful());
         }
+    }
+
+    @Test
+    public void guestLogin_reachesMainActivityWithTheSessionKept() throws Exception {
+        guestAccountOnThisDevice();
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
         ((android.widget.CheckBox) screen.findViewById(R.id.chkTT)).setChecked(true);
         screen.findViewById(R.id.guest_login).performClick();
@@ -129,5 +136,72 @@ public class StartTest {
         assertFalse(login.isFinishing());
         assertNull(started(MainActivity.class));
         assertFalse(new SessionManager(login).isLoggedIn());
+    }
+
+    @Test
+    public void newGuest_goesToTheSignUpFormWithItsDevice() throws InterruptedException {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-new");
+        SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        screen.findViewById(R.id.guest_login).performClick();
+
+        // already_registered "0" in the guestCheckRegister reply: no account, so BasicInformation
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(BasicInformation.class)) != null);
+        assertNotNull(next[0]);
+        assertEquals("guest", next[0].getStringExtra("login_type"));
+        assertEquals("device-new", next[0].getStringExtra("device_id"));
+        assertFalse(new SessionManager(screen).isLoggedIn());
+    }
+
+    @Test
+    public void agreementUnticked_guestLoginSendsNothing() throws Exception {
+        guestAccountOnThisDevice();
+        SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        screen.findViewById(R.id.img_check).performClick();
+        assertFalse(((android.widget.CheckBox) screen.findViewById(R.id.chkTT)).isChecked());
+        screen.findViewById(R.id.guest_login).performClick();
+
+        assertEquals("Please accept the agreement first", ShadowToast.getTextOfLatestToast());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null); // a sent login would sign this guest in
+        assertNull(next[0]);
+        assertFalse(new SessionManager(screen).isLoggedIn());
+    }
+
+    @Test
+    public void phoneAndUserIdEntries_openLogin() {
+        SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        screen.findViewById(R.id.ll_phoneSocialLogin).performClick();
+        Intent byPhone = started(Login.class);
+        assertNotNull(byPhone);
+        assertEquals("loginbynumber", byPhone.getStringExtra("phone"));
+
+        screen.findViewById(R.id.ll_useridLogin).performClick();
+        Intent byUserId = started(Login.class);
+        assertNotNull(byUserId);
+        assertNull(byUserId.getStringExtra("phone"));
+    }
+
+    @Test
+    public void facebookAndGoogleEntries_reachTheirSignInScreens() {
+        // as on a device: a screen that the manifest does not hold can't be started
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
+
+        screen.findViewById(R.id.fb_btn).performClick();
+        Intent facebook = started(FacebookActivity.class);
+        assertNotNull(facebook);
+        // no sign-in here: its cancelled result comes back to the screen's own callback
+        shadowOf(screen).receiveResult(facebook, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cancel...", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.gmail_btn).performClick();
+        Intent google = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), google.getComponent().getClassName());
+        shadowOf(screen).receiveResult(google, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertNull(started(MainActivity.class));
     }
 }

@@ -1,6 +1,7 @@
 package com.solletec.app.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -29,13 +30,21 @@ public class GameActivity extends AppCompatActivity implements GameEventListener
 
     private ActivityZeepLiveRaceBinding binding;
 
-    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_zeep_live_race);
         String gameName = getIntent().getStringExtra("gameName");
+        openGame(this, binding, new JS(null, this, this, "allgames"), gameName, "");
+    }
 
+    /**
+     * Opens a game's page in the WebView of the game layout, with the page's bridge and a panel
+     * to try again when the page does not load; the game sheet of the rooms opens it the same way.
+     */
+    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
+    public static WebView openGame(Context context, ActivityZeepLiveRaceBinding binding, JS js, String gameName,
+                                   String channelName) {
         WebView webView = binding.chametRaceWebView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
@@ -49,13 +58,14 @@ public class GameActivity extends AppCompatActivity implements GameEventListener
                 }
             }
         });
-        webView.addJavascriptInterface(new JS(null, this, this, "allgames"), "Android");
+        webView.addJavascriptInterface(js, "Android");
         binding.tryAgain.setOnClickListener(v -> {
             binding.tryAgainLay.setVisibility(View.GONE);
             webView.reload();
         });
-        webView.loadUrl(gameUrl(getString(R.string.game_base_url), gameName,
-                new SessionManager(this).getUserToken(), ""));
+        webView.loadUrl(gameUrl(context.getString(R.string.game_base_url), gameName,
+                new SessionManager(context).getUserToken(), channelName));
+        return webView;
     }
 
     /**

@@ -2,7 +2,9 @@ package com.solletec.app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,13 @@ import com.solletec.app.response.UserListResponseNew.FemaleImage;
 
 import java.util.List;
 
-/** The album strip of a profile: the user's pictures after the first. The third argument (true at every call) changes nothing. */
+/**
+ * The album strip of a profile: the user's pictures after the first (ProfilePagerAdapter shows them on its own page
+ * layout). The third argument (true at every call) changes nothing.
+ */
 public class AlbumAdapterViewProfile extends RecyclerView.Adapter<AlbumAdapterViewProfile.ViewHolder> {
 
-    private final Context context;
+    final Context context;
     private final List<FemaleImage> list;
 
     public AlbumAdapterViewProfile(Context context, List<FemaleImage> list, boolean isFemale) {
@@ -28,13 +33,14 @@ public class AlbumAdapterViewProfile extends RecyclerView.Adapter<AlbumAdapterVi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ShowAlbum2Binding.inflate(LayoutInflater.from(context), parent, false));
+        ShowAlbum2Binding binding = ShowAlbum2Binding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding.getRoot(), binding.picture);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Glide.with(context).load(list.get(position).getImageName()).placeholder(R.drawable.female_placeholder)
-                .error(R.drawable.female_placeholder).into(holder.binding.picture);
+                .error(R.drawable.female_placeholder).into(holder.picture);
     }
 
     @Override
@@ -43,11 +49,11 @@ public class AlbumAdapterViewProfile extends RecyclerView.Adapter<AlbumAdapterVi
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        final ShowAlbum2Binding binding;
+        final ImageView picture;
 
-        ViewHolder(ShowAlbum2Binding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        ViewHolder(View root, ImageView picture) {
+            super(root);
+            this.picture = picture;
         }
     }
 }

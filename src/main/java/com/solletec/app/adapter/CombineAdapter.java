@@ -182,14 +182,14 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     new ApiManager(context).getFollow(list.get(position).getUserData().getId());
                                 }
                             } else if (type.equals("Followers")) {
-                                if (list.get(position).getUserDataFollower().isFollow()) {
-                                    list.get(position).getUserDataFollower().setFollow(false);
+                                if (!list.get(position).getUserDataFollower().isFollow()) {
+                                    list.get(position).getUserDataFollower().setFollow(true);
                                     holder.tv_addRemove.setText("Friends");
                                     holder.rl_addRemove.setBackground(context.getResources().getDrawable(R.drawable.follow_bg));
                                     holder.tv_addRemove.setTextColor(context.getResources().getColor(R.color.unfollow));
                                     new ApiManager(context).getFollow(list.get(position).getUserDataFollower().getId());
                                 } else {
-                                    list.get(position).getUserDataFollower().setFollow(true);
+                                    list.get(position).getUserDataFollower().setFollow(false);
                                     holder.tv_addRemove.setText("Follow Back");
                                     holder.rl_addRemove.setBackground(context.getResources().getDrawable(R.drawable.followunselect_bg));
                                     holder.tv_addRemove.setTextColor(context.getResources().getColor(R.color.white));

@@ -12,22 +12,22 @@ import com.bumptech.glide.Glide;
 import com.solletec.app.R;
 import com.solletec.app.databinding.DailyUserListItemBinding;
 import com.solletec.app.dialog.ProfileDetailBottomSheetDialog;
-import com.solletec.app.response.DailyUserListResponse;
+import com.solletec.app.response.EarningRankResult;
 
 import java.util.List;
 
 /**
- * The daily earning ranking from rank 4 on (the first three stand on the podium); a row opens
- * the user's profile sheet.
+ * The daily (and, as WeeklyUsersListAdapter, the weekly) earning ranking from rank 4 on (the first three stand on the
+ * podium); a row opens the user's profile sheet.
  */
 public class DailyUsersListAdapter extends RecyclerView.Adapter<DailyUsersListAdapter.ViewHolder> {
 
     private final Activity context;
-    private final List<DailyUserListResponse.Result> list;
+    private final List<? extends EarningRankResult> list;
     private final Activity activity;
     private final ProfileDetailBottomSheetDialog.ZegoLivePagerListener zegoLivePagerListener;
 
-    public DailyUsersListAdapter(Activity context, List<DailyUserListResponse.Result> list, Activity activity,
+    public DailyUsersListAdapter(Activity context, List<? extends EarningRankResult> list, Activity activity,
                                  ProfileDetailBottomSheetDialog.ZegoLivePagerListener zegoLivePagerListener) {
         this.context = context;
         this.list = list;
@@ -43,10 +43,10 @@ public class DailyUsersListAdapter extends RecyclerView.Adapter<DailyUsersListAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DailyUserListResponse.Result user = list.get(position);
+        EarningRankResult user = list.get(position);
         holder.binding.tvPosition.setText(String.valueOf(position + 4));
         holder.binding.tvUserName.setText(user.getName());
-        holder.binding.tvCount.setText(user.getDaily_earning_beans());
+        holder.binding.tvCount.setText(user.getEarningBeans());
         holder.binding.tvCharmLevel.setText(String.valueOf(user.getCharm_level()));
         if (user.getProfile_images() != null && !user.getProfile_images().isEmpty()) {
             Glide.with(context).load(user.getProfile_images().get(0).getImage_name())

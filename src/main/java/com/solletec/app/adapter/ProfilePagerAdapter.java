@@ -5,49 +5,23 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.solletec.app.R;
 import com.solletec.app.databinding.AdapterViewpicsBinding;
 import com.solletec.app.response.UserListResponseNew.FemaleImage;
 
 import java.util.List;
 
-/** The pictures at the top of a profile, one page each (on a ViewPager2). The third argument (true at every call) changes nothing. */
-public class ProfilePagerAdapter extends RecyclerView.Adapter<ProfilePagerAdapter.ViewHolder> {
-
-    private final Context context;
-    private final List<FemaleImage> list;
+/** The pictures at the top of a profile, one page each (on a ViewPager2), drawn as the album's. The third argument (true at every call) changes nothing. */
+public class ProfilePagerAdapter extends AlbumAdapterViewProfile {
 
     public ProfilePagerAdapter(Context context, List<FemaleImage> list, boolean isFemale) {
-        this.context = context;
-        this.list = list;
+        super(context, list, isFemale);
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AdapterViewpicsBinding.inflate(LayoutInflater.from(context), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Glide.with(context).load(list.get(position).getImageName()).placeholder(R.drawable.female_placeholder)
-                .error(R.drawable.female_placeholder).into(holder.binding.picture);
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final AdapterViewpicsBinding binding;
-
-        ViewHolder(AdapterViewpicsBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+        AdapterViewpicsBinding binding = AdapterViewpicsBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding.getRoot(), binding.picture);
     }
 }

@@ -2,17 +2,10 @@ package com.solletec.app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.text.InputType;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Toast;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.solletec.app.R;
 import com.solletec.app.response.ReportResponse;
@@ -31,31 +24,12 @@ public class ChangePasswordDialog extends Dialog implements ApiResponseInterface
 
     public ChangePasswordDialog(Context context) {
         super(context);
-        // dialog_change_password is an empty card (no binding fixes its views): the fields go in here.
-        ViewGroup root = (ViewGroup) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_change_password, null, false).getRoot();
-        LinearLayout box = new LinearLayout(context);
-        box.setOrientation(LinearLayout.VERTICAL);
-        box.setBackgroundColor(Color.WHITE);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        box.setPadding(pad, pad, pad, pad);
+        // dialog_change_password is an empty card: the fields go in here.
         etOldPassword = passwordField(context, "Old password");
         etPassword = passwordField(context, "New password");
         etConfirmPassword = passwordField(context, "Confirm new password");
-        submit = new Button(context);
-        submit.setText("Submit");
-        Button cancel = new Button(context);
-        cancel.setText("Cancel");
-        box.addView(etOldPassword);
-        box.addView(etPassword);
-        box.addView(etConfirmPassword);
-        box.addView(submit);
-        box.addView(cancel);
-        root.addView(box);
-        setContentView(root);
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-
-        cancel.setOnClickListener(v -> dismiss());
+        submit = EmptyCard.fill(this, context, R.layout.dialog_change_password, "Submit", "Cancel", etOldPassword, etPassword,
+                etConfirmPassword);
         submit.setOnClickListener(v -> submit());
         show();
     }

@@ -2,15 +2,8 @@ package com.solletec.app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Switch;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.solletec.app.R;
 import com.solletec.app.fragment.MyAccountFragment;
@@ -25,29 +18,11 @@ public class OnlineStatusDialog extends Dialog {
     public OnlineStatusDialog(MyAccountFragment fragment, int onlineStatus) {
         super(fragment.requireContext());
         Context context = getContext();
-        // dialog_change_online_status is an empty card (no binding fixes its views): the switch goes in here.
-        ViewGroup root = (ViewGroup) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_change_online_status, null, false).getRoot();
-        LinearLayout box = new LinearLayout(context);
-        box.setOrientation(LinearLayout.VERTICAL);
-        box.setBackgroundColor(Color.WHITE);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        box.setPadding(pad, pad, pad, pad);
+        // dialog_change_online_status is an empty card: the switch goes in here.
         Switch statusSwitch = new Switch(context);
         statusSwitch.setText("Online");
         statusSwitch.setChecked(onlineStatus == 1);
-        Button save = new Button(context);
-        save.setText("Save");
-        Button cancel = new Button(context);
-        cancel.setText("Cancel");
-        box.addView(statusSwitch);
-        box.addView(save);
-        box.addView(cancel);
-        root.addView(box);
-        setContentView(root);
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-
-        cancel.setOnClickListener(v -> dismiss());
+        Button save = EmptyCard.fill(this, context, R.layout.dialog_change_online_status, "Save", "Cancel", statusSwitch);
         save.setOnClickListener(v -> {
             int status = statusSwitch.isChecked() ? 1 : 0;
             new ApiManager(context).changeOnlineStatus(status);

@@ -614,7 +614,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
      * name is matched more than once, the last match wins.
      */
     private void setAdminContactOnTop() {
-        if (contactList == null || contactList.isEmpty()) {
+        if (contactList == null) {
             return;
         }
         UserInfo adminInfo = null;

@@ -1,13 +1,7 @@
 package com.solletec.app.games;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.view.View;
-import android.webkit.WebChromeClient;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +11,6 @@ import com.solletec.app.Interfaces.GameEventListener;
 import com.solletec.app.R;
 import com.solletec.app.activity.GameActivity;
 import com.solletec.app.databinding.ActivityZeepLiveRaceBinding;
-import com.solletec.app.utils.SessionManager;
 
 /**
  * A web game played in a sheet over a live room, party room or the host's broadcast. The page
@@ -29,33 +22,14 @@ public class GameWebviewBottomSheet extends BottomSheetDialog implements GameEve
 
     private final ActivityZeepLiveRaceBinding binding;
 
-    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     public GameWebviewBottomSheet(Context context, Fragment roomFragment, String gameName, String channelName,
                                   GameDialogListener gameDialogListener) {
         super(context, R.style.SheetDialogNew);
         binding = ActivityZeepLiveRaceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        WebView webView = binding.chametRaceWebView;
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        webView.setBackgroundColor(0);
-        webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (request.isForMainFrame()) {
-                    binding.tryAgainLay.setVisibility(View.VISIBLE);
-                }
-            }
-        });
-        webView.addJavascriptInterface(new JS(roomFragment, context, this, "liveparty"), "Android");
-        binding.tryAgain.setOnClickListener(v -> {
-            binding.tryAgainLay.setVisibility(View.GONE);
-            webView.reload();
-        });
-        webView.loadUrl(GameActivity.gameUrl(context.getString(R.string.game_base_url), gameName,
-                new SessionManager(context).getUserToken(), channelName));
+        WebView webView = GameActivity.openGame(context, binding, new JS(roomFragment, context, this, "liveparty"), gameName,
+                channelName);
         gameDialogListener.onWebViewOpenListener(webView);
         show();
     }

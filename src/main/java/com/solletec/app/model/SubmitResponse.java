@@ -1,29 +1,9 @@
 package com.solletec.app.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.solletec.app.response.ReportResponse;
 
-public class SubmitResponse {
-
-    @SerializedName("success")
-    @Expose
-    private boolean success;
-    @SerializedName("result")
-    @Expose
-    private String result;
-    @SerializedName("error")
-    @Expose
-    private Object error;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public Object getError() {
-        return error;
-    }
+/**
+ * The reply of bindMobile, the same as ReportResponse.
+ */
+public class SubmitResponse extends ReportResponse {
 }

@@ -29,49 +29,19 @@ public class WeeklyUserListResponse {
         return error;
     }
 
-    public static class Result {
+    public static class Result extends EarningRankResult {
 
-        @SerializedName("id")
-        @Expose
-        private int id;
-        @SerializedName("profile_id")
-        @Expose
-        private int profile_id;
-        @SerializedName("name")
-        @Expose
-        private String name;
         @SerializedName("weekly_earning_beans")
         @Expose
         private String weekly_earning_beans;
-        @SerializedName("charm_level")
-        @Expose
-        private int charm_level;
-        @SerializedName("profile_images")
-        @Expose
-        private List<UserListResponse.UserPics> profile_images;
-
-        public int getId() {
-            return id;
-        }
-
-        public int getProfile_id() {
-            return profile_id;
-        }
-
-        public String getName() {
-            return name;
-        }
 
         public String getWeekly_earning_beans() {
             return weekly_earning_beans;
         }
 
-        public int getCharm_level() {
-            return charm_level;
-        }
-
-        public List<UserListResponse.UserPics> getProfile_images() {
-            return profile_images;
+        @Override
+        public String getEarningBeans() {
+            return weekly_earning_beans;
         }
     }
 }

@@ -47,7 +47,7 @@ class StoreCategoryFragment(val storeViewModel: StoreViewModel) : Fragment() {
             // toString turns a missing key into the text "null", which is never "store" and so
             // selects the mine refresh.
             type = it.getString("type").toString()
-            storeCategoryName = it.getString("storeCategoryName").toString()
+            storeCategoryName = it.getString("storeCategoryName", "null")
         }
         setupRv()
 

@@ -532,7 +532,9 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
 
     @Override
     public void isError(String errorCode) {
-        if (getContext() != null && errorCode != null && !errorCode.matches("\\d+")) {
+        if (getContext() != null && "227".equals(errorCode)) {
+            new InsufficientCoins(requireContext(), 2, 0);
+        } else if (getContext() != null && errorCode != null && !errorCode.matches("\\d+")) {
             Toast.makeText(getContext(), errorCode, Toast.LENGTH_SHORT).show();
         }
     }

@@ -1,10 +1,6 @@
 package com.solletec.app.luckynumber.dialog;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.solletec.app.databinding.DialogLuckNumber2Binding;
 import com.solletec.app.luckynumber.adapter.LuckyNumberAdapter2;
@@ -20,7 +16,7 @@ import java.util.TreeMap;
 
 /**
  * The lucky-number game, opened from the games list and LuckyNumberActivity, on its second layout: the player picks numbers from 0 to 27, sets the
- * stake per number and confirms the bet (rules in LuckyNumberBets).
+ * stake per number and confirms the bet (LuckyNumberBetPanel).
  * STAND-IN for the game server: no lucky-number game server is reachable from this app (the bet
  * call is not part of its backend), so a confirmed bet is only kept as the player's last bet on
  * this device; no round is drawn and no odds or results arrive.
@@ -37,7 +33,7 @@ public class LuckyNumberDialog2 extends BaseBottomDialog2 {
 
     private DialogLuckNumber2Binding binding;
     private LuckyNumberAdapter2 adapter;
-    private LuckyNumberBets bets;
+    private LuckyNumberBetPanel panel;
 
     public void setup(String channelName, Activity activity, SessionManager sessionManager, LuckyNumberGameListener listener) {
         this.channelName = channelName;
@@ -56,33 +52,18 @@ public class LuckyNumberDialog2 extends BaseBottomDialog2 {
     @Override
     public void bindContent(DialogLuckNumber2Binding binding) {
         this.binding = binding;
-        bets = new LuckyNumberBets(sessionManager);
         adapter = new LuckyNumberAdapter2(sessionManager, this);
         adapter.setOnItemClickListener(new LuckyNumberItemClickListener2<Integer>(this));
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 7));
-        binding.recyclerView.setAdapter(adapter);
-        adapter.replaceData(LuckyNumberBets.numbers());
-
-        binding.balance.setText(String.valueOf(sessionManager.getUserWallet()));
-        binding.textDiamond.setText(String.valueOf(bets.getStake()));
-        binding.plus.setOnClickListener(v -> {
-            bets.raiseStake();
-            stakeChanged();
-        });
-        binding.lower.setOnClickListener(v -> {
-            bets.lowerStake();
-            stakeChanged();
-        });
         binding.bet.setOnClickListener(new ShowConfirmListener2(this));
-        binding.confirmLayout.getRoot().setVisibility(View.GONE);
-        binding.confirmLayout.close.setOnClickListener(v -> binding.confirmLayout.getRoot().setVisibility(View.GONE));
-        onSelectionChanged();
-        updateBetState(false);
-    }
-
-    private void stakeChanged() {
-        binding.textDiamond.setText(String.valueOf(bets.getStake()));
-        onSelectionChanged();
+        panel = new LuckyNumberBetPanel(sessionManager, adapter, adapter.selectedNumbers) {
+            @Override
+            void lock(boolean betPlaced) {
+                isDisabled = betPlaced;
+                adapter.updateState(!betPlaced, 0);
+            }
+        };
+        panel.bind(binding.getRoot(), binding.recyclerView, binding.balance, binding.textDiamond, binding.plus, binding.lower,
+                binding.bet, binding.tvBetStatistics, binding.confirmLayout);
     }
 
     public LuckyNumberAdapter2 getAdapter() {
@@ -94,40 +75,27 @@ public class LuckyNumberDialog2 extends BaseBottomDialog2 {
     }
 
     public void onSelectionChanged() {
-        adapter.notifyDataSetChanged();
-        binding.tvBetStatistics.setText(String.valueOf(getTotalAmount()));
+        panel.onSelectionChanged();
     }
 
-    /**
-     * After a bet the numbers are locked until the game is opened again.
-     */
     public void updateBetState(boolean betPlaced) {
-        isDisabled = betPlaced;
-        adapter.updateState(!betPlaced, 0);
-        binding.bet.setEnabled(!betPlaced && !adapter.selectedNumbers.isEmpty());
+        panel.updateBetState(betPlaced);
     }
 
     public ArrayList<TreeMap<String, Integer>> getSelectedNumbers() {
-        return bets.selectedNumbers(adapter.selectedNumbers);
+        return panel.getSelectedNumbers();
     }
 
     public long getTotalAmount() {
-        return bets.totalAmount(adapter.selectedNumbers);
+        return panel.getTotalAmount();
     }
 
     public long getBetDiamonds(int index) {
-        return bets.betOn(adapter.selectedNumbers, index);
+        return panel.getBetDiamonds(index);
     }
 
     public void betAPI(String bizCode, ArrayList<TreeMap<String, Integer>> numbers, long amount) {
-        bets.saveBet(adapter.selectedNumbers);
-        binding.confirmLayout.diamond.setEnabled(true);
-        binding.confirmLayout.confirm.setEnabled(true);
-        binding.confirmLayout.close.setEnabled(true);
-        binding.confirmLayout.getRoot().setVisibility(View.GONE);
-        updateBetState(true);
-        adapter.notifyDataSetChanged();
-        Toast.makeText(binding.getRoot().getContext(), "Bet of " + amount + " kept", Toast.LENGTH_SHORT).show();
+        panel.betConfirmed(amount);
     }
 
     /**

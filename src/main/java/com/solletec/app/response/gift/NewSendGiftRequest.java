@@ -9,29 +9,8 @@ import java.util.List;
 /**
  * Body of sendUserNewGift: one gift, count times, to each of the receivers on the party seats.
  */
-public class NewSendGiftRequest {
+public class NewSendGiftRequest extends SendGiftRequest {
 
-    @SerializedName("receiver_id")
-    @Expose
-    private Integer receiverId;
-    @SerializedName("channel_name")
-    @Expose
-    private String channelName;
-    @SerializedName("gift_id")
-    @Expose
-    private Integer giftId;
-    @SerializedName("amount")
-    @Expose
-    private Integer amount;
-    @SerializedName("start_time")
-    @Expose
-    private String startTime;
-    @SerializedName("end_time")
-    @Expose
-    private String endTime;
-    @SerializedName("gift_category_id")
-    @Expose
-    private Integer giftCategoryId;
     @SerializedName("count")
     @Expose
     private int count;
@@ -40,13 +19,7 @@ public class NewSendGiftRequest {
     private List<PartyModel> receivers;
 
     public NewSendGiftRequest(Integer receiverId, String channelName, Integer giftId, Integer amount, String startTime, String endTime, Integer giftCategoryId, int count, List<PartyModel> receivers) {
-        this.receiverId = receiverId;
-        this.channelName = channelName;
-        this.giftId = giftId;
-        this.amount = amount;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.giftCategoryId = giftCategoryId;
+        super(receiverId, channelName, giftId, amount, startTime, endTime, giftCategoryId);
         this.count = count;
         this.receivers = receivers;
     }

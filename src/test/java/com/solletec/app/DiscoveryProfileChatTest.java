@@ -1,0 +1,608 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.solletec.app.adapter.search_list.SearchHistoryListModel;
+import com.solletec.app.activity.CombineActivity;
+import com.solletec.app.activity.EditNameActivity;
+import com.solletec.app.activity.EditProfile;
+import com.solletec.app.activity.InboxDetails;
+import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.MyProfileActivity;
+import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.activity.ViewProfile;
+import com.solletec.app.activity.WebBanner;
+import com.solletec.app.Firestatus.FireBaseStatusManage;
+import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.databinding.ActivityEditProfileBinding;
+import com.solletec.app.databinding.ActivityViewProfileBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
+import com.solletec.app.dialog.GiftEmployeeBottomSheet;
+import com.solletec.app.dialog.OnlineStatusDialog;
+import com.solletec.app.dialog.ProfileDetailBottomSheetDialog;
+import com.solletec.app.dialog.ReportDialog;
+import com.solletec.app.fragment.MyAccountFragment;
+import com.solletec.app.fragment.SearchFragment;
+import com.solletec.app.model.UserInfo;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.response.ProfileDetailsResponse;
+import com.solletec.app.response.UserListResponse;
+import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
+import com.solletec.app.response.followers.FollowerData;
+import com.solletec.app.response.followers.FollowersResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.SessionManager;
+import com.squareup.picasso.Picasso;
+import com.solletec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/** Jobs of discovery, profiles, chat and the "Me" tab, through the app's screens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoveryProfileChatTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Map<String, LoginResponse> logins = new HashMap<>();
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        AppLifecycle.isChatActivityInFront = false;   // left set by an earlier test's chat screen
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        try {
+            for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One ApiManager call as the signed-in user: its reply, or its error text. */
+    private Object api(Consumer<ApiManager> call) {
+        Object[] out = new Object[1];
+        call.accept(new ApiManager(context, new ApiResponseInterface() {
+            @Override
+            public void isError(String errorCode) {
+                out[0] = errorCode;
+            }
+
+            @Override
+            public void isSuccess(Object response, int serviceCode) {
+                out[0] = response;
+            }
+        }));
+        waitFor(() -> out[0] != null);
+        assertNotNull("no answer from the backend", out[0]);
+        return out[0];
+    }
+
+    /** Signs up a guest as NetworkLayerTest does; keep = it becomes the app's session. Returns the profile id. */
+    private String signUp(String device, String name, String gender, boolean keep) {
+        LoginResponse login = (LoginResponse) api(m -> m.register("guest", "", name, gender, "2000-01-01", null, null, "", "",
+                "hash", device, null));
+        logins.put(login.getResult().getProfile_id(), login);
+        if (keep) {
+            new SessionManager(context).createLoginSession(login);
+        }
+        return login.getResult().getProfile_id();
+    }
+
+    private List<FollowerData> following() {
+        return ((FollowersResponse) api(m -> m.getFollowerList("1", "1"))).getResult().getData();
+    }
+
+    private static Object firebase(String url, String path) {
+        Object[] out = new Object[1];
+        (url == null ? FirebaseDatabase.getInstance() : FirebaseDatabase.getInstance(url)).getReference(path)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        out[0] = snapshot.getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        return out[0];
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The first view of the given type in the tree whose text starts so (null: any text). */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        ArrayDeque<View> todo = new ArrayDeque<>();
+        todo.add(root);
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (type.isInstance(v) && (text == null || ((TextView) v).getText().toString().startsWith(text))) {
+                return type.cast(v);
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    private ViewProfile openProfile(String profileId) {
+        Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", profileId).putExtra("id", profileId);
+        ViewProfile screen = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
+        TextView name = screen.findViewById(R.id.user_name);
+        waitFor(() -> name.getText().length() > 0);
+        return screen;
+    }
+
+    /** B5: a typed search lists the matching user and keeps the query in the history. */
+    @Test
+    public void search_listsTheMatchingUserAndKeepsTheQuery() {
+        signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openSearchFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText field = SearchFragment.binding.searchEd;
+        field.setText("asha");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = SearchFragment.binding.searchList;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Asha", SearchFragment.list.get(0).getName());
+        assertEquals(List.of("asha"), new SessionManager(context).getSearchHistoryList().getSearchHistoryList());
+        assertEquals(View.VISIBLE, SearchFragment.binding.searchHistLay.getVisibility());
+    }
+
+    /** B5 rules: the history keeps the ten newest queries; a search from a history chip is not recorded again. */
+    @Test
+    public void searchHistory_keepsTheTenNewestAndSkipsChips() {
+        signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        SessionManager session = new SessionManager(context);
+        SearchHistoryListModel old = new SearchHistoryListModel();
+        ArrayList<String> queries = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            queries.add("q" + i);
+        }
+        old.setSearchHistoryList(queries);
+        session.setSearchHistoryList(old);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openSearchFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = SearchFragment.binding.searchEd;
+        field.setText("asha");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> session.getSearchHistoryList().getSearchHistoryList().contains("asha"));
+
+        List<String> kept = session.getSearchHistoryList().getSearchHistoryList();
+        assertEquals(10, kept.size());
+        assertEquals("q1", kept.get(0));
+        assertEquals("asha", kept.get(9));
+
+        // The chips show the newest first; searching again from one leaves the history as it is.
+        View chip = laidOut(SearchFragment.binding.searchHistoryRecycler).findViewHolderForAdapterPosition(0).itemView;
+        chip.findViewById(R.id.history_item).performClick();
+        assertEquals("asha", field.getText().toString());
+        waitFor(() -> SearchFragment.binding.searchLoader.getVisibility() == View.GONE);
+        assertEquals(kept, session.getSearchHistoryList().getSearchHistoryList());
+    }
+
+    /** C1 and C2: another user's profile shows their data; the heart follows them on the server. */
+    @Test
+    public void viewProfile_showsTheUserAndTheHeartFollows() {
+        String host = signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        ViewProfile screen = openProfile(host);
+
+        assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("ID : " + host, ((TextView) screen.findViewById(R.id.tv_hostId)).getText().toString());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_followers_input)).getText().toString());
+        ActivityViewProfileBinding b = DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.VISIBLE, b.nonFavourite.getVisibility());
+        b.nonFavourite.performClick();
+
+        assertEquals(View.GONE, b.nonFavourite.getVisibility());
+        waitFor(() -> following().size() == 1);
+        assertEquals(Integer.parseInt(host), following().get(0).getUserData().getProfileId());
+    }
+
+    /** C7: the quick profile card, opened as the rankings open it, follows the user and leads to the chat. */
+    @Test
+    public void profileCard_followsAndOpensTheChat() {
+        String host = signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        boolean[] left = {false};
+        ProfileDetailBottomSheetDialog card = new ProfileDetailBottomSheetDialog(
+                new ContextThemeWrapper(activity, R.style.DialogSlideAnim), host, host, 0, activity, () -> left[0] = true, "other");
+        card.show();
+        TextView name = card.findViewById(R.id.tvUserName);
+        waitFor(() -> "Asha".equals(name.getText().toString()));
+
+        card.findViewById(R.id.llBtnFollow).performClick();
+        waitFor(() -> following().size() == 1);
+        assertEquals(1, following().size());
+        card.findViewById(R.id.llBtnMessage).performClick();
+        assertTrue(left[0]);
+        assertFalse(card.isShowing());
+        assertEquals(host, StartTest.started(InboxDetails.class).getStringExtra("chatProfileId"));
+    }
+
+    /** B8: the "Following" list shows the followed user; its button unfollows them on the server. */
+    @Test
+    public void followingList_buttonUnfollows() {
+        String host = signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
+        api(m -> m.getFollow(hostId));
+        assertEquals(1, following().size());
+
+        CombineActivity screen = Robolectric.buildActivity(CombineActivity.class,
+                new Intent(context, CombineActivity.class).putExtra("Combine", "Following")).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_combine);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = laidOut(rows).findViewHolderForAdapterPosition(0).itemView;
+        TextView label = row.findViewById(R.id.tv_addRemove);
+        assertEquals("Following", label.getText().toString());
+
+        row.findViewById(R.id.rl_addRemove).performClick();
+        assertEquals("Follow", label.getText().toString());
+        waitFor(() -> following().isEmpty());
+        assertTrue(following().isEmpty());
+    }
+
+    /** B8 rules: a follower not followed back shows "Follow Back"; following back makes a friend. */
+    @Test
+    public void followersList_followBackMakesAFriend() {
+        String viewer = signUp("device-v", "Viewer", "male", false);
+        signUp("device-h", "Asha", "female", true);
+        int viewerId = ((UserListResponseNewData) api(m -> m.getProfileData(viewer, ""))).getResult().get(0).getId();
+        api(m -> m.getFollow(viewerId));
+        new SessionManager(context).createLoginSession(logins.get(viewer));
+
+        CombineActivity screen = Robolectric.buildActivity(CombineActivity.class,
+                new Intent(context, CombineActivity.class).putExtra("Combine", "Followers")).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_combine);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        View row = laidOut(rows).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Follow Back", ((TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
+        assertTrue(((FollowersResponse) api(m -> m.getFollowerList("3", "1"))).getResult().getData().isEmpty());
+
+        row.findViewById(R.id.rl_addRemove).performClick();
+        assertEquals("Friends", ((TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
+        waitFor(() -> following().size() == 1);
+        assertEquals(1, ((FollowersResponse) api(m -> m.getFollowerList("3", "1"))).getResult().getData().size());
+    }
+
+    /** B6: the inbox's banner row shows the server's banners; a tap opens the banner's page. */
+    @Test
+    public void inboxBanner_opensItsPage() {
+        signUp("device-v", "Viewer", "male", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = main.findViewById(R.id.viewpager_lab);
+        waitFor(() -> pager.getAdapter().getCount() == 2);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 400);
+
+        pager.getChildAt(0).performClick();
+        Intent page = StartTest.started(WebBanner.class);
+        assertNotNull(page);
+        assertTrue(page.getStringExtra("url").startsWith(server.baseUrl() + "api/"));
+    }
+
+    /** C3: reporting from a profile sends the chosen reason; the server's acceptance is told. */
+    @Test
+    public void report_fromAProfileIsAccepted() {
+        String host = signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        ViewProfile screen = openProfile(host);
+        ActivityViewProfileBinding b = DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        b.reportUser.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ReportDialog);
+
+        dialog.findViewById(R.id.illegalorviolence).performClick();
+        assertFalse(dialog.isShowing());
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** C4: a new nickname is saved on the server and the editor goes back to the profile. */
+    @Test
+    public void editName_isSaved() {
+        signUp("device-v", "Viewer", "male", true);
+        EditNameActivity screen = Robolectric.buildActivity(EditNameActivity.class).setup().get();
+        EditText nick = screen.findViewById(R.id.etNickName);
+        waitFor(() -> nick.getText().toString().equals("Viewer"));
+        nick.setText("Ravi");
+        screen.findViewById(R.id.btnSave).performClick();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(MyProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> "Ravi".equals(profile().getName()));
+        assertEquals("Ravi", profile().getName());
+    }
+
+    private UserListResponse.Data profile() {
+        return ((ProfileDetailsResponse) api(ApiManager::getProfileDetails)).getSuccess();
+    }
+
+    /** C5 rules: the legacy editor keeps a name to 20 Latin letters and refuses a blocked word; a clean one is saved. */
+    @Test
+    public void legacyEditor_namesAreFilteredAndBlockedWordsRefused() {
+        signUp("device-v", "Viewer", "male", true);
+        try {   // on a device Picasso's provider does this; Robolectric starts no content providers
+            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
+        } catch (IllegalStateException alreadySet) {
+            // an earlier test set it
+        }
+        EditProfile screen = Robolectric.buildActivity(EditProfile.class).setup().get();
+        ActivityEditProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> b.userName.getText().toString().equals("Viewer"));
+        b.userName.setText("abcdefghijklmnopqrstuvwxyz");
+        assertEquals(20, b.userName.length());
+
+        b.userName.setText("Bad.Word");
+        assertEquals("BadWord", b.userName.getText().toString());
+        b.saveBtn.performClick();
+        assertEquals("Cannot update name, please try new one", ShadowToast.getTextOfLatestToast());
+        assertEquals("Viewer", profile().getName());
+
+        b.userName.setText("Ravi2 Kumar");
+        b.aboutUser.setText("Hello all");
+        b.saveBtn.performClick();
+        waitFor(() -> "Ravi Kumar".equals(profile().getName()));
+        assertEquals("Ravi Kumar", profile().getName());
+        assertEquals("Hello all", profile().getAbout_user());
+    }
+
+    private InboxDetails openChat(String to, int giftCount) {
+        Intent intent = new Intent(context, InboxDetails.class).putExtra("chatProfileId", to).putExtra("profileName", "Them")
+                .putExtra("user_image", "").putExtra("mode", true).putExtra("channelName", "c").putExtra("userGiftCount", giftCount);
+        return Robolectric.buildActivity(InboxDetails.class, intent).setup().get();
+    }
+
+    /** G2: a host's message, cleaned of symbols and bad words, reaches the receiver's node and the chat storage. */
+    @Test
+    public void chat_messageReachesTheReceiverNodeAndStorage() {
+        String viewer = signUp("device-v", "Viewer", "male", false);
+        String host = signUp("device-h", "Asha", "female", true);
+        InboxDetails chat = openChat(viewer, 0);
+        EditText text = chat.findViewById(R.id.et_message);
+        text.setText("Hi there, badword!");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", text.getText().toString());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> sent = (Map<String, Object>) firebase(null, "Messages/" + viewer);
+        assertNotNull(sent);
+        assertEquals("Hi there *******", sent.get("message"));
+        assertEquals(host, sent.get("from"));
+        assertEquals("text", sent.get("type"));
+        UserInfo contact = new DatabaseHandler(context).getContactInfo(viewer, host);
+        assertEquals("Hi there *******", contact.getMessage());
+        assertEquals(1, new DatabaseHandler(context).getChatList(contact.getId(), 0, 10).size());
+    }
+
+    /** G3: a male who has given no gift gets the gift sheet instead of sending. */
+    @Test
+    public void chat_maleWithoutGiftGetsTheGiftSheet() {
+        String host = signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        InboxDetails chat = openChat(host, 0);
+        EditText text = chat.findViewById(R.id.et_message);
+        text.setText("Hello");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GiftEmployeeBottomSheet);
+        assertNull(firebase(null, "Messages/" + host));
+        assertEquals("Hello", text.getText().toString());
+    }
+
+    /** G1: a message from a followed user arriving while the inbox is open is listed and counted unread. */
+    @Test
+    public void inbox_listsAMessageFromAFollowedSender() {
+        String host = signUp("device-h", "Asha", "female", false);
+        String viewer = signUp("device-v", "Viewer", "male", true);
+        int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
+        api(m -> m.getFollow(hostId));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = main.findViewById(R.id.contact_list);
+        assertEquals(2, rows.getAdapter().getItemCount());   // the system and stranger rows
+
+        // The sender's InboxDetails writes the latest message to the receiver's node.
+        Map<String, Object> message = new HashMap<>();
+        message.put("type", "text");
+        message.put("message", "Hello there");
+        message.put("from", host);
+        message.put("fromName", "Asha");
+        message.put("fromImage", "");
+        message.put("time_stamp", System.currentTimeMillis());
+        FirebaseDatabase.getInstance().getReference("Messages/" + viewer).setValue(message);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("Hello there", new DatabaseHandler(context).getContactInfo(host, viewer).getMessage());
+        assertEquals("1", new DatabaseHandler(context).getContactInfo(host, viewer).getUnread_msg_count());
+
+        // A sender not followed is kept, but not listed.
+        String stranger = signUp("device-s", "Mira", "female", false);
+        message.put("from", stranger);
+        message.put("message", "Hi");
+        FirebaseDatabase.getInstance().getReference("Messages/" + viewer).setValue(message);
+        DatabaseHandler db = new DatabaseHandler(context);
+        waitFor(() -> db.getContactInfo(stranger, viewer) != null);
+        assertEquals("Hi", db.getContactInfo(stranger, viewer).getMessage());
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    /** M: a host sets herself offline; the server, the presence node and the "Me" tab agree. */
+    @Test
+    public void onlineStatus_switchedOffEverywhere() {
+        String host = signUp("device-h", "Asha", "female", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        waitFor(() -> me.onlineStatus == 1);
+
+        Dialog dialog = new OnlineStatusDialog(me, me.onlineStatus);
+        Switch online = find(dialog.getWindow().getDecorView(), Switch.class, null);
+        assertTrue(online.isChecked());
+        online.setChecked(false);
+        find(dialog.getWindow().getDecorView(), Button.class, "Save").performClick();
+
+        assertFalse(dialog.isShowing());
+        waitFor(() -> profile().getIs_online() == 0);
+        assertEquals(0, profile().getIs_online());
+        assertEquals("Offline", ((Map<?, ?>) firebase(context.getString(R.string.fbdb), "UserStatus/" + host)).get("status"));
+    }
+
+    /** B1: the live tab lists an online host; tapping an online host's card opens her profile. */
+    @Test
+    public void liveTab_onlineHostOpensHerProfile() {
+        String host = signUp("device-h", "Asha", "female", false);
+        new FireBaseStatusManage(context, host, "Asha", "", "0", "Online", "", "", "", "1");
+        signUp("device-v", "Viewer", "male", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuOnCam).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cards = main.findViewById(R.id.rv_broadlist);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        View card = laidOut(cards).findViewHolderForAdapterPosition(0).itemView;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Online", ((TextView) card.findViewById(R.id.is_online)).getText().toString());
+
+        card.findViewById(R.id.user_image).performClick();
+        Intent next = StartTest.started(ViewProfile.class);
+        assertNotNull(next);
+        assertEquals(host, String.valueOf(next.getSerializableExtra("profileId")));
+    }
+
+    /** C6: the "Me" tab shows the user's name and counts; the followers count opens the followers list. */
+    @Test
+    public void meTab_showsCountsAndOpensTheFollowers() {
+        String host = signUp("device-h", "Asha", "female", false);
+        signUp("device-x", "Xena", "female", true);
+        int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
+        api(m -> m.getFollow(hostId));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = main.findViewById(R.id.name);
+        waitFor(() -> "Xena".equals(name.getText().toString()));
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_following_input)).getText().toString());
+        assertEquals("0", ((TextView) main.findViewById(R.id.tv_followers_input)).getText().toString());
+
+        main.findViewById(R.id.followers).performClick();
+        assertEquals("Followers", StartTest.started(CombineActivity.class).getStringExtra("Combine"));
+    }
+
+    /** M: a guest who signed in on this device sees the account's login in "Me", and it signs in. */
+    @Test
+    public void accountInfo_showsAGuestLoginThatWorks() {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-g");
+        String guest = signUp("device-g", "Gita", "female", false);
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
+        start.findViewById(R.id.guest_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = StartTest.started(MainActivity.class)) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = main.findViewById(R.id.name);
+        waitFor(() -> "Gita".equals(name.getText().toString()));
+
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        FragmentMyAccountBinding b = DataBindingUtil.getBinding(me.getView());
+        assertEquals(View.VISIBLE, b.accountInfo.getVisibility());
+        b.accountInfo.performClick();
+        View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String user = find(shown, TextView.class, "ID: ").getText().toString().substring(4);
+        String password = find(shown, TextView.class, "Password: ").getText().toString().substring(10);
+        LoginResponse again = (LoginResponse) api(m -> m.login(user, password, "hash", "device-2", "sm"));
+        assertEquals(guest, again.getResult().getProfile_id());
+    }
+}

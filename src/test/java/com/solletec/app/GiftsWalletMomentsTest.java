@@ -1,0 +1,641 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.activity.BackpackActivity;
+import com.solletec.app.activity.ExchangeBeansActivity;
+import com.solletec.app.activity.HostIncomeReportActivity;
+import com.solletec.app.activity.IncomeDetailActivity;
+import com.solletec.app.activity.InsufficientCoinsActivity;
+import com.solletec.app.activity.NewSelectPaymentActivity;
+import com.solletec.app.activity.freeTarget.FreeTargetDetailsFillupActivity;
+import com.solletec.app.activity.freeTarget.FreeTargetReviewActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
+import com.solletec.app.activity.moments.GalleryImageActivity;
+import com.solletec.app.activity.moments.MomentAdapter;
+import com.solletec.app.activity.moments.MomentViewModel;
+import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.databinding.FragmentCashOutBinding;
+import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
+import com.solletec.app.dialog.InsufficientCoins;
+import com.solletec.app.fragment.CashOutFragment;
+import com.solletec.app.fragment.ExchangeFragment;
+import com.solletec.app.fragment.MomentFeedFragment;
+import com.solletec.app.fragment.MomentFeedTimelineFragment;
+import com.solletec.app.fragment.ViewProfileMomentFragment;
+import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.store.MineStoreFragment;
+import com.solletec.app.store.StoreActivity;
+import com.solletec.app.store.StoreCategoryFragment;
+import com.solletec.app.store.StoreFragment;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Gifts, store, backpack, wallet, moments and host programmes (jobs H to L), against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftsWalletMomentsTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SessionManager session = new SessionManager(context);
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; replies arrive from other threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets pending replies arrive where the screen shows no sign of them. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private JsonObject post(String api, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        return send(api, token, form.build());
+    }
+
+    private JsonObject send(String api, String token, RequestBody body) {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(body);
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A guest signed up on its own device: its login reply (token, id, profile_id). */
+    private JsonObject signUp(String name, String gender) {
+        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
+    }
+
+    private static String field(JsonObject login, String key) {
+        return login.getAsJsonObject("result").get(key).getAsString();
+    }
+
+    /** Makes the user the app's signed-in user, with the wallet its account screen last loaded. */
+    private void useSession(JsonObject login, int wallet) {
+        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
+        session.setUserWall(wallet);
+    }
+
+    /** A Play recharge of the plan, reported by the app and paid only by this test's own confirmation. */
+    private void recharge(String token, int planId) {
+        String order = "GPA-" + token.hashCode() + "-" + planId;
+        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
+        assertTrue(server.confirmPayment(order));
+    }
+
+    /** A funded sender's gifts (gift 1 is worth 10 coins), which the receiver earns as beans. */
+    private void earnBeans(JsonObject receiver, int planId, int roses) {
+        String sender = field(signUp("Fan" + roses, "male"), "token");
+        recharge(sender, planId);
+        post("sendUserNewGift", sender, "gift_id", "1", "count", String.valueOf(roses), "receiver_profile_id", field(receiver, "profile_id"));
+    }
+
+    private JsonObject wallet(String token) {
+        return post("getWalletAmount", token).getAsJsonObject("result");
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return (F) f;
+        return null;
+    }
+
+    private <F extends Fragment> F host(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static Dialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    // ---- H. gifts, store, backpack ----------------------------------------------------------------
+
+    /** A viewer in a host's live room; returns the room's fragment once the viewer has joined. */
+    private ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) throws Exception {
+        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+        useSession(viewer, wallet);
+        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
+                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
+                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
+                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
+                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
+        FragmentActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
+        ZegoLiveViewPagerFragment[] page = new ZegoLiveViewPagerFragment[1];
+        waitFor(() -> (page[0] = find(room.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
+                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", started.get("id").getAsString())
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        assertNotNull(page[0]);
+        return page[0];
+    }
+
+    /** Opens the gift sheet from the room's gift button, picks the first gift (a 10-coin rose) and sends it. */
+    private void sendFirstGift(ZegoLiveViewPagerFragment room) throws Exception {
+        FragmentZegoLiveViewPagerBinding b = DataBindingUtil.getBinding(room.getView());
+        b.rlGift.performClick();
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        gifts.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        gifts.getRoot().layout(0, 0, 1080, 1920);
+        RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
+        row(grid, 0).itemView.findViewById(R.id.root_layout).performClick();
+        gifts.sendTv.performClick();
+    }
+
+    /** H1: a gift sent in a live room costs the viewer its coins and earns the host as many beans. */
+    @Test
+    public void liveGift_debitsTheViewerAndCreditsTheHost() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        recharge(field(viewer, "token"), 1);
+        ZegoLiveViewPagerFragment room = viewerInLiveRoom(host, viewer, 100);
+
+        sendFirstGift(room);
+
+        waitFor(() -> session.getUserWallet() == 90);
+        assertEquals(90, session.getUserWallet());
+        assertEquals(90, wallet(field(viewer, "token")).get("total_point").getAsInt());
+        assertEquals(10, wallet(field(host, "token")).get("redemablePoints").getAsInt());
+    }
+
+    /** H1 error path: the server refuses a gift the viewer can't pay ("227"), and the room offers a top-up. */
+    @Test
+    public void liveGift_refusedForTooFewCoinsOpensTopUp() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        // The wallet kept in the session is out of date: the account holds no coins.
+        ZegoLiveViewPagerFragment room = viewerInLiveRoom(host, viewer, 100);
+
+        sendFirstGift(room);
+
+        waitFor(() -> latestDialog() instanceof InsufficientCoins);
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        assertTrue(latestDialog().isShowing());
+        assertEquals(0, wallet(field(host, "token")).get("redemablePoints").getAsInt());
+    }
+
+    /** H2: a store item is bought with coins (not without enough), then put in use from the Mine tab. */
+    @Test
+    public void storeItem_isBoughtThenPutInUse() throws Exception {
+        JsonObject buyer = signUp("Buyer", "male");
+        String token = field(buyer, "token");
+        recharge(token, 2);
+        useSession(buyer, 0);
+        new ApiManager(context).getStoreCategoryList();
+        waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty());
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        layout(store);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        StoreFragment storeTab = find(store.getSupportFragmentManager().getFragments(), StoreFragment.class);
+        StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
+        // With the wallet short of the 300-coin plan the top-up opens and nothing is bought.
+        row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
+        latestDialog().findViewById(R.id.buy_btn).performClick();
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        assertEquals(0, post("getStorePurchaseList", token).getAsJsonArray("result").size());
+
+        session.setUserWall(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
+        Dialog buy = latestDialog();
+        buy.findViewById(R.id.buy_btn).performClick();
+        waitFor(() -> !buy.isShowing());
+
+        JsonObject bought = post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
+                .getAsJsonArray("stores").get(0).getAsJsonObject();
+        assertEquals("Entry effect 1", bought.get("store_name").getAsString());
+        assertTrue(bought.get("end_time").getAsLong() > System.currentTimeMillis());
+        assertEquals(0, wallet(token).get("total_point").getAsInt());
+
+        MineStoreFragment mineTab = find(store.getSupportFragmentManager().getFragments(), MineStoreFragment.class);
+        StoreCategoryFragment[] mine = new StoreCategoryFragment[1];
+        waitFor(() -> (mine[0] = find(mineTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class)) != null);
+        layout(store);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row(mine[0].getBinding().storeItemRecycler, 0).itemView.performClick();
+        Dialog use = latestDialog();
+        assertEquals("Use", ((TextView) use.findViewById(R.id.text_button)).getText().toString());
+        use.findViewById(R.id.text_button).performClick();
+        waitFor(() -> !use.isShowing());
+
+        assertEquals(1, post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
+                .getAsJsonArray("stores").get(0).getAsJsonObject().get("is_using").getAsInt());
+    }
+
+    /** H3: an owned item is listed in the backpack with its time left, and equipped from there. */
+    @Test
+    public void backpack_equipsAnOwnedItem() throws Exception {
+        JsonObject owner = signUp("Owner", "male");
+        String token = field(owner, "token");
+        recharge(token, 2);
+        post("purchaseStoreItem", token, "store_id", "1", "coin", "300");
+        useSession(owner, 0);
+        BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class).setup().get();
+        RecyclerView entries = screen.findViewById(R.id.rv1);
+        waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1);
+
+        View entry = row(entries, 0).itemView;
+        assertEquals("6D 23H", ((TextView) entry.findViewById(R.id.tv_expiryDate)).getText().toString());   // 7-day plan
+        entry.performClick();
+        screen.findViewById(R.id.btn_equip).performClick();
+
+        JsonObject item = post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
+                .getAsJsonArray("backpacks").get(0).getAsJsonObject();
+        waitFor(() -> post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
+                .getAsJsonArray("backpacks").get(0).getAsJsonObject().get("is_using").getAsInt() == 1);
+        assertEquals("Entry effect 1", item.get("backpack_name").getAsString());
+        assertEquals(1, post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
+                .getAsJsonArray("backpacks").get(0).getAsJsonObject().get("is_using").getAsInt());
+        assertTrue(screen.isFinishing());
+    }
+
+    // ---- I. wallet ---------------------------------------------------------------------------------
+
+    /** I4: beans are exchanged for diamonds; a bundle larger than the beans held is not offered. */
+    @Test
+    public void exchange_turnsBeansIntoDiamondsWithinTheBalance() throws Exception {
+        JsonObject earner = signUp("Earner", "male");
+        String token = field(earner, "token");
+        earnBeans(earner, 1, 10);
+        useSession(earner, 0);
+        session.setUserRedemablePointsTemp(100);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup().get();
+        ExchangeFragment[] tab = new ExchangeFragment[1];
+        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), ExchangeFragment.class)) != null
+                && tab[0].getBinding().rvExchangeBeans.getAdapter() != null);
+
+        row(tab[0].getBinding().rvExchangeBeans, 1).itemView.performClick();   // 500 beans
+        assertNull(latestDialog());
+        assertEquals("Balance too low to exchange beans.", ShadowToast.getTextOfLatestToast());
+        row(tab[0].getBinding().rvExchangeBeans, 0).itemView.performClick();   // 100 beans for 10 diamonds
+        Dialog sheet = latestDialog();
+        sheet.findViewById(R.id.exchange_now).performClick();
+
+        waitFor(() -> wallet(token).get("total_point").getAsInt() == 10);
+        assertEquals(10, wallet(token).get("total_point").getAsInt());
+        assertEquals(0, wallet(token).get("redemablePoints").getAsInt());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.balance_val)).getText().toString());
+    }
+
+    private FragmentCashOutBinding openCashOut() throws Exception {
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup().get();
+        CashOutFragment[] tab = new CashOutFragment[1];
+        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
+        settle();
+        return DataBindingUtil.getBinding(tab[0].getView());
+    }
+
+    /** I5: a cash-out is refused below the 1000-bean threshold and requested from it on. */
+    @Test
+    public void cashOut_needsTheThreshold() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        String token = field(host, "token");
+        post("upDateAccountNew", token, "type", "2", "upi_id", "host@upi", "account_name", "Host", "mobile", "9876543210");
+        earnBeans(host, 2, 30);
+        useSession(host, 0);
+
+        FragmentCashOutBinding below = openCashOut();
+        below.redeemCoins.performClick();
+        assertEquals("Current coins must be 1000 to redeem", ShadowToast.getTextOfLatestToast());
+        assertEquals(300, wallet(token).get("redemablePoints").getAsInt());
+
+        earnBeans(host, 3, 70);
+        FragmentCashOutBinding above = openCashOut();
+        above.redeemCoins.performClick();
+        waitFor(() -> wallet(token).get("redemablePoints").getAsInt() == 0);
+        assertEquals(0, wallet(token).get("redemablePoints").getAsInt());
+        waitFor(() -> "Redeem request sent successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Redeem request sent successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** I5: a payout method can be chosen only once a phone number is bound to the payout account. */
+    @Test
+    public void cashOut_payoutMethodNeedsABoundPhone() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(host, 0);
+        FragmentCashOutBinding unbound = openCashOut();
+        unbound.rlMenu1.performClick();
+        assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, unbound.banktype.getVisibility());
+
+        post("upDateAccountNew", field(host, "token"), "type", "4", "mobile", "9876543210");
+        FragmentCashOutBinding bound = openCashOut();
+        assertEquals("Bank Transfer", bound.tvPm1.getText().toString());
+        bound.rlMenu1.performClick();
+        assertEquals(View.VISIBLE, bound.banktype.getVisibility());
+    }
+
+    /** I1: the recharge screen lists the coin plans; a tapped plan goes to payment (which needs a real payment, not made here). */
+    @Test
+    public void recharge_tappedPlanGoesToPayment() throws Exception {
+        JsonObject buyer = signUp("Buyer", "male");
+        useSession(buyer, 0);
+        session.setUserLocation("India");
+        // Nothing in this commit fills the plan cache the screen reads; it is filled here from the server.
+        session.setRechargeListResponse(new Gson().fromJson(post("getRechargePlanList", field(buyer, "token")),
+                RechargePlanResponseNew.class));
+        InsufficientCoinsActivity screen = Robolectric.buildActivity(InsufficientCoinsActivity.class).setup().get();
+        RecyclerView plans = screen.findViewById(R.id.plan_list);
+        View item = row(plans, 2).itemView;
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = item.getLeft() + 5, y = item.getTop() + 5;
+        plans.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        plans.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+
+        Intent payment = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewSelectPaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(1000, ((RechargePlanResponseNew.Data) payment.getSerializableExtra("selected_plan")).getPoints());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** I6: the host's coin record shows this week's credits; its arrow lists the single records by day. */
+    @Test
+    public void incomeReport_showsTheWeeksCreditsAndTheirRecords() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        earnBeans(host, 2, 30);
+        useSession(host, 0);
+        HostIncomeReportActivity screen = Robolectric.buildActivity(HostIncomeReportActivity.class).setup().get();
+        layout(screen);
+        TextView total = screen.findViewById(R.id.tv_total_input);
+        waitFor(() -> "300".equals(total.getText().toString()));
+        assertEquals("300", total.getText().toString());
+
+        screen.findViewById(R.id.img_arrow).performClick();
+        IncomeDetailActivity detail = Robolectric.buildActivity(IncomeDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView days = detail.findViewById(R.id.rv_IncomeDetail);
+        waitFor(() -> days.getAdapter() != null);
+        View today = row(days, 0).itemView;
+        assertEquals("300", ((TextView) today.findViewById(R.id.textView_total)).getText().toString());
+        assertEquals("gift received from Fan30 (Rose)", ((TextView) today.findViewById(R.id.text_transaction_name)).getText().toString());
+    }
+
+    // ---- J. moments --------------------------------------------------------------------------------
+
+    private static RequestBody picture(String message) {
+        return new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
+                .addFormDataPart("message", message).addFormDataPart("moment_image[]", "a.jpg",
+                        RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build();
+    }
+
+    private JsonArray feed(String token) {
+        return post("fetchMoment", token, "page", "1").getAsJsonObject("result").getAsJsonArray("data");
+    }
+
+    private MomentAdapter.ViewHolder firstCard(Fragment fragment) throws Exception {
+        RecyclerView list = fragment.getView().findViewById(R.id.momentRv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return (MomentAdapter.ViewHolder) row(list, 0);
+    }
+
+    /** J1 and the like of J3: the feed lists a posted moment; a like reaches the server. */
+    @Test
+    public void momentFeed_listsMomentsAndLikes() throws Exception {
+        JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
+        send("uploadMoment", field(author, "token"), picture("hello"));
+        useSession(viewer, 0);
+
+        MomentAdapter.ViewHolder card = firstCard(host(new MomentFeedFragment()));
+        assertEquals("hello", ((TextView) card.itemView.findViewById(R.id.momentMsg)).getText().toString());
+        card.getLikeLay().performClick();
+
+        waitFor(() -> feed(field(author, "token")).get(0).getAsJsonObject().get("likes_count").getAsInt() == 1);
+        assertEquals(1, feed(field(author, "token")).get(0).getAsJsonObject().get("likes_count").getAsInt());
+    }
+
+    /** J5: a profile's moments tab lists that user's moments only. */
+    @Test
+    public void profileMoments_listOnlyThatUsersMoments() throws Exception {
+        JsonObject author = signUp("Author", "female"), other = signUp("Other", "female");
+        send("uploadMoment", field(author, "token"), picture("mine"));
+        send("uploadMoment", field(other, "token"), picture("theirs"));
+        useSession(signUp("Viewer", "male"), 0);
+
+        MomentAdapter.ViewHolder card = firstCard(host(new ViewProfileMomentFragment(field(author, "id"), new MomentViewModel())));
+        assertEquals("mine", ((TextView) card.itemView.findViewById(R.id.momentMsg)).getText().toString());
+    }
+
+    /** J3 heart: 19 coins; with fewer the top-up opens and nothing is sent, with enough the author earns them. */
+    @Test
+    public void momentHeart_paysTheAuthorOrOffersTopUp() throws Exception {
+        JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
+        send("uploadMoment", field(author, "token"), picture("hello"));
+        recharge(field(viewer, "token"), 1);
+        useSession(viewer, 10);
+        Fragment feed = host(new MomentFeedFragment());
+        MomentAdapter.ViewHolder card = firstCard(feed);
+
+        card.getHeartLay().performClick();
+        latestDialog().findViewById(R.id.sendBtn).performClick();
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+
+        session.setUserWall(100);
+        card.getHeartLay().performClick();
+        latestDialog().findViewById(R.id.sendBtn).performClick();
+        waitFor(() -> wallet(field(author, "token")).get("redemablePoints").getAsInt() == 19);
+        assertEquals(19, wallet(field(author, "token")).get("redemablePoints").getAsInt());
+        assertEquals(81, wallet(field(viewer, "token")).get("total_point").getAsInt());
+        RecyclerView list = feed.getView().findViewById(R.id.momentRv);
+        waitFor(() -> "1".equals(((MomentAdapter.ViewHolder) row(list, 0)).getHeartCount().getText().toString()));
+        assertEquals("1", ((MomentAdapter.ViewHolder) row(list, 0)).getHeartCount().getText().toString());
+    }
+
+    /** J3 report: the report sheet's reason reaches the server, which confirms it. */
+    @Test
+    public void momentReport_isSentWithItsReason() throws Exception {
+        JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
+        send("uploadMoment", field(author, "token"), picture("hello"));
+        useSession(viewer, 0);
+        MomentAdapter.ViewHolder card = firstCard(host(new MomentFeedFragment()));
+
+        card.getReportLay().performClick();
+        latestDialog().findViewById(R.id.reportBtn).performClick();
+        Dialog reasons = latestDialog();
+        reasons.findViewById(R.id.option2).performClick();
+
+        waitFor(() -> "Moment reported.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Moment reported.", ShadowToast.getTextOfLatestToast());
+        assertFalse(reasons.isShowing());
+    }
+
+    /** J3 delete and J4: the author deletes a moment from the own timeline; it is gone there and on the server. */
+    @Test
+    public void timeline_deletesOwnMoment() throws Exception {
+        JsonObject author = signUp("Author", "female");
+        send("uploadMoment", field(author, "token"), picture("hello"));
+        useSession(author, 0);
+        Fragment timeline = host(new MomentFeedTimelineFragment());
+        MomentAdapter.ViewHolder card = firstCard(timeline);
+
+        card.getImgReport().performClick();
+        latestDialog().findViewById(R.id.reportBtn).performClick();
+        latestDialog().findViewById(R.id.logout).performClick();
+
+        waitFor(() -> feed(field(author, "token")).size() == 0);
+        assertEquals(0, feed(field(author, "token")).size());
+        RecyclerView list = timeline.getView().findViewById(R.id.momentRv);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** J2: a picture chosen for a moment is uploaded with its text and shows in the feed. */
+    @Test
+    public void momentUpload_postsThePictureWithItsText() throws Exception {
+        JsonObject author = signUp("Author", "female");
+        useSession(author, 0);
+        File picture = new File(context.getCacheDir(), "moment.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(context, GalleryImageActivity.class).putExtra("mode", 2)
+                .putExtra("path", Uri.fromFile(picture).toString());
+        GalleryImageActivity screen = Robolectric.buildActivity(GalleryImageActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.message)).setText("my day");
+        screen.findViewById(R.id.sendBtn).performClick();
+
+        waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        JsonObject moment = feed(field(author, "token")).get(0).getAsJsonObject();
+        assertEquals("my day", moment.get("message").getAsString());
+        assertEquals(1, moment.getAsJsonArray("moment_images").size());
+    }
+
+    // ---- L. host programmes --------------------------------------------------------------------------
+
+    /** L1: the form sends the host's details with the recorded video; the review then shows today's call time against the 2-hour target. */
+    @Test
+    public void freeTarget_applicationThenTodaysProgress() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(host, 0);
+        FreeTargetDetailsFillupActivity form = Robolectric.buildActivity(FreeTargetDetailsFillupActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_phoneno)).setText("9876543210");
+        form.findViewById(R.id.img_upload).performClick();
+        latestDialog().findViewById(R.id.camera_img).performClick();
+        // The recording screen needs a camera; its result, a video file, is handed back here.
+        File video = new File(context.getCacheDir(), "target.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("path", Uri.fromFile(video)));
+        form.findViewById(R.id.ll_submitNow).performClick();
+        waitFor(form::isFinishing);
+        assertTrue(form.isFinishing());
+
+        session.setUserUid(field(host, "id"));   // as the account screen keeps it
+        JsonObject check = post("checkFreeTarget", field(host, "token")).getAsJsonObject("result");
+        Intent intent = new Intent(context, FreeTargetReviewActivity.class).putExtra("type", check.get("is_free_target").getAsString())
+                .putExtra("videoUrl", check.get("video_name").getAsString()).putExtra("date", check.get("updated_at").getAsString())
+                .putExtra("thumbnail", "");
+        // On a device the reply comes after the first layout has made the two tabs; the backend is held
+        // (its state lock) until then.
+        java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        FreeTargetReviewActivity screen;
+        synchronized (state.get(server)) {
+            screen = Robolectric.buildActivity(FreeTargetReviewActivity.class, intent).setup().get();
+            layout(screen);
+        }
+
+        TextView remaining = screen.findViewById(R.id.tv_remaining);
+        waitFor(() -> remaining != null && remaining.getText().length() > 0);
+        assertEquals("Time Remaining - 2:0:0", remaining.getText().toString());
+        assertEquals("Time Completed - 0:0:0", ((TextView) screen.findViewById(R.id.tv_completed)).getText().toString());
+    }
+}
