@@ -75,6 +75,7 @@ final class AccountApi {
             if (!type.equals("guest") && !r.has("social_id") && r.any("mobile", "mobile_no").isEmpty()) throw new Req.Fail("The social id field is required.");
             State.User u = st.newUser(gender, r.any("name", "social_name"));
             u.loginType = type;
+            if (type.equals("guest")) u.username = "guest" + u.profileId;   // the app tells guests by this prefix
             u.socialId = r.str("social_id");
             u.deviceId = r.str("device_id");
             u.mobile = r.any("mobile", "mobile_no").replaceAll("[^0-9]", "");

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -98,6 +100,11 @@ public class DiscoveryProfileChatTest {
         ApiClient.setBaseUrl(server.baseUrl());
         FirebaseDatabase.getInstance().getReference().removeValue();
         AppLifecycle.isChatActivityInFront = false;   // left set by an earlier test's chat screen
+        try {   // on a device Picasso's own provider does this; Robolectric starts no content providers
+            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
+        } catch (IllegalStateException alreadySet) {
+            // an earlier test set it
+        }
     }
 
     @After
@@ -202,30 +209,12 @@ public class DiscoveryProfileChatTest {
         return screen;
     }
 
-    /** B5: a typed search lists the matching user and keeps the query in the history. */
+    /**
+     * B5: a typed search lists the matching user; the history keeps the ten newest queries, and a
+     * search from a history chip is not recorded again.
+     */
     @Test
-    public void search_listsTheMatchingUserAndKeepsTheQuery() {
-        signUp("device-h", "Asha", "female", false);
-        signUp("device-v", "Viewer", "male", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openSearchFragment();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        EditText field = SearchFragment.binding.searchEd;
-        field.setText("asha");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView rows = SearchFragment.binding.searchList;
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("Asha", SearchFragment.list.get(0).getName());
-        assertEquals(List.of("asha"), new SessionManager(context).getSearchHistoryList().getSearchHistoryList());
-        assertEquals(View.VISIBLE, SearchFragment.binding.searchHistLay.getVisibility());
-    }
-
-    /** B5 rules: the history keeps the ten newest queries; a search from a history chip is not recorded again. */
-    @Test
-    public void searchHistory_keepsTheTenNewestAndSkipsChips() {
+    public void search_listsTheUserAndKeepsTheTenNewestQueries() {
         signUp("device-h", "Asha", "female", false);
         signUp("device-v", "Viewer", "male", true);
         SessionManager session = new SessionManager(context);
@@ -243,6 +232,8 @@ public class DiscoveryProfileChatTest {
         field.setText("asha");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> session.getSearchHistoryList().getSearchHistoryList().contains("asha"));
+        assertEquals(1, SearchFragment.binding.searchList.getAdapter().getItemCount());
+        assertEquals("Asha", SearchFragment.list.get(0).getName());
 
         List<String> kept = session.getSearchHistoryList().getSearchHistoryList();
         assertEquals(10, kept.size());
@@ -407,11 +398,6 @@ public class DiscoveryProfileChatTest {
     @Test
     public void legacyEditor_namesAreFilteredAndBlockedWordsRefused() {
         signUp("device-v", "Viewer", "male", true);
-        try {   // on a device Picasso's provider does this; Robolectric starts no content providers
-            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
-        } catch (IllegalStateException alreadySet) {
-            // an earlier test set it
-        }
         EditProfile screen = Robolectric.buildActivity(EditProfile.class).setup().get();
         ActivityEditProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> b.userName.getText().toString().equals("Viewer"));
@@ -430,6 +416,24 @@ public class DiscoveryProfileChatTest {
         waitFor(() -> "Ravi Kumar".equals(profile().getName()));
         assertEquals("Ravi Kumar", profile().getName());
         assertEquals("Hello all", profile().getAbout_user());
+    }
+
+    /** C4: a birthday picked in the profile editor is saved as the date of birth. */
+    @Test
+    public void profileEditor_birthdayIsSaved() {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
+        signUp("device-v", "Viewer", "male", true);
+        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        TextView age = screen.findViewById(R.id.tvTextAge);
+        waitFor(() -> age.getText().toString().matches("\\d+"));
+        screen.findViewById(R.id.clAge).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertEquals("1995-05-20", age.getText().toString());
+        waitFor(() -> "1995-05-20".equals(profile().getDob()));
+        assertEquals("1995-05-20", profile().getDob());
     }
 
     private InboxDetails openChat(String to, int giftCount) {

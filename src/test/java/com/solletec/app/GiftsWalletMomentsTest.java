@@ -77,6 +77,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -188,8 +189,9 @@ public class GiftsWalletMomentsTest {
 
     @SuppressWarnings("unchecked")
     private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
-        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return (F) f;
-        return null;
+        F last = null;   // the newest, where a list was rebuilt
+        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) last = (F) f;
+        return last;
     }
 
     private <F extends Fragment> F host(F fragment) {
@@ -269,9 +271,9 @@ public class GiftsWalletMomentsTest {
         assertEquals(0, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
-    /** H2: a store item is bought with coins (not without enough), then put in use from the Mine tab. */
+    /** H2: a store item is bought with coins (not without enough), then put in use and removed from the Mine tab. */
     @Test
-    public void storeItem_isBoughtThenPutInUse() throws Exception {
+    public void storeItem_isBoughtUsedAndRemoved() throws Exception {
         JsonObject buyer = signUp("Buyer", "male");
         String token = field(buyer, "token");
         recharge(token, 2);
@@ -297,10 +299,10 @@ public class GiftsWalletMomentsTest {
         buy.findViewById(R.id.buy_btn).performClick();
         waitFor(() -> !buy.isShowing());
 
-        JsonObject bought = post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
+        Supplier<JsonObject> bought = () -> post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
                 .getAsJsonArray("stores").get(0).getAsJsonObject();
-        assertEquals("Entry effect 1", bought.get("store_name").getAsString());
-        assertTrue(bought.get("end_time").getAsLong() > System.currentTimeMillis());
+        assertEquals("Entry effect 1", bought.get().get("store_name").getAsString());
+        assertTrue(bought.get().get("end_time").getAsLong() > System.currentTimeMillis());
         assertEquals(0, wallet(token).get("total_point").getAsInt());
 
         MineStoreFragment mineTab = find(store.getSupportFragmentManager().getFragments(), MineStoreFragment.class);
@@ -313,9 +315,18 @@ public class GiftsWalletMomentsTest {
         assertEquals("Use", ((TextView) use.findViewById(R.id.text_button)).getText().toString());
         use.findViewById(R.id.text_button).performClick();
         waitFor(() -> !use.isShowing());
+        assertEquals(1, bought.get().get("is_using").getAsInt());
 
-        assertEquals(1, post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
-                .getAsJsonArray("stores").get(0).getAsJsonObject().get("is_using").getAsInt());
+        settle();   // the Mine tab reloads
+        layout(store);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row(find(mineTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class).getBinding().storeItemRecycler, 0)
+                .itemView.performClick();
+        Dialog remove = latestDialog();
+        assertEquals("Remove", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
+        remove.findViewById(R.id.text_button).performClick();
+        waitFor(() -> !remove.isShowing());
+        assertEquals(0, bought.get().get("is_using").getAsInt());
     }
 
     /** H3: an owned item is listed in the backpack with its time left, and equipped from there. */
@@ -335,13 +346,11 @@ public class GiftsWalletMomentsTest {
         entry.performClick();
         screen.findViewById(R.id.btn_equip).performClick();
 
-        JsonObject item = post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
+        Supplier<JsonObject> item = () -> post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
                 .getAsJsonArray("backpacks").get(0).getAsJsonObject();
-        waitFor(() -> post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
-                .getAsJsonArray("backpacks").get(0).getAsJsonObject().get("is_using").getAsInt() == 1);
-        assertEquals("Entry effect 1", item.get("backpack_name").getAsString());
-        assertEquals(1, post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
-                .getAsJsonArray("backpacks").get(0).getAsJsonObject().get("is_using").getAsInt());
+        waitFor(() -> item.get().get("is_using").getAsInt() == 1);
+        assertEquals("Entry effect 1", item.get().get("backpack_name").getAsString());
+        assertEquals(1, item.get().get("is_using").getAsInt());
         assertTrue(screen.isFinishing());
     }
 
@@ -427,9 +436,8 @@ public class GiftsWalletMomentsTest {
         JsonObject buyer = signUp("Buyer", "male");
         useSession(buyer, 0);
         session.setUserLocation("India");
-        // Nothing in this commit fills the plan cache the screen reads; it is filled here from the server.
-        session.setRechargeListResponse(new Gson().fromJson(post("getRechargePlanList", field(buyer, "token")),
-                RechargePlanResponseNew.class));
+        new ApiManager(context).getRechargePlanList();   // as the home screen's menu does on resume
+        waitFor(() -> session.getRechargeListResponse() != null);
         InsufficientCoinsActivity screen = Robolectric.buildActivity(InsufficientCoinsActivity.class).setup().get();
         RecyclerView plans = screen.findViewById(R.id.plan_list);
         View item = row(plans, 2).itemView;

@@ -723,8 +723,8 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
     }
 
     /**
-     * Refreshes balance, gift cards, profile, store categories and settings every time the screen
-     * resumes.
+     * Refreshes balance, gift cards, profile, store categories, coin plans and settings every time
+     * the screen resumes.
      */
     @Override
     public void onResume() {
@@ -734,6 +734,7 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
         apiManager.remainingRandomGiftCard();
         apiManager.getProfileDetails();
         apiManager.getStoreCategoryList();
+        apiManager.getRechargePlanList();
         apiManager.getappsettings();
 
     }

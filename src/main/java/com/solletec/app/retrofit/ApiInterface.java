@@ -83,6 +83,7 @@ import com.solletec.app.response.moment.MomentCommentListResponse;
 import com.solletec.app.response.moment.MomentResponse;
 import com.solletec.app.response.search_list.SearchListResponse;
 import com.solletec.app.response.trading_response.TradingAccountResponse;
+import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
 import com.solletec.app.store.response.StoreCategoryListRespo;
 
 import java.util.List;
@@ -602,6 +603,9 @@ public interface ApiInterface {
 
     @POST("api/getStoreCategoryList")
     Call<StoreCategoryListRespo> getStoreCategoryList(@Header("Authorization") String token);
+
+    @POST("api/getRechargePlanList")
+    Call<RechargePlanResponseNew> getRechargePlanList(@Header("Authorization") String token);
 
     @FormUrlEncoded
     @POST("api/purchaseStoreItem")

@@ -12,6 +12,7 @@ import com.solletec.app.response.beansToDiamond.BeansToDiamondRequest;
 import com.solletec.app.response.MessageCallData.MessageCallDataRequest;
 import com.solletec.app.response.gift.NewSendGiftRequest;
 import com.solletec.app.response.gift.SendGiftRequest;
+import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
 import com.solletec.app.store.response.StoreCategoryListRespo;
 import com.solletec.app.utils.Constant;
 import com.solletec.app.utils.SessionManager;
@@ -610,6 +611,22 @@ public class ApiManager {
             @Override
             public void onFailure(Call<StoreCategoryListRespo> call, Throwable t) {
                 error("149");
+            }
+        });
+    }
+
+    /** The coin plans are kept in SessionManager, where the recharge screen (InsufficientCoinsActivity) reads them. */
+    public void getRechargePlanList() {
+        apiService.getRechargePlanList(token()).enqueue(new Callback<RechargePlanResponseNew>() {
+            @Override
+            public void onResponse(Call<RechargePlanResponseNew> call, Response<RechargePlanResponseNew> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    new SessionManager(mContext).setRechargeListResponse(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RechargePlanResponseNew> call, Throwable t) {
             }
         });
     }

@@ -7,12 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +26,7 @@ import com.solletec.app.databinding.FragmentGiftListBinding;
 import com.solletec.app.databinding.GiftdataAdapterBinding;
 import com.solletec.app.nGiftSec.listner.GiftAniListner;
 import com.solletec.app.nGiftSec.listner.LuckyCoinListner;
+import com.solletec.app.nGiftSec.ui.GiftControlLayout;
 import com.solletec.app.response.N_Gift.Gift;
 import com.solletec.app.response.N_Gift.GiftResult;
 import com.solletec.app.utils.SessionManager;
@@ -174,18 +173,6 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements Gift
         }
     }
 
-    private void loadImage(AppCompatImageView view, Gift gift) {
-        String url = gift.getImage();
-        if (url == null) {
-            return;
-        }
-        if ("svg".equalsIgnoreCase(gift.getImage_type()) || url.toLowerCase().endsWith(".svg")) {
-            commonMethods.imageLoaderSvg(view.getContext(), view, url);
-        } else {
-            commonMethods.imageLoaderView(view.getContext(), (ImageView) view, url);
-        }
-    }
-
     /** One page per gift category. */
     private class GiftPagerAdapter extends PagerAdapter {
         private final List<RecyclerView.Adapter<?>> pageAdapters = new ArrayList<>();
@@ -257,7 +244,8 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements Gift
             row.coins.setVisibility(selected ? View.GONE : View.VISIBLE);
             row.tvSelectedCoins.setVisibility(selected ? View.VISIBLE : View.GONE);
             row.giftbox.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
-            loadImage(row.giftIconImg, gift);
+            GiftControlLayout.loadGiftImage(commonMethods, row.giftIconImg.getContext(), row.giftIconImg, gift.getImage(),
+                    gift.getImage_type());
             row.rootLayout.setOnClickListener(v -> {
                 selectedGift = gift;
                 ((GiftPagerAdapter) binding.pager.getAdapter()).refreshPages();

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.databinding.GiftChannelLayoutBinding;
 import com.solletec.app.nGiftSec.model.Gift;
@@ -46,7 +48,7 @@ public class GiftControlLayout extends LinearLayout {
         row.luckyNumWinView.setVisibility(View.GONE);
         row.rlGiftInfo.setVisibility(View.VISIBLE);
         commonMethods.imageLoaderView(getContext(), row.head, gift.getFromHead());
-        loadGiftImage(row, gift.getIcon(), gift.getIcon_type());
+        loadGiftImage(commonMethods, getContext(), row.ivGift, gift.getIcon(), gift.getIcon_type());
         row.tvGiftTargetTo.setText(gift.getFromName() + " > " + gift.getToName());
         row.giftCount.setText(String.valueOf(gift.getCount()));
         row.premiumUserListLevelTxt.setText("Lv" + gift.getFromUserVlevel());
@@ -59,21 +61,26 @@ public class GiftControlLayout extends LinearLayout {
         row.rlGiftInfo.setVisibility(View.GONE);
         row.luckyNumWinView.setVisibility(View.VISIBLE);
         commonMethods.imageLoaderView(getContext(), row.head, entity.fromUserPic);
-        loadGiftImage(row, entity.giftUrl, null);
+        loadGiftImage(commonMethods, getContext(), row.ivGift, entity.giftUrl, null);
         row.tvWin.setText(entity.winEnergy);
         row.tvLuckyWinBottom.setText(entity.giftName);
         row.premiumUserListLevelTxt.setText("Lv" + entity.fromVLevel);
         showRow(channel);
     }
 
-    private void loadGiftImage(GiftChannelLayoutBinding row, String url, String imageType) {
+    /**
+     * A gift's picture, also in the gift sheet: an SVG one (by its image type or its address) is drawn as SVG, any other
+     * as a plain image; no address, no picture.
+     */
+    public static void loadGiftImage(CommonMethods commonMethods, Context context, AppCompatImageView view, String url,
+                                     String imageType) {
         if (url == null) {
             return;
         }
         if ("svg".equalsIgnoreCase(imageType) || url.toLowerCase().endsWith(".svg")) {
-            commonMethods.imageLoaderSvg(getContext(), row.ivGift, url);
+            commonMethods.imageLoaderSvg(context, view, url);
         } else {
-            commonMethods.imageLoaderView(getContext(), row.ivGift, url);
+            commonMethods.imageLoaderView(context, view, url);
         }
     }
 

@@ -1,15 +1,7 @@
 package com.solletec.app.response.followers;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class ProfileImage {
-
-    @SerializedName("image_name")
-    @Expose
-    private String imageName;
-
-    public String getImageName() {
-        return imageName;
-    }
+/**
+ * A picture of a follower: the same as the broadcast-end reply's.
+ */
+public class ProfileImage extends com.solletec.app.response.BroadEnd.ProfileImage {
 }

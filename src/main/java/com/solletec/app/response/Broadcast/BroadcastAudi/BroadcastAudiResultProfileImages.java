@@ -1,22 +1,9 @@
 package com.solletec.app.response.Broadcast.BroadcastAudi;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.solletec.app.response.Broadcast.BroadcastList.BroadcastProfileImage;
 
-public class BroadcastAudiResultProfileImages {
-
-    @SerializedName("image_name")
-    @Expose
-    private String imageName;
-
-    public BroadcastAudiResultProfileImages() {
-    }
-
-    public String getImageName() {
-        return imageName;
-    }
-
-    public void setImageName(String imageName) {
-        this.imageName = imageName;
-    }
+/**
+ * A picture of the host in the audience-join reply: the same as the broadcast list's.
+ */
+public class BroadcastAudiResultProfileImages extends BroadcastProfileImage {
 }

@@ -1,0 +1,611 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.Firestatus.FireBaseStatusManage;
+import com.solletec.app.activity.ViewProfile;
+import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
+import com.solletec.app.activity.party.activity.PartyRoomSelect;
+import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
+import com.solletec.app.activity.party.dialogfragment.PartyPasswordBottomSheet;
+import com.solletec.app.activity.party.utils.CommonMethods;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.dialog.InsufficientCoins;
+import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.PartyFragment;
+import com.solletec.app.newZBroad.NewZBroadActivity;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.app.zegocall.ZVideoChatActivity;
+import com.solletec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Live broadcast, party room and call jobs (D, E, F) through the app's screens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePartyCallTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SessionManager session = new SessionManager(context);
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    // ---- helpers --------------------------------------------------------------------------------
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets pending replies arrive where the screen shows no sign of them. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private JsonObject post(String api, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        return send(api, token, form.build());
+    }
+
+    private JsonObject send(String api, String token, RequestBody body) {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(body);
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject signUp(String name, String gender) {
+        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
+    }
+
+    private static String field(JsonObject login, String key) {
+        return login.getAsJsonObject("result").get(key).getAsString();
+    }
+
+    private void useSession(JsonObject login) {
+        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
+    }
+
+    /** The next started screen of the given class, passing over others (such as a permission prompt). */
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        return null;
+    }
+
+    /** The value at a path of one of the Firebase stand-in's databases. */
+    private static Object firebase(String url, String path) {
+        Object[] out = new Object[1];
+        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return out[0];
+    }
+
+    /** Hosts a tab fragment in a screen that, like MainActivity, has the bottom navigation the tabs hide. */
+    private static <F extends Fragment> F inMainLikeScreen(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout content = new FrameLayout(activity);
+        content.setId(View.generateViewId());
+        View navigation = new View(activity);
+        navigation.setId(R.id.cvbottom_navigation);
+        root.addView(content);
+        root.addView(navigation);
+        activity.setContentView(root);
+        activity.getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
+        return fragment;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static Dialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A party room made on the server by the given owner (as the room screens make one). */
+    private JsonObject partyRoom(JsonObject owner, int seats) {
+        return post("createPartyRoomLatest", field(owner, "token"), "title", "Room", "pic", "", "language", "Hindi",
+                "location", "IN", "room_type", String.valueOf(seats), "profile_pic", "").getAsJsonObject("result");
+    }
+
+    // ---- E. party rooms ------------------------------------------------------------------------
+
+    /** E2: a host with a poster picks nine seats in PartyRoomSelect; the room is created with them and she enters it as owner. */
+    @Test
+    public void partyRoomSelect_createsTheChosenRoomAndEntersItAsOwner() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        send("addRditZeeplivePosters", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "1").addFormDataPart("poster", "p.png",
+                        RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3})).build());
+        useSession(host);
+        PartyRoomSelect screen = Robolectric.buildActivity(PartyRoomSelect.class).setup().get();
+        waitFor(() -> screen.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
+
+        screen.findViewById(R.id.ninebgLay).performClick();
+        screen.findViewById(R.id.partyBtn).performClick();
+
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        assertNotNull(room[0]);
+        assertTrue(room[0].getBooleanExtra("isOwner", false));
+        assertEquals("9", room[0].getStringExtra("roomTypeIs"));
+        JsonObject listed = post("partyRoomListLatest", field(signUp("Viewer", "male"), "token"), "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(room[0].getIntExtra("partyId", 0), listed.get("id").getAsInt());
+        assertEquals(9, listed.get("room_type").getAsInt());
+        assertTrue(listed.get("pic").getAsString().contains("files/"));
+    }
+
+    /** E1: the party lobby lists an open room; a viewer's tap enters it as a guest. */
+    @Test
+    public void partyLobby_listsTheRoomAndAViewerEntersIt() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        JsonObject room = partyRoom(owner, 6);
+        useSession(signUp("Viewer", "male"));
+        PartyFragment lobby = inMainLikeScreen(new PartyFragment());
+        RecyclerView list = lobby.getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        row(list, 0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent entered = started(PartyViewPagerActivity.class);
+        assertNotNull(entered);
+        assertEquals(room.get("id").getAsInt(), entered.getIntExtra("partyId", 0));
+        assertEquals(room.get("owner_id").getAsInt(), entered.getIntExtra("hostId", 0));
+        assertFalse(entered.getBooleanExtra("isOwner", true));
+        assertEquals("6", entered.getStringExtra("roomTypeIs"));
+    }
+
+    /** E6 and E1: the owner locks the room with a password; a viewer gets in only with that password. */
+    @Test
+    public void roomPassword_lockedRoomOpensOnlyWithTheRightPassword() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        partyRoom(owner, 6);
+        String ownerId = field(owner, "id");
+        AppCompatActivity ownerScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PartyPasswordBottomSheet lock = new PartyPasswordBottomSheet();
+        lock.setPartyPassValues(ownerId, true);
+        lock.show(ownerScreen.getSupportFragmentManager(), PartyPasswordBottomSheet.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+        typePassword(lock.getView(), "4711");
+        lock.getView().findViewById(R.id.btnLockRoom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4711", firebase("https://password-db.example/", ownerId + "/pass"));
+
+        useSession(signUp("Viewer", "male"));
+        PartyFragment lobby = inMainLikeScreen(new PartyFragment());
+        RecyclerView list = lobby.getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PartyPasswordBottomSheet prompt = (PartyPasswordBottomSheet) lobby.getChildFragmentManager()
+                .findFragmentByTag(PartyPasswordBottomSheet.TAG);
+        assertNotNull(prompt);
+
+        typePassword(prompt.getView(), "1234");
+        prompt.getView().findViewById(R.id.btnPasswordCheck).performClick();
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
+        assertNull(started(PartyViewPagerActivity.class));
+
+        typePassword(prompt.getView(), "4711");
+        prompt.getView().findViewById(R.id.btnPasswordCheck).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(started(PartyViewPagerActivity.class));
+    }
+
+    private static void typePassword(View sheet, String digits) {
+        int[] boxes = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour};
+        for (int i = 0; i < 4; i++) ((EditText) sheet.findViewById(boxes[i])).setText(digits.substring(i, i + 1));
+    }
+
+    /** The owner in her own room, opened as PartyRoomSelect opens it. */
+    private PartyViewPagerActivity ownerInRoom(JsonObject owner, int seats) throws Exception {
+        JsonObject room = partyRoom(owner, seats);
+        useSession(owner);
+        storeListAsTheHomeTabLoadsIt();
+        session.setPartyId(room.get("id").getAsInt());
+        Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
+                .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
+                .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
+                .putExtra("hostLocation", "IN").putExtra("isOwner", true).putExtra("roomTypeIs", String.valueOf(seats));
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
+        String ownerId = field(owner, "id");
+        waitFor(() -> firebase("https://room-db.example/", "party-room/" + ownerId + "/SettingData/Seat1/user_id") != null);
+        return screen;
+    }
+
+    /** The home tab (UserMenuFragment) loads the store list on every resume; the party room reads the items in use from it. */
+    private void storeListAsTheHomeTabLoadsIt() throws Exception {
+        new ApiManager(context).getStoreCategoryList();
+        waitFor(() -> session.getStoreAnimateList() != null);
+    }
+
+    /** A viewer in a room whose owner has set it up, entered as the party lobby enters it. */
+    private PartyViewPagerActivity viewerInRoom(JsonObject owner, JsonObject viewer) throws Exception {
+        JsonObject room = partyRoom(owner, 6);
+        new CommonMethods().createPartyRoomDB(context, field(owner, "id"), "Host", "", "0", "female", "IN", true, "6");
+        useSession(viewer);
+        storeListAsTheHomeTabLoadsIt();
+        Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
+                .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
+                .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
+                .putExtra("hostLocation", "IN").putExtra("isOwner", false).putExtra("roomTypeIs", "6");
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
+        String path = "party-room/" + field(owner, "id") + "/AudienceList/" + field(viewer, "id");
+        waitFor(() -> firebase("https://room-db.example/", path) != null);
+        return screen;
+    }
+
+    private static View page(PartyViewPagerActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    /** E3: the owner taps a free seat and locks it; the seat is locked in the room's data. */
+    @Test
+    public void partyOwner_locksAFreeSeat() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        RecyclerView seats = page(screen).findViewById(R.id.partyRecyclerView);
+        waitFor(() -> seats.getAdapter().getItemCount() == 6);
+
+        row(seats, 2).itemView.findViewById(R.id.emptyConstraint).performClick();
+        Dialog sheet = latestDialog();
+        assertEquals("Lock Seat", ((android.widget.TextView) sheet.findViewById(R.id.tv_lock)).getText().toString());
+        sheet.findViewById(R.id.lockLay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String seat = "party-room/" + field(owner, "id") + "/SettingData/Seat3/";
+        assertEquals(Boolean.TRUE, firebase("https://room-db.example/", seat + "isLocked"));
+        assertEquals(Boolean.FALSE, firebase("https://room-db.example/", "party-room/" + field(owner, "id") + "/SettingData/Seat2/isLocked"));
+    }
+
+    /** E3: a viewer who enters is in the audience list; applying for a seat puts the application on the owner's invite list. */
+    @Test
+    public void partyViewer_entersAndAppliesForASeat() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        PartyViewPagerActivity screen = viewerInRoom(owner, viewer);
+
+        page(screen).findViewById(R.id.btn_seatApply).performClick();
+        settle();
+
+        String application = "party-invite-list/" + field(owner, "id") + "/" + field(viewer, "id");
+        assertEquals(field(viewer, "id"), firebase("https://invite-db.example/", application + "/user_id"));
+        assertEquals("Waiting", ((android.widget.TextView) page(screen).findViewById(R.id.tv_partyInviteManage)).getText().toString());
+    }
+
+    /** E3 rule: a withdrawn seat application is removed, and a new one is refused for 30 seconds. */
+    @Test
+    public void partyViewer_withdrawnApplicationBlocksANewOneFor30s() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        PartyViewPagerActivity screen = viewerInRoom(owner, viewer);
+        page(screen).findViewById(R.id.btn_seatApply).performClick();
+        settle();
+        PartyInviteList_BottomSheet sheet = (PartyInviteList_BottomSheet) screen.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG);
+        assertNotNull(sheet);
+
+        sheet.getView().findViewById(R.id.tv_declinePartyRequest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String application = "party-invite-list/" + field(owner, "id") + "/" + field(viewer, "id");
+        assertNull(firebase("https://invite-db.example/", application));
+        if (sheet.isAdded()) sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page(screen).findViewById(R.id.btn_seatApply).performClick();
+        assertEquals("Wait 30sec for Next Request", ShadowToast.getTextOfLatestToast());
+        assertNull(firebase("https://invite-db.example/", application));
+    }
+
+    /** E3: the owner's room is set up in the database with her on seat 1 and the other seats free, and she is in the audience list. */
+    @Test
+    public void partyOwner_entersTheRoomOnSeatOne() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        ownerInRoom(owner, 6);
+        String ownerId = field(owner, "id");
+
+        String base = "party-room/" + ownerId + "/";
+        assertEquals(ownerId, firebase("https://room-db.example/", base + "SettingData/Seat1/user_id"));
+        assertNull(firebase("https://room-db.example/", base + "SettingData/Seat2/user_id"));
+        assertNotNull(firebase("https://room-db.example/", base + "SettingData/Seat6"));
+        assertNull(firebase("https://room-db.example/", base + "SettingData/Seat7"));
+        assertEquals("6", firebase("https://room-db.example/", base + "RoomAdminData/roomType"));
+        assertNotNull(firebase("https://room-db.example/", base + "AudienceList/" + ownerId));
+    }
+
+    /** E4: a chat line typed in the room reaches the room's message node and the chat list. */
+    @Test
+    public void partyChat_messageReachesTheRoomNodeAndTheChatList() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        View page = page(screen);
+        RecyclerView chat = page.findViewById(R.id.partyChatRecyclerView);
+        int before = chat.getAdapter().getItemCount();
+
+        ((EditText) page.findViewById(R.id.livePartyMessageEdittext)).setText("Hello room");
+        page.findViewById(R.id.livePartySendBtn).performClick();
+        waitFor(() -> chat.getAdapter().getItemCount() > before);
+
+        assertEquals(before + 1, chat.getAdapter().getItemCount());
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> messages = (java.util.Map<String, Object>) firebase("https://chat-db.example/",
+                "message/" + field(owner, "id"));
+        boolean found = false;
+        for (Object m : messages.values()) found |= "Hello room".equals(((java.util.Map<?, ?>) m).get("message"));
+        assertTrue(found);
+    }
+
+    // ---- D. live broadcast ---------------------------------------------------------------------
+
+    /** D1: a verified host taps "Start broadcast"; the broadcast starts, the host screen opens and she is listed as live. */
+    @Test
+    public void startBroadcast_opensTheHostScreenAndListsHerLive() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(host);
+        session.setVideoVerifyStatus(true);
+        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        settle();   // the profile details (is there a picture?) arrive
+
+        tab.getView().findViewById(R.id.btn_startBroad).performClick();
+        Intent[] live = new Intent[1];
+        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
+        assertNotNull(live[0]);
+
+        JsonArray hosts = post("getHostListAllType", field(signUp("Viewer", "male"), "token"), "type", "", "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data");
+        assertEquals(1, hosts.size());
+        assertEquals(live[0].getStringExtra("channelName"), hosts.get(0).getAsJsonObject().get("broad_channel_name").getAsString());
+        assertEquals(session.getUserBroadid(), hosts.get(0).getAsJsonObject().get("broadcast_id").getAsString());
+    }
+
+    /** D1 error path: a host reported by three users today is refused and told how long the ban lasts. */
+    @Test
+    public void startBroadcast_reportedHostGetsTheBanDialog() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        for (String by : new String[]{"A", "B", "C"}) {
+            post("reportUser", field(signUp(by, "male"), "token"), "report_to", field(host, "profile_id"),
+                    "report_type", "1", "reason", "spam", "description", "");
+        }
+        useSession(host);
+        session.setVideoVerifyStatus(true);
+        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        settle();
+
+        tab.getView().findViewById(R.id.btn_startBroad).performClick();
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+
+        assertNull(started(NewZBroadActivity.class));
+        assertTrue(latestDialog().isShowing());
+        assertEquals(0, post("getHostListAllType", field(signUp("Viewer", "male"), "token"), "type", "followlive", "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").size());
+    }
+
+    /** E2 level gate: a host below level 10 is told to level up and no party room is made. */
+    @Test
+    public void partyButton_belowTheLevelMakesNoRoom() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(host);
+        session.setVideoVerifyStatus(true);
+        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        settle();
+
+        tab.getView().findViewById(R.id.partyBtn).performClick();
+        settle();
+
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please upgrade level"));
+        assertNull(started(PartyViewPagerActivity.class));
+        assertEquals(0, post("partyRoomListLatest", field(host, "token"), "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").size());
+    }
+
+    // ---- F. calls ------------------------------------------------------------------------------
+
+    private ViewProfile profileOfOnlineHost(JsonObject host) throws Exception {
+        String profileId = field(host, "profile_id");
+        new FireBaseStatusManage(context, profileId, "Host", "", "0", "Online", field(host, "id"), "pic", "30", "0");
+        Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", profileId).putExtra("id", profileId);
+        ViewProfile screen = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
+        android.widget.TextView name = screen.findViewById(R.id.user_name);
+        waitFor(() -> name.getText().length() > 0);
+        return screen;
+    }
+
+    /** F1: a caller with a free call card calls an online host from her profile; the call screen opens as a free call and she is busy. */
+    @Test
+    public void videoCall_withAFreeCardOpensTheCallScreen() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(signUp("Caller", "male"));
+        ViewProfile screen = profileOfOnlineHost(host);
+
+        screen.findViewById(R.id.videoChat).performClick();
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
+
+        assertNotNull(call[0]);
+        assertEquals("true", call[0].getStringExtra("is_free_call"));
+        assertEquals(field(host, "profile_id"), call[0].getStringExtra("ID"));
+        assertEquals(1, post("searchUser", field(host, "token"), "search", field(host, "profile_id"), "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt());
+    }
+
+    /** F1 coin rule: with no free card and under 20 coins the caller is offered a top-up and no call is made. */
+    @Test
+    public void videoCall_withoutCardOrCoinsOffersTopUp() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(signUp("Caller", "female"));   // only male accounts get a free card
+        ViewProfile screen = profileOfOnlineHost(host);
+
+        screen.findViewById(R.id.videoChat).performClick();
+        waitFor(() -> latestDialog() instanceof InsufficientCoins);
+
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        assertNull(started(ZVideoChatActivity.class));
+        assertEquals(0, post("searchUser", field(host, "token"), "search", field(host, "profile_id"), "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt());
+    }
+
+    /** Coins bought by a Play recharge of the plan (plan 1: 100 coins), paid only by this test's own confirmation. */
+    private void recharge(String token, int planId) {
+        String order = "GPA-" + token.hashCode() + "-" + planId;
+        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
+        assertTrue(server.confirmPayment(order));
+    }
+
+    private int busy(JsonObject user) {
+        return post("searchUser", field(user, "token"), "search", field(user, "profile_id"), "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
+    }
+
+    /** F4: a caller with coins taps "Audio chat" on an online host's profile; the voice call is dialled and she is busy. */
+    @Test
+    public void voiceCall_fromTheProfileDialsTheHost() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        recharge(field(caller, "token"), 1);
+        useSession(caller);
+        session.setUserWall(100);
+        ViewProfile screen = profileOfOnlineHost(host);
+
+        screen.findViewById(R.id.audio_chat).performClick();
+        waitFor(() -> busy(host) == 1);
+
+        assertEquals(1, busy(host));
+        assertEquals(1, busy(caller));
+    }
+
+    /** F5: a viewer with coins asks a live host for a call from her room; the call is set up with her and both are busy. */
+    @Test
+    public void liveCallRequest_reachesTheHost() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        recharge(field(viewer, "token"), 1);
+        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+        useSession(viewer);
+        session.setUserWall(100);
+        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
+                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
+                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
+                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
+                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
+        ZegoLiveViewPagerActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
+        View[] button = new View[1];
+        waitFor(() -> {
+            for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ZegoLiveViewPagerFragment && f.getView() != null) button[0] = f.getView().findViewById(R.id.rl_callRequest);
+            }
+            return button[0] != null && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id",
+                    started.get("id").getAsString()).getAsJsonObject("result").getAsJsonArray("data").size() == 1;
+        });
+
+        button[0].performClick();
+        waitFor(() -> busy(host) == 1);
+
+        assertEquals(1, busy(host));
+        assertEquals(1, busy(viewer));
+    }
+
+    /** E3 seat rules on the server: a taken seat or one beyond the room's seats is refused; only its holder or the owner frees a seat. */
+    @Test
+    public void partySeatRules() {
+        JsonObject owner = signUp("Host", "female"), a = signUp("A", "male"), b = signUp("B", "male");
+        String party = partyRoom(owner, 6).get("id").getAsString();
+
+        assertTrue(post("takeSeatPartyRoom", field(a, "token"), "party_id", party, "seat_no", "2").get("success").getAsBoolean());
+        assertFalse(post("takeSeatPartyRoom", field(b, "token"), "party_id", party, "seat_no", "2").get("success").getAsBoolean());
+        assertFalse(post("takeSeatPartyRoom", field(b, "token"), "party_id", party, "seat_no", "7").get("success").getAsBoolean());
+        assertFalse(post("exitSeatPartyRoom", field(b, "token"), "party_id", party, "seat_no", "2").get("success").getAsBoolean());
+        JsonObject moved = post("takeSeatPartyRoom", field(a, "token"), "party_id", party, "seat_no", "3");
+        assertEquals(2, moved.getAsJsonObject("result").get("count").getAsInt());   // the owner and A, who left seat 2
+        assertTrue(post("takeSeatPartyRoom", field(b, "token"), "party_id", party, "seat_no", "2").get("success").getAsBoolean());
+        assertTrue(post("exitSeatPartyRoom", field(owner, "token"), "party_id", party, "seat_no", "2").get("success").getAsBoolean());
+        JsonObject listed = post("partyRoomListLatest", field(a, "token"), "page", "1").getAsJsonObject("result")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(2, listed.get("count").getAsInt());
+    }
+}
