@@ -418,7 +418,7 @@ public class DiscoveryProfileChatTest {
         assertEquals("Hello all", profile().getAbout_user());
     }
 
-    /** C4: a birthday picked in the profile editor is saved as the date of birth. */
+    /** C4: the profile editor shows the age; a birthday picked there is saved as the date of birth. */
     @Test
     public void profileEditor_birthdayIsSaved() {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
@@ -426,10 +426,13 @@ public class DiscoveryProfileChatTest {
         MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         TextView age = screen.findViewById(R.id.tvTextAge);
         waitFor(() -> age.getText().toString().matches("\\d+"));
+        // The profile's date of birth is 2000-01-01.
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2000), age.getText().toString());
         screen.findViewById(R.id.clAge).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("1995-05-20", age.getText().toString());
         waitFor(() -> "1995-05-20".equals(profile().getDob()));

@@ -189,9 +189,8 @@ public class GiftsWalletMomentsTest {
 
     @SuppressWarnings("unchecked")
     private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
-        F last = null;   // the newest, where a list was rebuilt
-        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) last = (F) f;
-        return last;
+        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return (F) f;
+        return null;
     }
 
     private <F extends Fragment> F host(F fragment) {
@@ -320,8 +319,8 @@ public class GiftsWalletMomentsTest {
         settle();   // the Mine tab reloads
         layout(store);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        row(find(mineTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class).getBinding().storeItemRecycler, 0)
-                .itemView.performClick();
+        java.util.List<Fragment> rebuilt = mineTab.getChildFragmentManager().getFragments();
+        row(((StoreCategoryFragment) rebuilt.get(rebuilt.size() - 1)).getBinding().storeItemRecycler, 0).itemView.performClick();
         Dialog remove = latestDialog();
         assertEquals("Remove", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
         remove.findViewById(R.id.text_button).performClick();
@@ -506,6 +505,33 @@ public class GiftsWalletMomentsTest {
 
         waitFor(() -> feed(field(author, "token")).get(0).getAsJsonObject().get("likes_count").getAsInt() == 1);
         assertEquals(1, feed(field(author, "token")).get(0).getAsJsonObject().get("likes_count").getAsInt());
+    }
+
+    /** J1's Following tab and the follow of J3: it is empty until the author is followed from a card. */
+    @Test
+    public void momentFollowingTab_listsFollowedAuthors() throws Exception {
+        JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
+        send("uploadMoment", field(author, "token"), picture("hello"));
+        useSession(viewer, 0);
+        Fragment feed = host(new MomentFeedFragment());
+        RecyclerView list = feed.getView().findViewById(R.id.momentRv);
+        MomentAdapter.ViewHolder card = firstCard(feed);
+        View following = feed.getView().findViewById(R.id.myFollowing), forYou = feed.getView().findViewById(R.id.forYou);
+
+        following.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        forYou.performClick();
+        card = firstCard(feed);
+        assertEquals(View.VISIBLE, card.getFollowBtn().getVisibility());
+        card.getFollowBtn().performClick();
+        waitFor(() -> post("fetchMomentFollowing", field(viewer, "token"), "page", "1").getAsJsonObject("result")
+                .getAsJsonArray("data").size() == 1);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        following.performClick();
+        waitFor(() -> list.getAdapter() != before);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** J5: a profile's moments tab lists that user's moments only. */

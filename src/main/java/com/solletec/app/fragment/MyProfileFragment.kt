@@ -1032,13 +1032,13 @@ class MyProfileFragment :  Fragment(R.layout.fragment_my_profile), ApiResponseIn
                     val mYear = responses.success!!.dob.split("-").toTypedArray()[0].toInt()
                     val mMonth = responses.success!!.dob.split("-").toTypedArray()[1].toInt()
                     val mDay = responses.success!!.dob.split("-").toTypedArray()[2].toInt()
-                    val age = getAge(mDay, mMonth, mYear)
+                    val age = getAge(mYear, mMonth, mDay)
                     binding!!.apply {
                         // Any computed age under 18 is displayed as "18".
                         if (age!!.toInt() < 18) {
                             tvTextAge.text = "18"
                         } else {
-                            tvTextAge.text = getAge(mDay, mMonth, mYear)
+                            tvTextAge.text = getAge(mYear, mMonth, mDay)
                         }
                     }
                 }
