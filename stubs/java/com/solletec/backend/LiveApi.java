@@ -257,7 +257,7 @@ final class LiveApi {
             room.roomType = r.num("room_type", room.roomType == 0 ? 8 : room.roomType);
             room.seats.clear();
             room.seats.put("1", r.user.id);
-            return Req.ok(Req.o("id", room.id, "owner_id", room.ownerId, "title", room.title, "pic", room.pic,
+            return Req.ok(Req.o("id", room.id, "owner_id", r.user.profileId, "title", room.title, "pic", room.pic,
                     "owner_language", room.language, "owner_location", room.location, "count", room.seats.size(),
                     "room_type", room.roomType, "created_at", st.date(room.createdAt), "updated_at", st.date(st.now())));
         };
@@ -415,8 +415,8 @@ final class LiveApi {
     private static JsonObject roomItem(Req r, State st, State.Room room) {
         State.User o = st.users.get(room.ownerId);
         List<Object> seats = new ArrayList<>();
-        for (int id : room.seats.values()) seats.add(Req.o("user_id", id, "pic", r.url(st.users.get(id).images.get(0))));
-        return Req.o("id", room.id, "owner_id", room.ownerId, "title", room.title, "pic", room.pic,
+        for (int id : room.seats.values()) seats.add(Req.o("user_id", st.users.get(id).profileId, "pic", r.url(st.users.get(id).images.get(0))));
+        return Req.o("id", room.id, "owner_id", o.profileId, "title", room.title, "pic", room.pic,
                 "profile_pic", r.url(o.images.get(0)), "owner_gender", o.gender, "owner_dob", o.dob, "owner_level", o.level(),
                 "owner_rich_level", o.richLevel(), "level", o.level(), "owner_language", room.language,
                 "owner_location", room.location, "room_type", room.roomType, "count", room.seats.size(), "seat", seats);

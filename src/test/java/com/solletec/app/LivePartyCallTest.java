@@ -30,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
+import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
@@ -42,6 +43,7 @@ import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.PartyFragment;
+import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.retrofit.ApiClient;
@@ -94,7 +96,6 @@ public class LivePartyCallTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -262,7 +263,7 @@ public class LivePartyCallTest {
     public void roomPassword_lockedRoomOpensOnlyWithTheRightPassword() throws Exception {
         JsonObject owner = signUp("Host", "female");
         partyRoom(owner, 6);
-        String ownerId = field(owner, "id");
+        String ownerId = field(owner, "profile_id");
         AppCompatActivity ownerScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PartyPasswordBottomSheet lock = new PartyPasswordBottomSheet();
         lock.setPartyPassValues(ownerId, true);
@@ -310,7 +311,7 @@ public class LivePartyCallTest {
                 .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
                 .putExtra("hostLocation", "IN").putExtra("isOwner", true).putExtra("roomTypeIs", String.valueOf(seats));
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
-        String ownerId = field(owner, "id");
+        String ownerId = field(owner, "profile_id");
         waitFor(() -> firebase("https://room-db.example/", "party-room/" + ownerId + "/SettingData/Seat1/user_id") != null);
         return screen;
     }
@@ -324,7 +325,7 @@ public class LivePartyCallTest {
     /** A viewer in a room whose owner has set it up, entered as the party lobby enters it. */
     private PartyViewPagerActivity viewerInRoom(JsonObject owner, JsonObject viewer) throws Exception {
         JsonObject room = partyRoom(owner, 6);
-        new CommonMethods().createPartyRoomDB(context, field(owner, "id"), "Host", "", "0", "female", "IN", true, "6");
+        new CommonMethods().createPartyRoomDB(context, field(owner, "profile_id"), "Host", "", "0", "female", "IN", true, "6");
         useSession(viewer);
         storeListAsTheHomeTabLoadsIt();
         Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
@@ -332,7 +333,7 @@ public class LivePartyCallTest {
                 .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
                 .putExtra("hostLocation", "IN").putExtra("isOwner", false).putExtra("roomTypeIs", "6");
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
-        String path = "party-room/" + field(owner, "id") + "/AudienceList/" + field(viewer, "id");
+        String path = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
         waitFor(() -> firebase("https://room-db.example/", path) != null);
         return screen;
     }
@@ -355,9 +356,9 @@ public class LivePartyCallTest {
         sheet.findViewById(R.id.lockLay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        String seat = "party-room/" + field(owner, "id") + "/SettingData/Seat3/";
+        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat3/";
         assertEquals(Boolean.TRUE, firebase("https://room-db.example/", seat + "isLocked"));
-        assertEquals(Boolean.FALSE, firebase("https://room-db.example/", "party-room/" + field(owner, "id") + "/SettingData/Seat2/isLocked"));
+        assertEquals(Boolean.FALSE, firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/isLocked"));
     }
 
     /** E3: a viewer who enters is in the audience list; applying for a seat puts the application on the owner's invite list. */
@@ -369,8 +370,8 @@ public class LivePartyCallTest {
         page(screen).findViewById(R.id.btn_seatApply).performClick();
         settle();
 
-        String application = "party-invite-list/" + field(owner, "id") + "/" + field(viewer, "id");
-        assertEquals(field(viewer, "id"), firebase("https://invite-db.example/", application + "/user_id"));
+        String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(viewer, "profile_id");
+        assertEquals(field(viewer, "profile_id"), firebase("https://invite-db.example/", application + "/user_id"));
         assertEquals("Waiting", ((android.widget.TextView) page(screen).findViewById(R.id.tv_partyInviteManage)).getText().toString());
     }
 
@@ -387,7 +388,7 @@ public class LivePartyCallTest {
 
         sheet.getView().findViewById(R.id.tv_declinePartyRequest).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        String application = "party-invite-list/" + field(owner, "id") + "/" + field(viewer, "id");
+        String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(viewer, "profile_id");
         assertNull(firebase("https://invite-db.example/", application));
         if (sheet.isAdded()) sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -402,7 +403,7 @@ public class LivePartyCallTest {
     public void partyOwner_entersTheRoomOnSeatOne() throws Exception {
         JsonObject owner = signUp("Host", "female");
         ownerInRoom(owner, 6);
-        String ownerId = field(owner, "id");
+        String ownerId = field(owner, "profile_id");
 
         String base = "party-room/" + ownerId + "/";
         assertEquals(ownerId, firebase("https://room-db.example/", base + "SettingData/Seat1/user_id"));
@@ -429,7 +430,7 @@ public class LivePartyCallTest {
         assertEquals(before + 1, chat.getAdapter().getItemCount());
         @SuppressWarnings("unchecked")
         java.util.Map<String, Object> messages = (java.util.Map<String, Object>) firebase("https://chat-db.example/",
-                "message/" + field(owner, "id"));
+                "message/" + field(owner, "profile_id"));
         boolean found = false;
         for (Object m : messages.values()) found |= "Hello room".equals(((java.util.Map<?, ?>) m).get("message"));
         assertTrue(found);
@@ -475,7 +476,8 @@ public class LivePartyCallTest {
         waitFor(() -> latestDialog() != null && latestDialog().isShowing());
 
         assertNull(started(NewZBroadActivity.class));
-        assertTrue(latestDialog().isShowing());
+        String told = ((android.widget.TextView) latestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
+        assertTrue(told, told.startsWith("Due to Reported by 3 users your account has been temporary ban for next 23"));
         assertEquals(0, post("getHostListAllType", field(signUp("Viewer", "male"), "token"), "type", "followlive", "page", "1")
                 .getAsJsonObject("result").getAsJsonArray("data").size());
     }
@@ -589,7 +591,9 @@ public class LivePartyCallTest {
         View[] button = new View[1];
         waitFor(() -> {
             for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ZegoLiveViewPagerFragment && f.getView() != null) button[0] = f.getView().findViewById(R.id.rl_callRequest);
+                if (button[0] == null && f instanceof ZegoLiveViewPagerFragment && f.getView() != null) {
+                    button[0] = f.getView().findViewById(R.id.rl_callRequest);   // the first page: the host opened
+                }
             }
             return button[0] != null && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id",
                     started.get("id").getAsString()).getAsJsonObject("result").getAsJsonArray("data").size() == 1;
@@ -619,5 +623,76 @@ public class LivePartyCallTest {
         JsonObject listed = post("partyRoomListLatest", field(a, "token"), "page", "1").getAsJsonObject("result")
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(2, listed.get("count").getAsInt());
+    }
+
+    /** F3: a male with his free match card taps "FREE Match"; he waits in the random-call queue as a free caller. */
+    @Test
+    public void randomMatch_freeCardPutsTheCallerInTheQueue() throws Exception {
+        JsonObject caller = signUp("Caller", "male");
+        useSession(caller);
+        UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
+        android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
+        waitFor(() -> "FREE Match".equals(title.getText().toString()));
+
+        home.getView().findViewById(R.id.btn_random_Match).performClick();
+        settle();
+
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> queue = (java.util.Map<String, Object>) firebase("https://call-queue.example/", "waiting-call-list");
+        assertNotNull(queue);
+        assertEquals(1, queue.size());
+        java.util.Map<?, ?> entry = (java.util.Map<?, ?>) queue.values().iterator().next();
+        assertEquals(field(caller, "profile_id"), entry.get("pid"));
+        assertEquals(Boolean.TRUE, entry.get("freeCall"));
+    }
+
+    /** F3 coin rule: without a card or coins for the match rate, a top-up is offered and nobody is queued. */
+    @Test
+    public void randomMatch_withoutCardOrCoinsOffersTopUp() throws Exception {
+        useSession(signUp("Caller", "female"));   // only male accounts get a free card
+        UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
+        settle();
+
+        home.getView().findViewById(R.id.btn_random_Match).performClick();
+        waitFor(() -> latestDialog() instanceof InsufficientCoins);
+
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        assertNull(firebase("https://call-queue.example/", "waiting-call-list"));
+    }
+
+    /** E7: a viewer swipes up from one party room to the next; she leaves the first room's audience and joins the second. */
+    @Test
+    public void partySwipe_movesTheViewerToTheNextRoom() throws Exception {
+        JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
+        JsonObject next = partyRoom(other, 6);
+        new CommonMethods().createPartyRoomDB(context, field(other, "profile_id"), "Second", "", "0", "female", "IN", true, "6");
+        PartyViewPagerActivity screen = viewerInRoom(owner, viewer);
+        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewPager);
+
+        pager.setCurrentItem(1, false);
+        String joined = "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
+        waitFor(() -> firebase("https://room-db.example/", joined) != null);
+
+        assertNotNull(firebase("https://room-db.example/", joined));
+        assertNull(firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")));
+        assertEquals(next.get("id").getAsString(), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(viewer, "profile_id") + "/partId"));
+    }
+
+    /** D3: the legacy roll-stream viewer, opened for a live host, joins her broadcast (she sees the viewer). */
+    @Test
+    public void rollStreamViewer_joinsTheHostsBroadcast() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+        String broadId = started.get("id").getAsString();
+        useSession(signUp("Viewer", "male"));
+        Intent intent = new Intent(context, RollStreamActivity.class).putExtra("broadCastID", broadId).putExtra("hostName", "Host")
+                .putExtra("hostImage", "").putExtra("channelName", started.get("channel_name").getAsString())
+                .putExtra("hostID", field(host, "profile_id")).putExtra("userPID", field(host, "id")).putExtra("callRate", "30");
+        Robolectric.buildActivity(RollStreamActivity.class, intent).setup();
+
+        waitFor(() -> post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        assertEquals(1, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
+                .getAsJsonObject("result").getAsJsonArray("data").size());
     }
 }
