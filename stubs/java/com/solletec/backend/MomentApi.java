@@ -122,12 +122,12 @@ final class MomentApi {
             if (u.deleted || !which.test(m)) continue;
             heartsByYou |= m.hearts.containsKey(r.user.id);
             List<Object> images = new ArrayList<>(), videos = new ArrayList<>();
-            for (String x : m.images) images.add(Req.o("image_name", r.url(x), "created_at", st.date(m.createdAt)));
-            for (String x : m.videos) videos.add(Req.o("video_url", r.url(x), "video_thumbnail", "", "created_at", st.date(m.createdAt)));
+            for (String x : m.images) images.add(Req.o("image_name", r.url(x), "created_at", st.iso(m.createdAt)));
+            for (String x : m.videos) videos.add(Req.o("video_url", r.url(x), "video_thumbnail", r.url(x), "created_at", st.iso(m.createdAt)));
             int hearts = 0;
             for (int n : m.hearts.values()) hearts += n;
             data.add(Req.o("id", m.id, "user_id", u.id, "profile_id", u.profileId, "profile_pic", r.url(u.images.get(0)),
-                    "name", u.name, "type", m.type, "message", m.message, "status", m.status,
+                    "name", u.name, "type", m.type.equals("1") ? "Image" : "Video", "message", m.message, "status", m.status,
                     "likes_count", m.likes.size(), "likes_by_you_count", m.likes.contains(r.user.id) ? 1 : 0,
                     "comments_count", m.comments.size(), "favorite_by_you_count", r.user.following.contains(u.id) ? 1 : 0,
                     "hearts_count", hearts, "hearts_by_you_count", m.hearts.getOrDefault(r.user.id, 0),

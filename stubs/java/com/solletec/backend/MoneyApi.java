@@ -95,6 +95,21 @@ final class MoneyApi {
             throw new Req.Fail("No such exchange.");
         });
 
+        // The users whose recharges were paid, latest first (the Recharges tab).
+        s.on("getRecentRecharges", r -> {
+            List<Object> data = new ArrayList<>();
+            java.util.Set<Integer> seen = new java.util.HashSet<>();
+            List<State.Order> all = new ArrayList<>(st.orders.values());
+            all.sort((a, b) -> Long.compare(b.createdAt, a.createdAt));
+            for (State.Order o : all) {
+                State.User u = st.users.get(o.userId);
+                if (!o.paid || !o.kind.equals("recharge") || u.deleted || !seen.add(u.id)) continue;
+                data.add(Req.o("name", u.name, "profile_image", r.url(u.images.get(0)), "available_coins", String.valueOf(u.coins),
+                        "is_online", u.isOnline));
+            }
+            return Req.ok(data);
+        });
+
         s.on("getTradingAccount", r -> Req.ok(Req.o("is_trade_account", r.user.tradeAccount ? 1 : 0, "total_points", r.user.coins)));
 
         // One entry: the beans credited in the week asked for (the app shows the first entry as that total).

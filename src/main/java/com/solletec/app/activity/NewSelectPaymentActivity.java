@@ -8,9 +8,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.ActivityNewSelectPaymentBinding;
+import com.solletec.app.model.PaymentModel;
 import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
 import com.solletec.app.utils.SessionManager;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Pays for the recharge plan in extra "selected_plan": through Google Play (the "KAL-IAPREC"
@@ -58,6 +64,11 @@ public class NewSelectPaymentActivity extends AppCompatActivity {
         String planId = String.valueOf(plan.getId());
         String amount = String.valueOf(plan.getAmount());
         String transactionId = sessionManager.getUserId() + "_" + System.currentTimeMillis();
+        // The recharge record: a retry from RechargeTraceActivity updates its row, else a row is added.
+        new DatabaseHandler(this).addPaymentInfo(new PaymentModel(sessionManager.getPaymentSystemId(), sessionManager.getUserId(),
+                new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(new Date()), planId, amount,
+                String.valueOf(plan.getPoints()), "", "N/A", "pending"));
+        sessionManager.setPaymentSystemId("0");
         if (binding.internationalUPI.isChecked()) {
             Uri uri = new Uri.Builder().scheme("upi").authority("pay")
                     .appendQueryParameter("pa", upiId)

@@ -41,12 +41,14 @@ public class RecentRecharges extends Fragment implements ApiResponseInterface {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         apiManager = new ApiManager(getContext(), this);
         binding.searchLoader.setVisibility(View.VISIBLE);
+        apiManager.getRecentRecharges();
 
 
         binding.cvRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.searchLoader.setVisibility(View.VISIBLE);
+                apiManager.getRecentRecharges();
             }
         });
     }

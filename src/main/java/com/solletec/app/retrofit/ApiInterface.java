@@ -59,6 +59,7 @@ import com.solletec.app.response.OnlineStatusResponse;
 import com.solletec.app.response.Otptwillow.OtpTwillowResponce;
 import com.solletec.app.response.Poster.PosterDetails;
 import com.solletec.app.response.ProfileDetailsResponse;
+import com.solletec.app.response.RecentRechargeResponse;
 import com.solletec.app.response.RemainingGiftCard.RemainingGiftCardResponce;
 import com.solletec.app.response.ReportResponse;
 import com.solletec.app.response.TopReceiver.TopGiverResponse;
@@ -537,6 +538,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/redeemCoins")
     Call<WalletRechargeResponse> redeemCoins(@Header("Authorization") String token, @Field("amount") String amount);
+
+    @POST("api/getRecentRecharges")
+    Call<RecentRechargeResponse> getRecentRecharges(@Header("Authorization") String token);
 
     // ---- moments
 

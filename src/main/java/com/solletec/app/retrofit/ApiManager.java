@@ -541,6 +541,10 @@ public class ApiManager {
         enqueue(apiService.redeemCoins(token(), amount), Constant.REDEEM_EARNING);
     }
 
+    public void getRecentRecharges() {
+        enqueue(apiService.getRecentRecharges(token()), Constant.RECENT_RECHARGES);
+    }
+
     // ---- moments
 
     public void fetchMoment(int page, int cacheType, String updatedAt) {
