@@ -13,34 +13,38 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.R;
 import com.solletec.app.databinding.ContentMainBinding;
 import com.solletec.app.dialogs_agency.UpdateVersionDialog;
+import com.solletec.app.fragment.BroadcastMenuFragment;
+import com.solletec.app.fragment.InboxFragment;
+import com.solletec.app.fragment.MomentFeedFragment;
+import com.solletec.app.fragment.MomentFeedTimelineFragment;
+import com.solletec.app.fragment.MyAccountFragment;
+import com.solletec.app.fragment.PartyFragment;
+import com.solletec.app.fragment.RecentRecharges;
+import com.solletec.app.fragment.SearchFragment;
+import com.solletec.app.fragment.UserMenuFragment;
+import com.solletec.app.response.Appsetting.AppsettingResponce;
+import com.solletec.app.response.Appsetting.AppsettingResult;
+import com.solletec.app.response.N_Gift.GiftResponce;
 import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.Constant;
 import com.solletec.app.utils.SessionManager;
+
+import java.util.ArrayList;
 
 /**
  * The main screen: a bottom bar of tabs (cvbottom_navigation) over one fragment container. Search
  * and the own timeline open above the current tab and close with back (or hideSearchFragment()).
  */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, ApiResponseInterface {
 
-    /**
-     * The tab fragments by class name, in the order of tabIcons. A tab whose fragment is not part of
-     * this build shows nothing and keeps the current tab.
-     */
-    private static final String[] TAB_FRAGMENTS = {
-            "com.solletec.app.fragment.UserMenuFragment",
-            "com.solletec.app.fragment.BroadcastZFragment",
-            "com.solletec.app.fragment.PartyFragment",
-            "com.solletec.app.fragment.MomentFeedFragment",
-            "com.solletec.app.fragment.InboxFragment",
-            "com.solletec.app.fragment.RecentRecharges",
-            "com.solletec.app.fragment.MyAccountFragment"};
-    private static final String SEARCH_FRAGMENT = "com.solletec.app.fragment.SearchFragment";
-    private static final String TIMELINE_FRAGMENT = "com.solletec.app.fragment.MomentFeedTimelineFragment";
+    private static final String TAB = "tab";
     private static final String SEARCH = "search";
 
     ContentMainBinding binding;
@@ -55,7 +59,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding = ContentMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sessionManager = new SessionManager(this);
-        apiManager = new ApiManager(this);
+        apiManager = new ApiManager(this, this);
+        // The app settings, the gift list and the store's animation list, which other screens read from the session.
+        apiManager.getappsettings();
+        apiManager.getGiftsData();
+        apiManager.getStoreCategoryList();
 
         tabIcons = new ImageView[]{binding.imgNewMenuHome, binding.imgNewMenuOnCam, binding.imgNewParty,
                 binding.imgNewMoment, binding.imgNewMenuMessage, binding.imgNewMenuRecentRecharge, binding.imgNewMenuProfile};
@@ -68,19 +76,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 getSupportFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
 
         if (savedInstanceState == null) {
-            // The first tab whose fragment is in the build.
-            for (int i = 0; i < TAB_FRAGMENTS.length; i++) {
-                if (showTab(i)) {
-                    break;
-                }
-            }
+            showTab(0);
         }
         new UpdateVersionDialog(this);
 
         // A chat notification tapped while the app was in the background comes here first, with
         // the extras of the chat it opens.
         if (getIntent().getBooleanExtra("fromNotification", false)) {
-            startActivity(new Intent(getIntent()).setClassName(this, "com.solletec.app.activity.InboxDetails"));
+            startActivity(new Intent(getIntent()).setClass(this, InboxDetails.class));
         }
     }
 
@@ -93,40 +96,55 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private boolean showTab(int index) {
-        Fragment fragment = newFragment(TAB_FRAGMENTS[index]);
-        if (fragment == null) {
-            return false;
-        }
-        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_view, fragment).commit();
-        currentTab = index;
+    /** Shows a tab: its fragment is made and added the first time, then only shown and hidden. */
+    private void showTab(int index) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < tabIcons.length; i++) {
+            Fragment tab = fragmentManager.findFragmentByTag(TAB + i);
+            if (i == index && tab == null) {
+                transaction.add(R.id.fragment_view, newTab(i), TAB + i);
+            } else if (i == index) {
+                transaction.show(tab);
+            } else if (tab != null) {
+                transaction.hide(tab);
+            }
             tabIcons[i].setSelected(i == index);
         }
-        return true;
+        transaction.commit();
+        currentTab = index;
     }
 
-    private Fragment newFragment(String className) {
-        try {
-            return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
-        } catch (Fragment.InstantiationException e) {
-            return null;
+    /** The tab fragments, in the order of tabIcons. */
+    private Fragment newTab(int index) {
+        switch (index) {
+            case 0:
+                return new UserMenuFragment();
+            case 1:
+                return new BroadcastMenuFragment();
+            case 2:
+                return new PartyFragment();
+            case 3:
+                return new MomentFeedFragment();
+            case 4:
+                return new InboxFragment();
+            case 5:
+                return new RecentRecharges();
+            default:
+                return new MyAccountFragment();
         }
     }
 
     /** Opens a fragment above the current tab; back or popBackStack closes it. */
-    private void openAbove(String className, String name) {
-        Fragment fragment = newFragment(className);
-        if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_view, fragment, name)
-                    .addToBackStack(name).commit();
-        }
+    private void openAbove(Fragment fragment, String name) {
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_view, fragment, name)
+                .addToBackStack(name).commit();
     }
 
     public void openSearchFragment() {
         if (getSupportFragmentManager().findFragmentByTag(SEARCH) == null) {
-            openAbove(SEARCH_FRAGMENT, SEARCH);
+            openAbove(new SearchFragment(), SEARCH);
         }
     }
 
@@ -135,7 +153,39 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void showTimeline(String timeline) {
-        openAbove(TIMELINE_FRAGMENT, timeline);
+        openAbove(new MomentFeedTimelineFragment(), timeline);
+    }
+
+    @Override
+    public void isError(String errorCode) {
+    }
+
+    /**
+     * Stores each app setting that the screens read from the session (the random-match ones are
+     * stored by UserMenuFragment), and the gift list.
+     */
+    @Override
+    public void isSuccess(Object response, int ServiceCode) {
+        if (ServiceCode == Constant.GET_APP_SETTING) {
+            for (AppsettingResult setting : ((AppsettingResponce) response).getResult()) {
+                String value = setting.getSettingValue();
+                switch (setting.getSettingKey()) {
+                    case "master_game": sessionManager.setMasterGame(value); break;
+                    case "thimbles": sessionManager.setThimbles(value); break;
+                    case "zeeplive_race": sessionManager.setZeepliveRace(value); break;
+                    case "lucky_wheel": sessionManager.setLuckyWheel(value); break;
+                    case "horse_race": sessionManager.setHorseRace(value); break;
+                    case "isLuckyGame": sessionManager.setLuckyGame(value); break;
+                    case "luckygame_version": sessionManager.setLuckyGameVersion(value); break;
+                    case "party_status": sessionManager.setPartyStatus(value); break;
+                    case "swipe_up": sessionManager.setSwipeUp(value); break;
+                    case "offline_board": sessionManager.setOfflineBoard(value); break;
+                    case "referral_url": sessionManager.setReferralUrl(value); break;
+                }
+            }
+        } else if (ServiceCode == Constant.GIFT_DATA) {
+            sessionManager.setGiftUserData(new ArrayList<>(((GiftResponce) response).getResult()));
+        }
     }
 
     /** Shows the unread-chat count on the message tab; "0" hides it. */

@@ -208,6 +208,7 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
         });
 
         apiManager.getTradingAccount();
+        apiManager.getappsettings();
         // Created after the API manager so that IAPReceiver can start a payment as soon as resume
         // registers it.
         iapPayment = new IAPPayment(getContext(), getActivity());

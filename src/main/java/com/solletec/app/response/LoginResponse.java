@@ -56,6 +56,9 @@ public class LoginResponse {
         @SerializedName("token")
         @Expose
         private String token;
+        @SerializedName("id")
+        @Expose
+        private String id;
         @SerializedName("name")
         @Expose
         private String name;
@@ -92,6 +95,10 @@ public class LoginResponse {
 
         public String getToken() {
             return token;
+        }
+
+        public String getId() {
+            return id;
         }
 
         public String getName() {

@@ -209,6 +209,7 @@ public class SessionManager {
         editor.putString(USER_LOCATION, frindsResponse.getResult().getCountry());
         editor.putString(USER_ADDRESS, frindsResponse.getResult().getUser_city());
         editor.putInt(ROLE, frindsResponse.getResult().getRole());
+        editor.putString(USER_UID, frindsResponse.getResult().getId());
 
 
         // commit changes

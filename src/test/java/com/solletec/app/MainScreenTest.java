@@ -1,0 +1,163 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.solletec.app.activity.AllGamesActivity;
+import com.solletec.app.activity.MainActivity;
+import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
+import com.solletec.app.fragment.MyAccountFragment;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/** Jobs of the main screen: its tabs, the settings and lists it stores, its broadcasts and logout. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        try {   // on a device Picasso's own provider does this; Robolectric starts no content providers
+            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
+        } catch (IllegalStateException alreadySet) {
+            // an earlier test set it
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        try {
+            for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One ApiManager call as the signed-in user: its reply, or its error text. */
+    private Object api(Consumer<ApiManager> call) {
+        Object[] out = new Object[1];
+        call.accept(new ApiManager(context, new ApiResponseInterface() {
+            @Override
+            public void isError(String errorCode) {
+                out[0] = errorCode;
+            }
+
+            @Override
+            public void isSuccess(Object response, int serviceCode) {
+                out[0] = response;
+            }
+        }));
+        waitFor(() -> out[0] != null);
+        assertNotNull("no answer from the backend", out[0]);
+        return out[0];
+    }
+
+    /** Signs up a guest; keep = it becomes the app's session (as the login screens keep it). Returns the login. */
+    private LoginResponse signUp(String device, String name, String gender, boolean keep) {
+        LoginResponse login = (LoginResponse) api(m -> m.register("guest", "", name, gender, "2000-01-01", null, null, "", "",
+                "hash", device, null));
+        if (keep) {
+            new SessionManager(context).createLoginSession(login);
+        }
+        return login;
+    }
+
+    private static void click(MainActivity main, int tab) {
+        main.findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Item 1: leaving the home tab at once keeps the app up; after four inbox visits a message is stored once. */
+    @Test
+    public void tabs_keptSoAMessageIsStoredOnce() {
+        String host = signUp("device-h", "Asha", "female", false).getResult().getProfile_id();
+        String viewer = signUp("device-v", "Viewer", "male", true).getResult().getProfile_id();
+        int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
+        api(m -> m.getFollow(hostId));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuMessage);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the home tab's delayed check runs
+        for (int i = 0; i < 3; i++) {
+            click(main, R.id.img_newMenuHome);
+            click(main, R.id.img_newMenuMessage);
+        }
+
+        Map<String, Object> message = new HashMap<>();
+        message.put("type", "text");
+        message.put("message", "Hello there");
+        message.put("from", host);
+        message.put("fromName", "Asha");
+        message.put("fromImage", "");
+        message.put("time_stamp", System.currentTimeMillis());
+        FirebaseDatabase.getInstance().getReference("Messages/" + viewer).setValue(message);
+        DatabaseHandler db = new DatabaseHandler(context);
+        waitFor(() -> db.getContactInfo(host, viewer) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("Hello there", db.getContactInfo(host, viewer).getMessage());
+        assertEquals("1", db.getContactInfo(host, viewer).getUnread_msg_count());
+    }
+
+    /** Item 2: the game settings served at start reach the "Me" tab's games entry and the games grid. */
+    @Test
+    public void settings_gameTilesShow() {
+        signUp("device-v", "Viewer", "male", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuProfile);
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        View games = ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).game;
+        waitFor(() -> games.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, games.getVisibility());
+
+        games.performClick();
+        Intent next = StartTest.started(AllGamesActivity.class);
+        assertNotNull(next);
+        AllGamesActivity grid = Robolectric.buildActivity(AllGamesActivity.class, next).setup().get();
+        assertEquals(5, ((RecyclerView) grid.findViewById(R.id.game_recyclerview)).getAdapter().getItemCount());
+    }
+}
