@@ -119,11 +119,24 @@ final class LiveApi {
             JsonObject page = Req.paged(data, r.page(), 50);
             return Req.ok(page);
         });
+        // The callee takes the caller's newest unanswered call (from a broadcast, or with no
+        // broadcast_id a 1:1 call): both are busy and the call is billed from now.
         s.on("hostAcceptJoinCallinBroadFunction", r -> {
-            State.Broadcast b = st.broadcasts.get(r.num("broadcast_id"));
-            if (b == null || b.userId != r.user.id || b.endedAt != 0) throw new Req.Fail("No such broadcast.");
             State.User guest = st.byAnyId(r.any("sender_id", "user_id"));
-            if (!b.audience.containsKey(guest.id)) throw new Req.Fail("The user is not in the audience.");
+            State.Call call = null;
+            for (State.Call c : st.calls.values()) {
+                if (c.callerId == guest.id && c.receiverId == r.user.id && c.startedAt == 0 && c.endedAt == 0) call = c;
+            }
+            State.Broadcast b = r.str("broadcast_id").isEmpty() ? null : st.broadcasts.get(r.num("broadcast_id"));
+            if (b == null && call == null) throw new Req.Fail("No such call.");
+            if (b != null && (b.userId != r.user.id || b.endedAt != 0)) throw new Req.Fail("No such broadcast.");
+            if (b != null && !b.audience.containsKey(guest.id)) throw new Req.Fail("The user is not in the audience.");
+            if (call != null) {
+                call.startedAt = st.now();
+                guest.isBusy = 1;
+                r.user.isBusy = 1;
+            }
+            if (b == null) return Req.ok(Req.o("call_data", Req.o("channel_name", call.channel)));
             b.onCall.add(guest.id);
             return Req.ok(Req.o("broadcastAudience", List.of(Req.o("id", guest.id, "broadcast_id", b.id, "status", 1, "on_call", 1,
                     "call_seat_position", b.onCall.size(), "user_id", guest.id, "name", guest.name, "profile_id", guest.profileId)),
@@ -191,7 +204,8 @@ final class LiveApi {
         });
 
         // End-call records: each call ends at end_time; the caller pays the host's rate per started
-        // minute (a free card's seconds first), the host earns the same in beans.
+        // minute from the accept (a free card's seconds first), the host earns the same in beans. An
+        // unanswered call (declined by the callee) costs nothing.
         s.on("submitEndCallData", r -> {
             List<Object> done = new ArrayList<>();
             JsonElement body = r.body;
@@ -370,14 +384,17 @@ final class LiveApi {
         State.Call c = new State.Call();
         c.uniqueId = st.hex(10); c.callerId = from.id; c.receiverId = to.id; c.rate = rate; c.free = free; c.kind = kind;
         c.channel = "zeeplive" + to.profileId + "_" + c.uniqueId;
-        c.callerToken = st.hex(24); c.receiverToken = st.hex(24); c.startedAt = st.now();
+        c.callerToken = st.hex(24); c.receiverToken = st.hex(24);
         st.calls.put(c.uniqueId, c);
-        to.isBusy = 1;
-        from.isBusy = 1;
+        if (kind.equals("video")) {   // a 1:1 video call rings at once; a broadcast or voice call is busy from the accept
+            to.isBusy = 1;
+            from.isBusy = 1;
+        }
         return c;
     }
 
     static void endCall(State st, State.Call c, long end) {
+        if (c.startedAt == 0) c.startedAt = end;   // never accepted
         c.endedAt = end;
         State.User from = st.users.get(c.callerId), to = st.users.get(c.receiverId);
         long seconds = (end - c.startedAt) / 1000 - (c.free ? State.FREE_CARD_SECONDS : 0);

@@ -558,7 +558,7 @@ public class LivePartyCallTest {
                 .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
     }
 
-    /** F4: a caller with coins taps "Audio chat" on an online host's profile; the voice call is dialled and she is busy. */
+    /** F4: a caller with coins taps "Audio chat" on an online host's profile; the voice call is dialled, and both are busy only once the host accepts it. */
     @Test
     public void voiceCall_fromTheProfileDialsTheHost() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
@@ -568,18 +568,24 @@ public class LivePartyCallTest {
         ViewProfile screen = profileOfOnlineHost(host);
 
         screen.findViewById(R.id.audio_chat).performClick();
-        waitFor(() -> busy(host) == 1);
+        settle();
 
+        assertEquals(0, busy(host));
+        assertEquals(0, busy(caller));
+        assertTrue(post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "user_id", field(caller, "profile_id"))
+                .get("success").getAsBoolean());
         assertEquals(1, busy(host));
         assertEquals(1, busy(caller));
     }
 
-    /** F5: a viewer with coins asks a live host for a call from her room; the call is set up with her and both are busy. */
+    /** F5: a viewer with coins asks a live host for a call from her room; unanswered it leaves both free, the host's accept makes both busy. */
     @Test
     public void liveCallRequest_reachesTheHost() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         recharge(field(viewer, "token"), 1);
         JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+        new FireBaseStatusManage(context, field(host, "profile_id"), "Host", "", "0", "Live", started.get("id").getAsString(),
+                started.get("channel_name").getAsString(), field(host, "id"), "", "30", "0");   // as her live screen shows her
         useSession(viewer);
         session.setUserWall(100);
         Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
@@ -600,8 +606,12 @@ public class LivePartyCallTest {
         });
 
         button[0].performClick();
-        waitFor(() -> busy(host) == 1);
+        waitFor(() -> context.getString(R.string.call_request_sent).equals(ShadowToast.getTextOfLatestToast()));
 
+        assertEquals(0, busy(host));
+        assertEquals(0, busy(viewer));
+        assertTrue(post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "broadcast_id", started.get("id").getAsString(),
+                "user_id", field(viewer, "profile_id")).get("success").getAsBoolean());
         assertEquals(1, busy(host));
         assertEquals(1, busy(viewer));
     }

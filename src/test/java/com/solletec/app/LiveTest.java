@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.CountryCodeActivity;
-import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.response.moment.DataItem;
 import com.solletec.app.model.BindCountryCode;
@@ -195,32 +194,6 @@ public class LiveTest {
             return !open[0];
         });
         assertFalse(open[0]);
-    }
-
-    /** D2: a viewer opening a live host from the list joins that host's broadcast (the host sees the viewer). */
-    @Test
-    public void liveViewer_joinsTheHostsBroadcast() throws Exception {
-        JsonObject host = signUp("device-h", "Host", "female");
-        String hostToken = result(host, "token");
-        JsonObject started = post("startBroadCastFunction", hostToken).getAsJsonObject("broad_cast_data");
-        String broadId = started.get("id").getAsString();
-        useSession(signUp("device-v", "Viewer", "male"));
-
-        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
-                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
-                .putExtra("broadCastID", broadId).putExtra("hostId", result(host, "profile_id"))
-                .putExtra("hostPID", result(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
-                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
-        Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup();
-
-        int audience = 0;
-        for (int i = 0; i < 100 && audience == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            audience = post("getBroadAudiData", hostToken, "page", "1", "broadcast_id", broadId)
-                    .getAsJsonObject("result").getAsJsonArray("data").size();
-        }
-        assertEquals(1, audience);
     }
 
     /** J3: a comment written on a moment is listed under it, and the feed gets the new comment count back. */

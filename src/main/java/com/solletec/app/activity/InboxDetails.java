@@ -1165,7 +1165,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
 
         if (ServiceCode == 99) {
             GenerateCallResponce generateCallResponse = (GenerateCallResponce) response;
-            int autoEndTime = (generateCallResponse.getResult().getPoints().getTotalPoint() / Integer.parseInt(callRate)) * 1000 - 2000;
+            int autoEndTime = (generateCallResponse.getResult().getPoints().getTotalPoint() / Integer.parseInt(callRate)) * 60000 - 2000;
             Utils.closePipIfOpen();
 
 

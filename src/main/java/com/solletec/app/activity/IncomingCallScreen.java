@@ -13,14 +13,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.solletec.app.R;
 import com.solletec.app.databinding.ActivityIncomingCallScreenBinding;
+import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
+import com.solletec.app.response.EndCallData.EndCallData;
+import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.Utils;
 import com.solletec.app.zegocall.ZVideoChatActivity;
+
+import java.util.ArrayList;
 
 /**
  * Ringing screen for a call offer that came by push. Extras: "token", "caller_name",
  * "caller_image", "UNIQUE_ID", "convId", "userId", "callType" ("zvideo", "video" or "audio"; audio
- * adds "userpoints", "receiveraudiocallRate", "receiverid"). Accepting joins the call room; the
- * offer lapses after {@link #RING_MILLIS}.
+ * adds "userpoints", "receiveraudiocallRate", "receiverid"). Accepting tells the server (the call
+ * is billed from then) and joins the call room; declining, or letting the offer lapse after
+ * {@link #RING_MILLIS}, ends the call on the server, which frees both sides.
  */
 public class IncomingCallScreen extends AppCompatActivity {
 
@@ -47,17 +53,25 @@ public class IncomingCallScreen extends AppCompatActivity {
         Glide.with(this).load(in.getStringExtra("caller_image")).error(R.drawable.defchat).into(binding.background);
 
         binding.acceptCall.setOnClickListener(v -> accept());
-        binding.declineCall.setOnClickListener(v -> finish());
+        binding.declineCall.setOnClickListener(v -> decline());
 
         ringtone = RingtoneManager.getRingtone(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
         if (ringtone != null) {
             ringtone.play();
         }
-        handler.postDelayed(this::finish, RING_MILLIS);
+        handler.postDelayed(this::decline, RING_MILLIS);
+    }
+
+    private void decline() {
+        ArrayList<EndCallData> endCallData = new ArrayList<>();
+        endCallData.add(new EndCallData(getIntent().getStringExtra("UNIQUE_ID"), String.valueOf(System.currentTimeMillis())));
+        new ApiManager(getApplicationContext()).submitEndCallData(endCallData);
+        finish();
     }
 
     private void accept() {
         Intent in = getIntent();
+        new ApiManager(getApplicationContext()).hostAcceptJoinCallinBroadFunction(new HostAcceptCallRequest("", in.getStringExtra("userId")));
         Utils.closePipIfOpen();
         Intent call = new Intent(this, ZVideoChatActivity.class);
         call.putExtra("TOKEN", in.getStringExtra("token"));

@@ -816,7 +816,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
         if (ServiceCode == Constant.NEW_GENERATE_AGORA_TOKEN) {
             ResultCall agoraTokenResponse = (ResultCall) response;
             walletBalance = agoraTokenResponse.getResult().getPoints().getTotalPoint();
-            int callDuration = (walletBalance / userData.get(0).getCallRate()) * 1000 - 2000;
+            int callDuration = (walletBalance / userData.get(0).getCallRate()) * 60000 - 2000;
             Utils.closePipIfOpen();
             Intent intent = new Intent(this, ZVideoChatActivity.class);
             intent.putExtra("TOKEN", agoraTokenResponse.getResult().getData().getToken());
@@ -843,7 +843,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
         }
         if (ServiceCode == 99) {
             GenerateCallResponce agoraTokenResponse = (GenerateCallResponce) response;
-            int callDuration = (agoraTokenResponse.getResult().getPoints().getTotalPoint() / callRate) * 1000 - 2000;
+            int callDuration = (agoraTokenResponse.getResult().getPoints().getTotalPoint() / callRate) * 60000 - 2000;
             Utils.closePipIfOpen();
             Intent intent = new Intent(this, ZVideoChatActivity.class);
             intent.putExtra("TOKEN", agoraTokenResponse.getResult().getData().getSenderChannelName().getToken().getToken());

@@ -535,7 +535,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         new SessionManager(context).setOnbroadTimer("true");
                         int callrate = Integer.parseInt(hostCallRate);
                         int coins = apiWallet;
-                        int seconds = ((coins / callrate) * 1000) - 2000;
+                        int seconds = ((coins / callrate) * 60000) - 2000;
 
                         Utils.closePipIfOpen();
 

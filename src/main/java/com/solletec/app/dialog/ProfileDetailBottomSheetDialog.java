@@ -346,14 +346,14 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
         // leaves this dialog and the channel.
         if (Code == 99) {
             GenerateCallResponce rsp = (GenerateCallResponce) response;
-            // Call length in milliseconds is whole rate units the balance buys, times 1000. With
-            // totalPoint 250 and callRate 20 this is (250 / 20) * 1000 = 12 * 1000 = 12000.
+            // Call length in milliseconds is whole minutes the balance buys at the per-minute rate.
+            // With totalPoint 250 and callRate 20 this is (250 / 20) * 60000 = 12 * 60000 = 720000.
             // Integer division drops the remainder before scaling. callRate comes from the profile
             // response and stays null if that field was absent, which makes the unboxing here
             // throw.
-            int finalEX = (rsp.getResult().getPoints().getTotalPoint() / callRate) * 1000;
+            int finalEX = (rsp.getResult().getPoints().getTotalPoint() / callRate) * 60000;
             // The paid call is ended two seconds before the balance runs out. In the example
-            // above, 12000 - 2000 = 10000 ms.
+            // above, 720000 - 2000 = 718000 ms.
             int autoEndTime = finalEX - 2000;
             // Any picture-in-picture window is closed before the call activity starts.
             Utils.closePipIfOpen();

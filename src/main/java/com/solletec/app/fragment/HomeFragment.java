@@ -158,7 +158,7 @@ public class HomeFragment extends Fragment implements ApiResponseInterface {
                 intent.putExtra("AUTO_END_TIME", Integer.parseInt(freeSeconds) * 1000);
                 intent.putExtra("is_free_call", "true");
             } else {
-                intent.putExtra("AUTO_END_TIME", (call.getResult().getPoints().getTotalPoint() / callRate) * 1000 - 2000);
+                intent.putExtra("AUTO_END_TIME", (call.getResult().getPoints().getTotalPoint() / callRate) * 60000 - 2000);
                 intent.putExtra("is_free_call", "false");
             }
             intent.putExtra("receiver_name", callName);

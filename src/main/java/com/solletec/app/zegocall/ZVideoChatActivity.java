@@ -48,8 +48,8 @@ import im.zego.zegoexpress.entity.ZegoUser;
  * One-to-one video call. Both sides join the Zego room named by "UNIQUE_ID" with "TOKEN"; each
  * publishes "&lt;room&gt;_&lt;own profile id&gt;" and plays the other's ("ID"). The call ends
  * by the user, when the other side leaves, or after "AUTO_END_TIME" ms (what the wallet or the
- * free card covers). The end is reported with submitEndCallData; a failed report is kept in the
- * session and sent again by the live tabs.
+ * free card covers; with none left it ends at once). The end is reported with submitEndCallData;
+ * a failed report is kept in the session and sent again by the live tabs.
  * Other extras: "UID", "CALL_RATE", "is_free_call", "receiver_name", "converID",
  * "receiver_image" ("empty" when none).
  */
@@ -118,8 +118,8 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
         setPresence("Busy");
         binding.chronometer.setBase(SystemClock.elapsedRealtime());
         binding.chronometer.start();
-        if (autoEndTime > 0) {
-            handler.postDelayed(this::endCall, autoEndTime);
+        if (extras.get("AUTO_END_TIME") instanceof Number) {
+            handler.postDelayed(this::endCall, Math.max(0, autoEndTime));
         }
     }
 

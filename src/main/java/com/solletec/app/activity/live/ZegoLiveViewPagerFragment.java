@@ -73,8 +73,8 @@ import im.zego.zegoexpress.entity.ZegoUser;
 /**
  * One page of the live viewer: plays a host's stream ("&lt;channel&gt;_stream" in the host's
  * Zego room), with the room chat, the host card, a call request to the host and the web games.
- * The activity hands each page its host through {@link #updateView}; the first page's host comes
- * with the activity's extras, a swiped-to host's channel from its presence (UserStatus).
+ * The activity hands each page its host through {@link #updateView}; the first page's host details
+ * come with the activity's extras, each page's broadcast and channel from its presence (UserStatus).
  */
 public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiResponseInterface,
         LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener, ProfileDetailBottomSheetDialog.ZegoLivePagerListener,
@@ -141,8 +141,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     }
 
     /**
-     * Shows the host of this page. The first page takes channel and host details from the
-     * activity's extras; any other host is looked up in its presence record.
+     * Shows the host of this page. The first page takes the host's details from the activity's
+     * extras; every page takes its broadcast and channel from the host's presence record.
      */
     public void updateView(Context context, LiveUserModel model, boolean fromApi, ZegoLiveViewPagerActivity activity, String hostId) {
         this.zegoLiveViewPagerActivity = activity;
@@ -162,16 +162,19 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         binding.liveEndRelative.setVisibility(View.GONE);
         binding.liveEndFollowBtn.setVisibility("1".equals(model.followByYou) ? View.GONE : View.VISIBLE);
         Intent intent = activity.getIntent();
-        if (hostId != null && hostId.equals(intent.getStringExtra("hostId"))) {
+        boolean opened = hostId != null && hostId.equals(intent.getStringExtra("hostId"));
+        if (opened) {
             showHost(intent.getStringExtra("hostName"), intent.getStringExtra("hostImage"),
-                    intent.getStringExtra("callRate"), intent.getStringExtra("hostPID"));
-            join(intent.getStringExtra("channelName"), intent.getStringExtra("broadCastID"));
-        } else {
-            readPresence(hostId);
+                    String.valueOf(intent.getExtras().get("callRate")), intent.getStringExtra("hostPID"));
         }
+        readPresence(hostId, opened);
     }
 
-    private void readPresence(String hostId) {
+    /**
+     * The broadcast and channel always come from the host's presence; the host's details too,
+     * unless the opener gave them.
+     */
+    private void readPresence(String hostId, boolean shown) {
         FirebaseDatabase.getInstance(getString(R.string.fbdb)).getReference("UserStatus/" + hostId)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -180,8 +183,11 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                         if (binding == null) {
                             return;
                         }
-                        if (user != null && ("Live".equalsIgnoreCase(user.getStatus()) || "PK".equalsIgnoreCase(user.getStatus()))) {
-                            showHost(user.getName(), user.getProfilePic(), user.getCallRate(), user.getUid());
+                        if (user != null && ("Live".equalsIgnoreCase(user.getStatus()) || "PK".equalsIgnoreCase(user.getStatus())
+                                || "inBackGround".equals(user.getStatus()))) {
+                            if (!shown) {
+                                showHost(user.getName(), user.getProfilePic(), user.getCallRate(), user.getUid());
+                            }
                             join(user.getChannaleName(), user.getBroadId());
                         } else {
                             showEnded(user);
@@ -417,7 +423,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
 
     private void openCall() {
         Utils.closePipIfOpen();
-        int seconds = hostCallRate > 0 ? ((apiWallet / hostCallRate) * 1000) - 2000 : 0;
+        int seconds = hostCallRate > 0 ? ((apiWallet / hostCallRate) * 60000) - 2000 : 0;
         Intent intent = new Intent(requireContext(), ZVideoChatActivity.class);
         intent.putExtra("TOKEN", apiToken);
         intent.putExtra("ID", hostId);
@@ -488,7 +494,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
 
     private void openHostCard() {
         new ProfileDetailBottomSheetDialog(new ContextThemeWrapper(requireContext(), R.style.DialogSlideAnim),
-                hostId, "", 0, requireActivity(), this, "live").show();
+                hostId, hostUid, 0, requireActivity(), this, "live").show();
     }
 
     private void follow() {

@@ -1,0 +1,279 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.activity.IncomingCallScreen;
+import com.solletec.app.activity.ViewProfile;
+import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
+import com.solletec.app.Firestatus.FireBaseStatusManage;
+import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.newZBroad.NewZBroadActivity;
+import com.solletec.app.push_notification.MyFirebaseMessagingService;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.app.zegocall.ZVideoChatActivity;
+import com.solletec.backend.BackendServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Live broadcasts and calls (issue 12, items 1-5): joining from the list, call lengths, declines, busy states. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveCallTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SessionManager session = new SessionManager(context);
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject post(String api, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject signUp(String name, String gender) {
+        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
+    }
+
+    private static String field(JsonObject login, String key) {
+        return login.getAsJsonObject("result").get(key).getAsString();
+    }
+
+    private void useSession(JsonObject login) {
+        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
+    }
+
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        return null;
+    }
+
+    private int busy(JsonObject user) {
+        return post("searchUser", field(user, "token"), "search", field(user, "profile_id"), "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
+    }
+
+    private long coins(JsonObject user) {
+        return post("getWalletPurchasePoints", field(user, "token")).getAsJsonObject("result").get("purchase_points").getAsLong();
+    }
+
+    /** A caller with the given coins: a Play recharge of 100 confirmed by this test, the rest spent on roses (10 each). */
+    private JsonObject callerWith(int coins, JsonObject host) {
+        JsonObject caller = signUp("Caller", "female");   // no free call card
+        String order = "GPA-caller-1";
+        post("inAppPaymentSuccess", field(caller, "token"), "order_id", order, "plan_id", "1");
+        assertTrue(server.confirmPayment(order));
+        if (coins < 100) {
+            post("sendUserNewGift", field(caller, "token"), "gift_id", "1", "count", String.valueOf((100 - coins) / 10),
+                    "receiver_profile_id", field(host, "profile_id"));
+        }
+        assertEquals(coins, coins(caller));
+        return caller;
+    }
+
+    /** The caller taps "Video chat" on the online host's profile; the started call screen's intent. */
+    private Intent videoCallFromProfile(JsonObject caller, JsonObject host) throws Exception {
+        useSession(caller);
+        session.setUserWall((int) coins(caller));
+        new FireBaseStatusManage(context, field(host, "profile_id"), "Host", "", "0", "Online", field(host, "id"), "pic", "30", "0");
+        Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", field(host, "profile_id")).putExtra("id", field(host, "profile_id"));
+        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
+        TextView name = profile.findViewById(R.id.user_name);
+        waitFor(() -> name.getText().length() > 0);
+        profile.findViewById(R.id.videoChat).performClick();
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
+        assertNotNull(call[0]);
+        return call[0];
+    }
+
+    /** The call push (as the server sends it) reaches the host's messaging service; her ringing screen. */
+    private ActivityController<IncomingCallScreen> ringAtHost(JsonObject host, JsonObject caller, Intent call) throws Exception {
+        useSession(host);
+        JSONObject data = new JSONObject().put("title", "zegocall").put("token_receiver", "").put("user_name", "Caller")
+                .put("profile_image", "").put("unique_id", call.getStringExtra("UNIQUE_ID"))
+                .put("outgoing_time", String.valueOf(System.currentTimeMillis())).put("sender_id", field(caller, "profile_id"));
+        Bundle push = new Bundle();
+        push.putString("data", data.toString());
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        Intent ring = started(IncomingCallScreen.class);
+        assertNotNull(ring);
+        return Robolectric.buildActivity(IncomingCallScreen.class, ring).setup();
+    }
+
+    /** Item 1: a viewer taps a live host in the Live tab and joins that host's broadcast. */
+    @Test
+    public void liveTab_tapOnALiveHostJoinsHerBroadcast() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        useSession(host);
+        session.setVideoVerifyStatus(true);
+        BroadcastZFragment hostTab = inMainLikeScreen(new BroadcastZFragment());
+        for (int i = 0; i < 60; i++) {   // the profile details (is there a picture?) arrive
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        hostTab.getView().findViewById(R.id.btn_startBroad).performClick();
+        Intent[] live = new Intent[1];
+        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
+        Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup();   // she shows as live
+        String broadId = session.getUserBroadid();
+        assertNotEquals(field(host, "id"), broadId);
+
+        useSession(viewer);
+        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        RecyclerView list = tab.getView().findViewById(R.id.rv_broadlist);
+        TextView[] badge = new TextView[1];
+        waitFor(() -> {
+            RecyclerView.ViewHolder card = row(list, 0);
+            badge[0] = card == null ? null : card.itemView.findViewById(R.id.is_online);
+            return badge[0] != null && "Live".contentEquals(badge[0].getText());
+        });
+        row(list, 0).itemView.findViewById(R.id.user_image).performClick();
+        Intent room = started(ZegoLiveViewPagerActivity.class);
+        assertNotNull(room);
+        Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, room).setup();
+
+        String hostToken = field(host, "token");
+        waitFor(() -> post("getBroadAudiData", hostToken, "page", "1", "broadcast_id", broadId)
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        assertEquals(field(viewer, "id"), post("getBroadAudiData", hostToken, "page", "1", "broadcast_id", broadId)
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    /** Item 3: a paid call the wallet pays 2 minutes of (70 coins at 30 a minute) ends after those minutes, and frees both. */
+    @Test
+    public void paidCall_endsWhenTheWalletsMinutesAreUp() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith(70, host);
+        Intent call = videoCallFromProfile(caller, host);
+        ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(115));
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(screen.isFinishing());
+        waitFor(() -> busy(caller) == 0);
+        assertEquals(0, busy(host));
+    }
+
+    /** Item 3: with no minute left (a paid call's time is 0 or less) the call screen ends at once rather than running unlimited. */
+    @Test
+    public void paidCall_withNoTimeLeftEndsAtOnce() {
+        Intent call = new Intent(context, ZVideoChatActivity.class).putExtra("UNIQUE_ID", "none").putExtra("ID", "1")
+                .putExtra("AUTO_END_TIME", 0 * 60000 - 2000).putExtra("is_free_call", "false");
+        ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Item 4: the host declines a ringing call; both are free and the caller pays nothing. */
+    @Test
+    public void declinedCall_freesBothAndBillsNothing() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith(100, host);
+        Intent call = videoCallFromProfile(caller, host);
+        assertEquals(1, busy(host));
+
+        ActivityController<IncomingCallScreen> ring = ringAtHost(host, caller, call);
+        ring.get().findViewById(R.id.decline_call).performClick();
+        waitFor(() -> busy(host) == 0);
+
+        assertTrue(ring.get().isFinishing());
+        assertEquals(0, busy(host));
+        assertEquals(0, busy(caller));
+        useSession(caller);
+        Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get().findViewById(R.id.btn_call).performClick();
+        waitFor(() -> "sent".equals(session.getUserGetendcalldata()));
+        assertEquals(100, coins(caller));
+    }
+
+    /** Hosts a tab fragment in a screen that, like MainActivity, has the bottom navigation the tabs hide. */
+    private static <F extends Fragment> F inMainLikeScreen(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout content = new FrameLayout(activity);
+        content.setId(View.generateViewId());
+        View navigation = new View(activity);
+        navigation.setId(R.id.cvbottom_navigation);
+        root.addView(content);
+        root.addView(navigation);
+        activity.setContentView(root);
+        activity.getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
+        return fragment;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+}
