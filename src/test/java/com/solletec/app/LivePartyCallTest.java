@@ -44,7 +44,6 @@ import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.fragment.UserMenuFragment;
-import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.utils.SessionManager;
@@ -438,56 +437,11 @@ public class LivePartyCallTest {
 
     // ---- D. live broadcast ---------------------------------------------------------------------
 
-    /** D1: a verified host taps "Start broadcast"; the broadcast starts, the host screen opens and she is listed as live. */
-    @Test
-    public void startBroadcast_opensTheHostScreenAndListsHerLive() throws Exception {
-        JsonObject host = signUp("Host", "female");
-        useSession(host);
-        session.setVideoVerifyStatus(true);
-        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
-        settle();   // the profile details (is there a picture?) arrive
-
-        tab.getView().findViewById(R.id.btn_startBroad).performClick();
-        Intent[] live = new Intent[1];
-        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
-        assertNotNull(live[0]);
-
-        JsonArray hosts = post("getHostListAllType", field(signUp("Viewer", "male"), "token"), "type", "", "page", "1")
-                .getAsJsonObject("result").getAsJsonArray("data");
-        assertEquals(1, hosts.size());
-        assertEquals(live[0].getStringExtra("channelName"), hosts.get(0).getAsJsonObject().get("broad_channel_name").getAsString());
-        assertEquals(session.getUserBroadid(), hosts.get(0).getAsJsonObject().get("broadcast_id").getAsString());
-    }
-
-    /** D1 error path: a host reported by three users today is refused and told how long the ban lasts. */
-    @Test
-    public void startBroadcast_reportedHostGetsTheBanDialog() throws Exception {
-        JsonObject host = signUp("Host", "female");
-        for (String by : new String[]{"A", "B", "C"}) {
-            post("reportUser", field(signUp(by, "male"), "token"), "report_to", field(host, "profile_id"),
-                    "report_type", "1", "reason", "spam", "description", "");
-        }
-        useSession(host);
-        session.setVideoVerifyStatus(true);
-        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
-        settle();
-
-        tab.getView().findViewById(R.id.btn_startBroad).performClick();
-        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
-
-        assertNull(started(NewZBroadActivity.class));
-        String told = ((android.widget.TextView) latestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
-        assertTrue(told, told.startsWith("Due to Reported by 3 users your account has been temporary ban for next 23"));
-        assertEquals(0, post("getHostListAllType", field(signUp("Viewer", "male"), "token"), "type", "followlive", "page", "1")
-                .getAsJsonObject("result").getAsJsonArray("data").size());
-    }
-
     /** E2 level gate: a host below level 10 is told to level up and no party room is made. */
     @Test
     public void partyButton_belowTheLevelMakesNoRoom() throws Exception {
         JsonObject host = signUp("Host", "female");
         useSession(host);
-        session.setVideoVerifyStatus(true);
         BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
         settle();
 

@@ -12,12 +12,18 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.MyAccountFragment;
+import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
 import com.solletec.app.retrofit.ApiClient;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -159,5 +166,44 @@ public class MainScreenTest {
         assertNotNull(next);
         AllGamesActivity grid = Robolectric.buildActivity(AllGamesActivity.class, next).setup().get();
         assertEquals(5, ((RecyclerView) grid.findViewById(R.id.game_recyclerview)).getAdapter().getItemCount());
+    }
+
+    /** Item 6 (and the kept FCM token): the "Me" tab's logout marks only this user offline, with her token, and leaves others' presence. */
+    @Test
+    public void meTabLogout_leavesOtherUsersPresence() {
+        String host = signUp("device-h", "Asha", "female", false).getResult().getProfile_id();
+        new FireBaseStatusManage(context, host, "Asha", "", "0", "Online", "", "", "", "1");
+        LoginResponse viewer = signUp("device-v", "Viewer", "male", true);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-v");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuProfile);
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String url = context.getString(R.string.fbdb);
+        assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
+        Map<?, ?> mine = (Map<?, ?>) firebase(url, "UserStatus/" + viewer.getResult().getProfile_id());
+        assertEquals("Offline", mine.get("status"));
+        assertEquals("token-v", mine.get("fcmToken"));
+        assertEquals(viewer.getResult().getId(), mine.get("uid"));
+        assertNotNull(StartTest.started(SocialLogin.class));
+    }
+
+    private static Object firebase(String url, String path) {
+        Object[] out = new Object[1];
+        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return out[0];
     }
 }

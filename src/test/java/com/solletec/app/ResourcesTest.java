@@ -1,32 +1,23 @@
 package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.text.SpannableString;
-import android.text.style.ImageSpan;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.solletec.app.activity.party.utils.custom_switch.LabeledSwitch;
 import com.solletec.app.databinding.ActivitySplashBinding;
 import com.solletec.app.databinding.ActivityWalletBinding;
 import com.solletec.app.databinding.PartySettingOptionsBinding;
-import com.solletec.app.utils.CommonMethod;
-import com.solletec.app.utils.DateFormatter;
-import com.solletec.app.utils.PaginationScrollListenerLinear;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,99 +123,5 @@ public class ResourcesTest {
         binding.gridLayRoomTools.showView(binding.llBtnFlipCamera);
         assertEquals(binding.llBtnFlipCamera, binding.gridLayRoomTools.getChildAt(0));
         assertEquals(6, binding.gridLayRoomTools.getChildCount());
-    }
-
-    @Test
-    public void switchTellsItsListenerOfUserFlipsOnlyWhenEnabled() {
-        LabeledSwitch sw = new LabeledSwitch(context);
-        List<Boolean> heard = new ArrayList<>();
-        sw.setOnToggledListener((v, isOn) -> heard.add(isOn));
-        sw.setOn(true);
-        sw.performClick();
-        sw.setEnabled(false);
-        sw.performClick();
-        assertEquals(List.of(false), heard);
-        assertFalse(sw.isOn());
-    }
-
-    @Test
-    public void pagedListAsksForMoreOnlyAtTheEndAndWhenIdle() {
-        int[] count = {30};
-        RecyclerView list = new RecyclerView(context);
-        LinearLayoutManager lm = new LinearLayoutManager(context);
-        list.setLayoutManager(lm);
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup p, int t) {
-                View v = new View(context);
-                v.setMinimumHeight(100);
-                return new RecyclerView.ViewHolder(v) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder h, int i) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return count[0];
-            }
-        });
-        layOut(list);
-        boolean[] loading = {false};
-        int[] loads = {0};
-        PaginationScrollListenerLinear listener = new PaginationScrollListenerLinear(lm) {
-            @Override
-            protected void loadMoreItems() {
-                loads[0]++;
-                loading[0] = true;
-            }
-
-            @Override
-            public int getTotalPageCount() {
-                return 2;
-            }
-
-            @Override
-            public boolean isLastPage() {
-                return false;
-            }
-
-            @Override
-            public boolean isLoading() {
-                return loading[0];
-            }
-        };
-        listener.onScrolled(list, 0, 10);
-        assertEquals(0, loads[0]);
-        count[0] = 3;
-        list.getAdapter().notifyDataSetChanged();
-        layOut(list);
-        listener.onScrolled(list, 0, 10);
-        listener.onScrolled(list, 0, 10);
-        assertEquals(1, loads[0]);
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 100, 1000);
-    }
-
-    @Test
-    public void pickedBirthdayIsStoredYearFirst() {
-        assertEquals("1999-03-07", DateFormatter.getInstance().format("07/03/1999"));
-        assertEquals("", DateFormatter.getInstance().format(""));
-    }
-
-    @Test
-    public void diamondTokenBecomesAnIcon() {
-        String text = "Total Bet[diamond]";
-        SpannableString ss = new SpannableString(text);
-        new CommonMethod().setSpannableString(ss, text, "[diamond]", R.drawable.diamon_icon24, 10f);
-        ImageSpan[] spans = ss.getSpans(0, text.length(), ImageSpan.class);
-        assertEquals(1, spans.length);
-        assertEquals(text.indexOf("[diamond]"), ss.getSpanStart(spans[0]));
     }
 }

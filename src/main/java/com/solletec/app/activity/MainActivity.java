@@ -1,21 +1,19 @@
 package com.solletec.app.activity;
 
-import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.R;
 import com.solletec.app.databinding.ContentMainBinding;
 import com.solletec.app.dialogs_agency.UpdateVersionDialog;
@@ -79,6 +77,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             showTab(0);
         }
         new UpdateVersionDialog(this);
+        ContextCompat.registerReceiver(this, videoVerifyReceiver, new IntentFilter("FBR-VIDEO"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, logoutReceiver, new IntentFilter("FBR-IMAGE"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // A chat notification tapped while the app was in the background comes here first, with
         // the extras of the chat it opens.
@@ -86,6 +86,35 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             startActivity(new Intent(getIntent()).setClass(this, InboxDetails.class));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(videoVerifyReceiver);
+        unregisterReceiver(logoutReceiver);
+    }
+
+    /** The host's verification video was approved (she can go live) or rejected (she records again). */
+    BroadcastReceiver videoVerifyReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean approved = "approve".equals(intent.getStringExtra("action"));
+            sessionManager.setVideoVerifyStatus(approved);
+            if (!approved) {
+                sessionManager.setSaveExperience(false);
+            }
+        }
+    };
+
+    /** The server signed this device out. */
+    BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("logout".equals(intent.getStringExtra("action"))) {
+                SettingActivity.signOut(MainActivity.this, false);
+            }
+        }
+    };
 
     @Override
     public void onClick(View v) {
@@ -198,35 +227,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    /**
-     * Asks to log out. On yes the session is cleared (which opens SocialLogin), the server and the
-     * presence record are told, and location, email and password are kept for the next login.
-     */
+    /** Asks to log out, as the settings screen does. */
     public void logoutDialog() {
-        final Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_exit);
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setCancelable(false);
-        dialog.show();
-
-        TextView close_dialog = dialog.findViewById(R.id.close_dialog);
-        TextView logout = dialog.findViewById(R.id.logout);
-        close_dialog.setOnClickListener(view -> dialog.dismiss());
-        logout.setOnClickListener(view -> {
-            dialog.dismiss();
-            String hasCountryCode = sessionManager.getUserLocation();
-            String email = sessionManager.getUserEmail();
-            String password = sessionManager.getUserPassword();
-            new FireBaseStatusManage(this, sessionManager.getUserId(), sessionManager.getUserName(), sessionManager.getFcmToken(),
-                    sessionManager.getGender(), "Offline", sessionManager.getUserUid(), sessionManager.getUserProfilepic(), "", sessionManager.getHostLevel());
-            apiManager.getUserLogout();
-            sessionManager.logoutUser();
-            sessionManager.setUserLocation(hasCountryCode);
-            sessionManager.setUserEmail(email);
-            sessionManager.setUserPassword(password);
-            sessionManager.setUserAskpermission();
-            finish();
-        });
+        SettingActivity.confirmAndSignOut(this, false);
     }
 }

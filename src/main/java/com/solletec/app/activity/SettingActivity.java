@@ -1,5 +1,6 @@
 package com.solletec.app.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -88,11 +89,10 @@ public class SettingActivity extends AppCompatActivity implements ApiResponseInt
     }
 
     /**
-     * The exit dialog for logout and account deletion. Location, email and password are kept
-     * across the cleared session, as on the "Me" tab.
+     * The exit dialog for logout and account deletion, here and on the main screen.
      */
-    void confirmAndSignOut(boolean deleteAccount) {
-        final Dialog dialog = new Dialog(this);
+    static void confirmAndSignOut(Activity activity, boolean deleteAccount) {
+        final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_exit);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -111,28 +111,35 @@ public class SettingActivity extends AppCompatActivity implements ApiResponseInt
         closeDialog.setOnClickListener(view -> dialog.dismiss());
         confirm.setOnClickListener(view -> {
             dialog.dismiss();
-            String location = sessionManager.getUserLocation();
-            String email = sessionManager.getUserEmail();
-            String password = sessionManager.getUserPassword();
-            String userId = sessionManager.getUserId(), name = sessionManager.getUserName(), fcmToken = sessionManager.getFcmToken(),
-                    gender = sessionManager.getGender(), uid = sessionManager.getUserUid(), pic = sessionManager.getUserProfilepic(),
-                    level = sessionManager.getHostLevel();
-            // The call is built before the session (and its token) is cleared.
-            if (deleteAccount) {
-                apiManager.getAccountDelete();
-            } else {
-                apiManager.getUserLogout();
-            }
-            sessionManager.logoutUser();
-            if (!deleteAccount) {
-                new FireBaseStatusManage(this, userId, name, fcmToken, gender, "Offline", uid, pic, "", level);
-            }
-            sessionManager.setUserLocation(location);
-            sessionManager.setUserEmail(email);
-            sessionManager.setUserPassword(password);
-            sessionManager.setUserAskpermission();
-            finishAffinity();
+            signOut(activity, deleteAccount);
         });
+    }
+
+    /**
+     * Tells the server (logout or account deletion) and the presence record ("Offline"), then clears
+     * the session, which opens SocialLogin. Location, email and password are kept across the cleared
+     * session, as on the "Me" tab.
+     */
+    static void signOut(Activity activity, boolean deleteAccount) {
+        SessionManager sessionManager = new SessionManager(activity);
+        // The call is built before the session (and its token) is cleared.
+        ApiManager apiManager = new ApiManager(activity);
+        String location = sessionManager.getUserLocation();
+        String email = sessionManager.getUserEmail();
+        String password = sessionManager.getUserPassword();
+        if (deleteAccount) {
+            apiManager.getAccountDelete();
+        } else {
+            apiManager.getUserLogout();
+            new FireBaseStatusManage(activity, sessionManager.getUserId(), sessionManager.getUserName(), sessionManager.getFcmToken(),
+                    sessionManager.getGender(), "Offline", sessionManager.getUserUid(), sessionManager.getUserProfilepic(), "", sessionManager.getHostLevel());
+        }
+        sessionManager.logoutUser();
+        sessionManager.setUserLocation(location);
+        sessionManager.setUserEmail(email);
+        sessionManager.setUserPassword(password);
+        sessionManager.setUserAskpermission();
+        activity.finishAffinity();
     }
 
     public class EventHandler {
@@ -167,7 +174,7 @@ public class SettingActivity extends AppCompatActivity implements ApiResponseInt
         }
 
         public void deleteAccount() {
-            confirmAndSignOut(true);
+            confirmAndSignOut(SettingActivity.this, true);
         }
 
         public void accountInfo() {
@@ -204,7 +211,7 @@ public class SettingActivity extends AppCompatActivity implements ApiResponseInt
         }
 
         public void logout() {
-            confirmAndSignOut(false);
+            confirmAndSignOut(SettingActivity.this, false);
         }
     }
 

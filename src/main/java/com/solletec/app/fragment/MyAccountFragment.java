@@ -663,13 +663,11 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
             String hasCountryCode = new SessionManager(getContext()).getUserLocation();
             String email = new SessionManager(getContext()).getUserEmail();
             String password = new SessionManager(getContext()).getUserPassword();
+            // Publishes an "Offline" status using the session fields, before logoutUser clears
+            // them.
+            FireBaseStatusManage fireBaseStatusManage = new FireBaseStatusManage(getContext(), sessionManager.getUserId(), sessionManager.getUserName(), sessionManager.getFcmToken(), sessionManager.getGender(), "Offline", sessionManager.getUserUid(), sessionManager.getUserProfilepic(), "", sessionManager.getHostLevel());
             new SessionManager(getContext()).logoutUser();
             apiManager.getUserLogout();
-
-            // Publishes an "Offline" status using the session fields. This runs after logoutUser,
-            // so it uses whatever the session holds after clearing, except the kept sessionManager
-            // instance's cached reads.
-            FireBaseStatusManage fireBaseStatusManage = new FireBaseStatusManage(getContext(), sessionManager.getUserId(), sessionManager.getUserName(), sessionManager.getFcmToken(), sessionManager.getGender(), "Offline", sessionManager.getUserUid(), sessionManager.getUserProfilepic(), "", sessionManager.getHostLevel());
 
             new SessionManager(getContext()).setUserLocation(hasCountryCode);
             new SessionManager(getContext()).setUserEmail(email);

@@ -413,6 +413,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
         // The receiver is registered in onResume and unregistered in onPause, so it only gets
         // broadcasts while the screen is in the foreground. It is not exported.
         ContextCompat.registerReceiver(this, myBroadCallRequestReceiver, new IntentFilter("KAL-JOINBROADCALL"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, myGiftReceiver, new IntentFilter("FBR-GIFTREC"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
 
         ApiManager apiManager = new ApiManager(this, this);
@@ -431,6 +432,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
             // Unregistering a receiver that is not registered throws IllegalArgumentException.
             // onDestroy unregisters a second time, so both calls are wrapped.
             unregisterReceiver(myBroadCallRequestReceiver);
+            unregisterReceiver(myGiftReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }

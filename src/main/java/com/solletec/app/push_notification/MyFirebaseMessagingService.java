@@ -61,6 +61,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
+        // Presence records and the chat's offline push carry the token.
+        new SessionManager(getApplicationContext()).saveFcmToken(s);
     }
 
     @Override
