@@ -90,6 +90,36 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The platform staff's review of a host's verification video (by her profile id): approves or rejects the
+     * pending video and returns the push data the app's messaging service reads ("data": title
+     * "approvefemaleverification" or "rejectfemaleverification", message, receiver_id); null when none is pending.
+     * Like confirmPayment, an operator call: nothing in the app or the server calls it, only tests and tries.
+     */
+    public Map<String, String> reviewVerification(String profileId, boolean approve) {
+        synchronized (state) {
+            return GameApi.review(state, profileId, approve);
+        }
+    }
+
+    /**
+     * The pushes sent to a user (by profile id), oldest first, each as the data map the app's messaging service
+     * reads. FCM can't be reached here: tests and tries hand these to the service as FCM would.
+     */
+    public java.util.List<Map<String, String>> pushes(String profileId) {
+        java.util.List<Map<String, String>> out = new java.util.ArrayList<>();
+        synchronized (state) {
+            for (Map<String, Object> n : state.notifications) {
+                if (!profileId.equals(n.get("to"))) continue;
+                Map<String, String> data = new HashMap<>();
+                JsonParser.parseString((String) n.get("data")).getAsJsonObject().entrySet()
+                        .forEach(e -> data.put(e.getKey(), e.getValue().getAsString()));
+                out.add(data);
+            }
+        }
+        return out;
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer s = start(port);

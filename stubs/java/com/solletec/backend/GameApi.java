@@ -71,7 +71,7 @@ final class GameApi {
             return o;
         });
 
-        // A host's verification video: kept pending; approval comes from the platform's staff, not here.
+        // A host's verification video: kept pending until the staff's review (BackendServer.reviewVerification).
         s.on("uploadVerifyVideo", r -> {
             List<Req.Upload> video = r.files("verify_video");
             if (video.isEmpty() && !r.uploads.isEmpty()) video = r.uploads;
@@ -127,6 +127,23 @@ final class GameApi {
             res.add("lastweekdetails", Req.arr(List.of(last)));
             return Req.ok(res);
         });
+    }
+
+    /**
+     * The staff's review of a host's pending verification video: approved or rejected, with the push that tells
+     * her (kept with the notifications sent). Returns the push's data as the messaging service reads it, or null
+     * when no video is pending.
+     */
+    static Map<String, String> review(State st, String profileId, boolean approve) {
+        State.User u = st.byAnyId(profileId);
+        if (u == null || !"pending".equals(u.verification.get("status"))) return null;
+        u.verification.put("status", approve ? "approved" : "rejected");
+        JsonObject data = Req.o("title", approve ? "approvefemaleverification" : "rejectfemaleverification",
+                "message", approve ? "Your verification video is approved. You can go live now."
+                        : "Your verification video was not approved. Please record a new one.",
+                "receiver_id", String.valueOf(u.profileId));
+        LiveApi.push(st, u, data);
+        return Map.of("data", data.toString());
     }
 
     private static JsonObject history(List<Object> data, int page) {

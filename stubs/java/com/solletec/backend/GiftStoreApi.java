@@ -169,10 +169,57 @@ final class GiftStoreApi {
     }
 
     static JsonObject gift(Req r, State.Gift g) {
+        boolean lottie = g.animationFile.endsWith(".json");
         return Req.o("id", g.id, "gift_category_id", g.categoryId, "gift_name", g.name, "amount", g.amount,
                 "image", r.url(g.image), "animation_file", r.url(g.animationFile), "sound_file", r.url(g.soundFile),
-                "is_animated", g.animationFile.isEmpty() ? 0 : 1, "animation_type", 0, "image_type", "png", "full_screen", "0",
+                "is_animated", lottie ? 0 : 1, "animation_type", lottie ? 2 : 1, "image_type", "png", "full_screen", "0",
                 "percentage_amount", 0, "status", 1);
+    }
+
+    /**
+     * The gifts' placeholder animations served from /files/, one solid square each: "gift.json", a Lottie
+     * animation (is_animated 0, animation_type 2), and "gift.svga", an SVGA 2 movie (is_animated 1, animation_type 1).
+     */
+    static Req.Upload animation(String name) {
+        if (name.endsWith(".json")) {
+            String json = "{\"v\":\"5.7.4\",\"fr\":20,\"ip\":0,\"op\":20,\"w\":100,\"h\":100,\"layers\":[{\"ty\":1,"
+                    + "\"ind\":1,\"ip\":0,\"op\":20,\"st\":0,\"sw\":100,\"sh\":100,\"sc\":\"#ffc107\",\"ks\":{}}]}";
+            return new Req.Upload("animation", name, "application/json", json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        // MovieEntity: version, params (viewBox 100x100, 20 fps, 20 frames), one sprite whose frames hold one amber rect
+        java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
+        byte[] rect = concat(new byte[]{8, 1}, proto(3, floats(0, 0, 100, 100)), proto(10, proto(1, floats(1, 0.76f, 0.03f, 1))));
+        byte[] frame = concat(floats(1), proto(5, rect));
+        for (int i = 0; i < 20; i++) frames.writeBytes(proto(2, frame));
+        byte[] movie = concat(proto(1, "2.0".getBytes(java.nio.charset.StandardCharsets.US_ASCII)),
+                proto(2, concat(floats(100, 100), new byte[]{0x18, 20, 0x20, 20})), proto(4, frames.toByteArray()));
+        java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) {
+            d.write(movie);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Req.Upload("animation", name, "application/octet-stream", z.toByteArray());
+    }
+
+    /** A length-delimited protobuf field (field numbers under 16, lengths under 16384). */
+    private static byte[] proto(int field, byte[] body) {
+        byte[] head = body.length < 128 ? new byte[]{(byte) (field << 3 | 2), (byte) body.length}
+                : new byte[]{(byte) (field << 3 | 2), (byte) (body.length | 0x80), (byte) (body.length >> 7)};
+        return concat(head, body);
+    }
+
+    /** Float fields 1, 2, ... in order. */
+    private static byte[] floats(float... values) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(values.length * 5).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < values.length; i++) b.put((byte) ((i + 1) << 3 | 5)).putFloat(values[i]);
+        return b.array();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     private static JsonObject store(Req r, State st, State.StoreItem i, State.BackpackItem owned) {

@@ -176,7 +176,35 @@ final class LiveApi {
         s.on("remainingRandomGiftCard", r -> Req.ok(Req.o("cards", r.user.freeCards, "total_point", r.user.coins,
                 "randommatch_call_rate", Integer.parseInt(st.settings.get("randommatch_call_rate")))));
 
-        s.on("generateCallRequestZ", r -> zegoCall(st, r, "video"));
+        s.on("generateCallRequestZ", r -> {
+            JsonObject reply = zegoCall(st, r, "video");
+            State.Call c = st.calls.get(reply.getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString());
+            push(st, st.users.get(c.receiverId), Req.o("title", "zegocall", "token_receiver", c.receiverToken, "user_name", r.user.name,
+                    "profile_image", r.url(r.user.images.get(0)), "unique_id", c.uniqueId, "outgoing_time", r.str("outgoing_time"),
+                    "conversation_id", r.str("conversation_id"), "sender_id", String.valueOf(r.user.profileId)));
+            return reply;
+        });
+        // A host picks a user waiting for a random match: he pays the match rate by the minute (his free card
+        // first) as the caller, she earns it; he is told by the "zegocallrandom" push.
+        s.on("generateCallRequestRandomZ", r -> {
+            State.User user = st.byAnyId(r.need("receiver_profile_id"));
+            if (user == r.user) throw new Req.Fail("You can't call yourself.");
+            if (user.isBusy == 1) throw new Req.Fail("The user is busy.");
+            int rate = Integer.parseInt(st.settings.get("randommatch_call_rate"));
+            boolean free = r.bool("is_free_call") && user.freeCards > 0;
+            if (!free && user.coins < rate) throw new Req.Fail("227");
+            if (free) user.freeCards--;
+            State.Call c = newCall(st, user, r.user, rate, free, "random");
+            push(st, user, Req.o("title", "zegocallrandom", "token_receiver", c.callerToken, "user_name", r.user.name,
+                    "profile_image", r.url(r.user.images.get(0)), "unique_id", c.uniqueId, "outgoing_time", r.str("outgoing_time"),
+                    "conversation_id", "", "sender_id", String.valueOf(r.user.profileId), "sender_uid", String.valueOf(r.user.id),
+                    "sender_call_rate", String.valueOf(rate)));
+            return Req.ok(Req.o("points", Req.o("total_point", r.user.coins), "data", Req.o(
+                    "sender_channel_name", Req.o("token", Req.o("token", c.receiverToken)),
+                    "receiver_channel_name", Req.o("token", Req.o("token", c.callerToken)),
+                    "unique_id", c.uniqueId, "channel_name", c.channel,
+                    "notification", Req.o("connecting_profile_id", String.valueOf(user.profileId)))));
+        });
         s.on("generateCallRequestBroadZ", r -> zegoCall(st, r, "broadcast"));
         s.on("generateCallRequest", r -> {
             State.Call c = call(st, r, "video");
@@ -378,6 +406,11 @@ final class LiveApi {
                 "receiver_channel_name", Req.o("token", Req.o("token", c.receiverToken)),
                 "unique_id", c.uniqueId, "channel_name", c.channel,
                 "notification", Req.o("connecting_profile_id", String.valueOf(st.users.get(c.receiverId).profileId)))));
+    }
+
+    /** A push to the user's device: its data as the app's messaging service reads it (the JSON under "data"). */
+    static void push(State st, State.User to, JsonObject data) {
+        st.notifications.add(State.map("to", String.valueOf(to.profileId), "data", Req.o("data", data.toString()).toString(), "time", st.now()));
     }
 
     private static State.Call newCall(State st, State.User from, State.User to, int rate, boolean free, String kind) {

@@ -38,8 +38,7 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
      */
     String callRate = "1", remGiftCard = "5000", freeSeconds = "60";
     /**
-     * Static, so these values are shared by all adapter instances, and nothing in this class
-     * assigns them, leaving them null.
+     * The caller picked last; static, so these values are shared by all adapter instances.
      */
     static String profileIdClicked, profilePicClicked, userNameClicked;
 
@@ -86,8 +85,13 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
             @Override
             public void onClick(View view) {
 
-                // The whole item is posted; the subscriber decides what to do, and the listener is
-                // told true after the post.
+                // The picked caller is called (code 200 opens the call); the whole item is posted
+                // for the subscriber, and the listener is told true after the post.
+                profileIdClicked = progressText.getPid();
+                profilePicClicked = progressText.getProfilePic();
+                userNameClicked = progressText.getName();
+                apiManager.generateCallRequestRandomZ(Integer.parseInt(progressText.getPid()),
+                        String.valueOf(System.currentTimeMillis()), progressText.freeCall);
                 EventBus.getDefault().post(progressText);
                 listener.onItemClick(true);
             }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.solletec.app.R;
 import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.RollStreamActivity;
-import com.solletec.app.adapter.BroadcastListZAdapter;
+import com.solletec.app.adapter.BroadcastListAdapter;
 import com.solletec.app.logger.Logger;
 import com.solletec.app.response.Broadcast.BroadcastList.BroadcastListData;
 import com.solletec.app.response.Broadcast.BroadcastList.BroadcastListResponce;
@@ -52,7 +52,7 @@ public class PKFragment extends Fragment implements ApiResponseInterface {
 
     private SwipeRefreshLayout mSwipeRefreshLayout;
 
-    BroadcastListZAdapter broadcastListZAdapter;
+    BroadcastListAdapter broadcastListZAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,6 +72,7 @@ public class PKFragment extends Fragment implements ApiResponseInterface {
         rv_broadlist.setLayoutManager(gridLayoutManager);
 
 
+        broadcastListZAdapter = new BroadcastListAdapter(getContext(), null, broadcastListData);
         rv_broadlist.setAdapter(broadcastListZAdapter);
 
         // Requests the first page as soon as the views exist. Later pages are requested only from
@@ -148,7 +149,7 @@ public class PKFragment extends Fragment implements ApiResponseInterface {
                 // A fresh list means the appends that follow start from empty.
                 currentPage = 1;
                 isLastPage = false;
-                broadcastListData = new ArrayList<>();
+                broadcastListData.clear();
                 new ApiManager(getContext(), PKFragment.this).getPKListLatest(String.valueOf(currentPage));
             }
 

@@ -359,9 +359,7 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
             } catch (Exception e) {
             }
             btn_RandomMatch.setVisibility(View.VISIBLE);
-            // getAnimation() returns null once the animation has been cleared, so a second call
-            // throws here; the lifecycle callers wrap this method in try/catch for that reason.
-            match_inprogress.getAnimation().cancel();
+            // clearAnimation also cancels a running animation, and does nothing once it is over.
             match_inprogress.clearAnimation();
             match_inprogress.setVisibility(View.INVISIBLE);
             String userUid = new SessionManager(getContext()).getUserUid();

@@ -1,40 +1,57 @@
 package com.solletec.app.newZBroad;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewStub;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.solletec.app.FU.faceunity.FURenderer;
+import com.solletec.app.FU.process.VideoFilterByProcess2;
+import com.solletec.app.FU.view.BeautyControlView;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.Interfaces.GameDialogListener;
 import com.solletec.app.R;
 import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.adapter.BroadcastCallRequestListAdapter;
+import com.solletec.app.adapter.RollStreamAdapter;
 import com.solletec.app.broadchat.adapter.MessageAdapterZego;
 import com.solletec.app.broadchat.model.MessageBean;
 import com.solletec.app.databinding.ActivityNewZbroadBinding;
+import com.solletec.app.databinding.InbroadCallRequestBinding;
+import com.solletec.app.fragment.PKFragment;
+import com.solletec.app.fragment.RandomCallBottomsheet;
 import com.solletec.app.games.GameBottomSheet;
 import com.solletec.app.games.GameWebviewBottomSheet;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
 import com.solletec.app.luckynumber.entity.LuckyResultEntity;
+import com.solletec.app.model.WaitingCallModel;
 import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
 import com.solletec.app.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.Constant;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.app.utils.Utils;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -47,9 +64,11 @@ import im.zego.zegoexpress.callback.IZegoIMSendBarrageMessageCallback;
 import im.zego.zegoexpress.callback.IZegoIMSendCustomCommandCallback;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoScenario;
+import im.zego.zegoexpress.constants.ZegoVideoBufferType;
 import im.zego.zegoexpress.constants.ZegoViewMode;
 import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
 import im.zego.zegoexpress.entity.ZegoCanvas;
+import im.zego.zegoexpress.entity.ZegoCustomVideoProcessConfig;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPublisherConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
@@ -61,9 +80,10 @@ import im.zego.zegoexpress.entity.ZegoUser;
  * of the channel, shows as "Live" in its presence, chats with the viewers, takes their call
  * requests (accepting one starts the paid call and ends the broadcast) and can show another
  * live host's stream beside its own (PK). Ending stops the broadcast on the server.
+ * While live, call pushes reach it as "KAL-JOINBROADCALL" broadcasts, as do the stop orders.
  */
 public class NewZBroadActivity extends AppCompatActivity implements ApiResponseInterface,
-        LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener {
+        LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener, RandomCallBottomsheet.ItemClickListener {
 
     private static final long APP_ID = 0L;
 
@@ -82,6 +102,10 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     final List<BroadcastCallRequestTempData> callRequests = new ArrayList<>();
     private final List<JSONObject> callRequestCommands = new ArrayList<>();
     private BroadcastCallRequestListAdapter callRequestAdapter;
+    private InbroadCallRequestBinding callCard;
+    private Intent acceptedCall;
+    private FURenderer fuRenderer;
+    private BeautyControlView beautyControlView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,10 +150,100 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             engine.useFrontCamera(frontCamera);
         });
         binding.rlClose.setOnClickListener(v -> endBroadcast());
+        binding.rlStartPK.setOnClickListener(v -> togglePkList());
+        binding.rlGift.setOnClickListener(v -> binding.rlGift.setVisibility(View.GONE));
+        binding.rlFubeauty.setOnClickListener(v -> beautyControlView.setVisibility(
+                beautyControlView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        binding.btnRandomMatch.setOnClickListener(v ->
+                RandomCallBottomsheet.newInstance().show(getSupportFragmentManager(), RandomCallBottomsheet.TAG));
+        callCard = InbroadCallRequestBinding.bind(findViewById(R.id.call_main_card));
+        callCard.callMainCard.setVisibility(View.GONE);
 
         sessionManager.setBroadStatus("active");
+        initBeauty();
         startPublishing();
         setPresence("Live");
+        ContextCompat.registerReceiver(this, callPushReceiver, new IntentFilter("KAL-JOINBROADCALL"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The beauty panel (hidden until its control is tapped) over the FaceUnity renderer that the
+     * published camera frames pass through.
+     */
+    private void initBeauty() {
+        fuRenderer = new FURenderer.Builder(this).maxFaces(4).inputTextureType(0).build();
+        ViewStub stub = binding.fuBaseBottom;
+        stub.setInflatedId(R.id.fu_base_bottom);
+        stub.setLayoutResource(R.layout.layout_fu_beauty);
+        beautyControlView = stub.inflate().findViewById(R.id.fu_beauty_control);
+        beautyControlView.setOnFUControlListener(fuRenderer);
+        beautyControlView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows or hides the list of live hosts to challenge (PK).
+     */
+    private void togglePkList() {
+        if (getSupportFragmentManager().findFragmentById(R.id.rl_pkrequestList) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.rl_pkrequestList, new PKFragment()).commitNow();
+            binding.rlPkrequestList.setVisibility(View.VISIBLE);
+        } else {
+            binding.rlPkrequestList.setVisibility(binding.rlPkrequestList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Pushes that reach the host while live: a call (shown as a card the host accepts or
+     * declines), or an order to stop the broadcast ("stopbroad", and "stopbroadnud" for nudity).
+     */
+    private final BroadcastReceiver callPushReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String username = valueOf(intent.getStringExtra("username"));
+            if (username.equals("zegocall") || username.equals("00##00")) {
+                showCall(intent);
+            } else if (username.equals("stopbroad") || username.equals("stopbroadnud")) {
+                String message = intent.getStringExtra(username.equals("stopbroad") ? "message" : "senderid");
+                Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+                endBroadcast();
+            }
+        }
+    };
+
+    private void showCall(Intent push) {
+        callCard.callMainCard.setVisibility(View.VISIBLE);
+        callCard.tvInbroadUserName.setText(push.getStringExtra("caller_name"));
+        Glide.with(this).load(push.getStringExtra("caller_image")).error(R.drawable.defchat).into(callCard.imgInbroadcallImage);
+        callCard.declineCall.setOnClickListener(v -> callCard.callMainCard.setVisibility(View.GONE));
+        callCard.acceptCall.setOnClickListener(v -> {
+            Utils.closePipIfOpen();
+            Intent intent = new Intent(this, ZVideoChatActivity.class);
+            intent.putExtra("TOKEN", push.getStringExtra("token"));
+            intent.putExtra("UNIQUE_ID", push.getStringExtra("UNIQUE_ID"));
+            intent.putExtra("converID", push.getStringExtra("convId"));
+            intent.putExtra("ID", push.getStringExtra("userId"));
+            intent.putExtra("receiver_name", push.getStringExtra("caller_name"));
+            intent.putExtra("receiver_image", push.getStringExtra("caller_image"));
+            callCard.callMainCard.setVisibility(View.GONE);
+            endBroadcast();
+            startActivity(intent);
+        });
+    }
+
+    /**
+     * The random-call sheet's text taps; a caller picked in its list is called by the list itself.
+     */
+    @Override
+    public void onItemClick(String languageName) {
+    }
+
+    /**
+     * A waiting random caller was picked and is being called: the broadcast ends for the call.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(WaitingCallModel picked) {
+        endBroadcast();
     }
 
     private boolean frontCamera = true;
@@ -144,6 +258,10 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         profile.scenario = ZegoScenario.GENERAL;
         profile.application = getApplication();
         engine = ZegoExpressEngine.createEngine(profile, null);
+        ZegoCustomVideoProcessConfig processConfig = new ZegoCustomVideoProcessConfig();
+        processConfig.bufferType = ZegoVideoBufferType.GL_TEXTURE_2D;
+        engine.enableCustomVideoProcessing(true, processConfig);
+        engine.setCustomVideoProcessHandler(new VideoFilterByProcess2(fuRenderer));
         engine.setEventHandler(new IZegoEventHandler() {
             @Override
             public void onRoomOnlineUserCountUpdate(String roomID, int count) {
@@ -161,6 +279,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
                             MessageBean bean = new MessageBean(object.optString("user_name"), object.optString("message"), false,
                                     object.optString("level"), object.optString("gender"), object.optString("sender_id"));
                             runOnUiThread(() -> showMessage(bean));
+                        } else if ("gift_send_from_user_from_app".equals(object.optString("action_type"))) {
+                            runOnUiThread(() -> showGift(object));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -214,6 +334,23 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         list.add(bean);
         messageAdapter.notifyItemInserted(list.size() - 1);
         binding.messageList.scrollToPosition(list.size() - 1);
+    }
+
+    /**
+     * A viewer's gift: who sent it, in the gift area, and its animation ("sender_id" carries the
+     * gift's is_animated: 0 Lottie, else SVGA).
+     */
+    private void showGift(JSONObject gift) {
+        binding.rlGift.setVisibility(View.VISIBLE);
+        binding.tvGiftmsg.setText(gift.optString("user_name") + " " + gift.optString("message"));
+        if (gift.optInt("sender_id") == 0) {
+            binding.onGoingGiftLottie.setVisibility(View.VISIBLE);
+            binding.onGoingGiftLottie.setAnimationFromUrl(gift.optString("gift_Url"));
+            binding.onGoingGiftLottie.playAnimation();
+        } else {
+            binding.onGoingGiftsvga.setVisibility(View.VISIBLE);
+            RollStreamAdapter.svgaImageViewFromUrl(gift.optString("gift_Url"), binding.onGoingGiftsvga);
+        }
     }
 
     private void sendChat() {
@@ -278,19 +415,15 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             public void onIMSendCustomCommandResult(int errorCode) {
             }
         });
+        acceptedCall = new Intent(this, ZVideoChatActivity.class);
+        acceptedCall.putExtra("TOKEN", command.optString("token"));
+        acceptedCall.putExtra("UNIQUE_ID", command.optString("channel_name"));
+        acceptedCall.putExtra("converID", "");
+        acceptedCall.putExtra("ID", request.getSenderId());
+        acceptedCall.putExtra("receiver_name", request.getUserName());
+        acceptedCall.putExtra("receiver_image", command.optString("profile_image", "empty"));
         new ApiManager(this, this).hostAcceptJoinCallinBroadFunction(
                 new HostAcceptCallRequest(sessionManager.getUserBroadid(), request.getSenderId()));
-
-        Utils.closePipIfOpen();
-        Intent intent = new Intent(this, ZVideoChatActivity.class);
-        intent.putExtra("TOKEN", command.optString("token"));
-        intent.putExtra("UNIQUE_ID", command.optString("channel_name"));
-        intent.putExtra("converID", "");
-        intent.putExtra("ID", request.getSenderId());
-        intent.putExtra("receiver_name", request.getUserName());
-        intent.putExtra("receiver_image", command.optString("profile_image", "empty"));
-        endBroadcast();
-        startActivity(intent);
     }
 
     /**
@@ -363,6 +496,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             ZegoExpressEngine.destroyEngine(null);
             engine = null;
         }
+        unregisterReceiver(callPushReceiver);
+        EventBus.getDefault().unregister(this);
         new ApiManager(getApplicationContext()).stopBroadCastFunction(sessionManager.getUserBroadcdntoken(), sessionManager.getUserBroadid(), "");
         sessionManager.setBroadStatus("null");
         setPresence("Online");
@@ -389,7 +524,16 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         Toast.makeText(this, errorCode, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * The server took the host's accept of a viewer's call request: the broadcast ends and the call
+     * starts.
+     */
     @Override
     public void isSuccess(Object response, int ServiceCode) {
+        if (ServiceCode == Constant.GET_HOSTACCEPTCALL_ACTION && acceptedCall != null && !ended) {
+            Utils.closePipIfOpen();
+            endBroadcast();
+            startActivity(acceptedCall);
+        }
     }
 }

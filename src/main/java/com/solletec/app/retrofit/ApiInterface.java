@@ -283,6 +283,11 @@ public interface ApiInterface {
                                                     @Field("rem_gift_cards") String remGiftCards);
 
     @FormUrlEncoded
+    @POST("api/generateCallRequestRandomZ")
+    Call<GenerateCallResponce> generateCallRequestRandomZ(@Header("Authorization") String token, @Field("receiver_profile_id") int receiverProfileId,
+                                                          @Field("outgoing_time") String outgoingTime, @Field("is_free_call") boolean isFreeCall);
+
+    @FormUrlEncoded
     @POST("api/generateCallRequest")
     Call<ResultCall> generateCallRequest(@Header("Authorization") String token, @Field("receiver_profile_id") int receiverProfileId,
                                          @Field("outgoing_time") String outgoingTime, @Field("conversation_id") String conversationId,

@@ -293,6 +293,11 @@ public class ApiManager {
         enqueue(apiService.generateCallRequestZ(token(), receiverProfileId, outgoingTime, conversationId, callRate, isFreeCall, remGiftCards), 99);
     }
 
+    /** A host calls a user waiting for a random match (who pays the match rate); answers with code 200. */
+    public void generateCallRequestRandomZ(int receiverProfileId, String outgoingTime, boolean isFreeCall) {
+        enqueue(apiService.generateCallRequestRandomZ(token(), receiverProfileId, outgoingTime, isFreeCall), 200);
+    }
+
     public void generateCallRequest(int receiverProfileId, String outgoingTime, String conversationId, int callRate, boolean isFreeCall, String remGiftCards) {
         enqueue(apiService.generateCallRequest(token(), receiverProfileId, outgoingTime, conversationId, callRate, isFreeCall, remGiftCards), Constant.NEW_GENERATE_AGORA_TOKEN);
     }

@@ -15,9 +15,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.R;
+import com.solletec.app.activity.party.model.PartyModel;
+import com.solletec.app.adapter.RollStreamAdapter;
 import com.solletec.app.broadchat.adapter.MessageAdapter;
 import com.solletec.app.broadchat.model.MessageBean;
 import com.solletec.app.databinding.ActivityZvideoChatBinding;
+import com.solletec.app.dialog.InsufficientCoins;
+import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
+import com.solletec.app.nGiftSec.listner.GiftAniListner;
+import com.solletec.app.nGiftSec.listner.LuckyCoinListner;
+import com.solletec.app.response.N_Gift.Gift;
+import com.solletec.app.response.N_Gift.GiftResponce;
+import com.solletec.app.response.N_Gift.GiftResult;
+import com.solletec.app.response.gift.SendGiftRequest;
+import com.solletec.app.response.gift.SendGiftResult;
 import com.solletec.app.response.EndCallData.EndCallData;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
@@ -51,9 +62,10 @@ import im.zego.zegoexpress.entity.ZegoUser;
  * free card covers; with none left it ends at once). The end is reported with submitEndCallData;
  * a failed report is kept in the session and sent again by the live tabs.
  * Other extras: "UID", "CALL_RATE", "is_free_call", "receiver_name", "converID",
- * "receiver_image" ("empty" when none).
+ * "receiver_image" ("empty" when none). The gift control sends the other side a gift from the
+ * wallet, shown with its animation.
  */
-public class ZVideoChatActivity extends AppCompatActivity implements ApiResponseInterface {
+public class ZVideoChatActivity extends AppCompatActivity implements ApiResponseInterface, GiftAniListner, LuckyCoinListner {
 
     private static final long APP_ID = 0L;
 
@@ -113,6 +125,8 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
             binding.tvVideopaused.setVisibility(cameraOn ? View.GONE : View.VISIBLE);
         });
         binding.imgSend.setOnClickListener(v -> sendChat());
+        binding.imgGift.setOnClickListener(v -> openGifts());
+        binding.rlGift.setOnClickListener(v -> openGifts());
 
         startCall();
         setPresence("Busy");
@@ -259,6 +273,51 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
         super.onDestroy();
     }
 
+    /**
+     * The gift picker over the cached gift list (loaded from the server the first time).
+     */
+    private void openGifts() {
+        ArrayList<GiftResult> gifts = sessionManager.getGiftUserData();
+        if (gifts == null || gifts.isEmpty()) {
+            new ApiManager(this, this).getGiftsData();
+            return;
+        }
+        new BottomSheetDialog(this, gifts, this, true).show(getSupportFragmentManager(), "ModalBottomSheet");
+    }
+
+    /**
+     * A gift picked for the other side: paid from the wallet and shown with its animation (0 Lottie, else SVGA).
+     */
+    @Override
+    public void onClick(Gift gift) {
+        if (sessionManager.getUserWallet() < gift.getAmount()) {
+            new InsufficientCoins(this, 2, gift.getAmount());
+            return;
+        }
+        String now = String.valueOf(System.currentTimeMillis());
+        new ApiManager(this, this).sendUserGift(new SendGiftRequest(Integer.parseInt(otherId), roomId, gift.getId(),
+                gift.getAmount(), now, now, gift.getGiftCategoryId()));
+        if (gift.getIsAnimated().equals(0)) {
+            binding.onGoingGiftLottie.setVisibility(View.VISIBLE);
+            binding.onGoingGiftLottie.setAnimationFromUrl(gift.getAnimationFile());
+            binding.onGoingGiftLottie.playAnimation();
+        } else {
+            binding.onGoingGiftsvga.setVisibility(View.VISIBLE);
+            RollStreamAdapter.svgaImageViewFromUrl(gift.getAnimationFile(), binding.onGoingGiftsvga);
+        }
+    }
+
+    /**
+     * Picking seated users is the party room's; a call has only the other side.
+     */
+    @Override
+    public void onSelectClick(Gift gift, String user_id, List<PartyModel> selectedPartyStoreUser, View view) {
+    }
+
+    @Override
+    public void onLuckyDialogShow(String price, String coin, String gift_id) {
+    }
+
     @Override
     public void isError(String errorCode) {
         // Kept for the next start of the live tabs, which send it again.
@@ -269,6 +328,14 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
     public void isSuccess(Object response, int ServiceCode) {
         if (ServiceCode == Constant.END_CALL_DATA) {
             sessionManager.setUserGetendcalldata("sent");
+        } else if (ServiceCode == Constant.GIFT_DATA) {
+            GiftResponce rsp = (GiftResponce) response;
+            sessionManager.setGiftUserData(new ArrayList<>(rsp.getResult()));
+            if (!rsp.getResult().isEmpty()) {
+                openGifts();
+            }
+        } else if (ServiceCode == Constant.SEND_GIFT) {
+            sessionManager.setUserWall(((SendGiftResult) response).getResult());
         }
     }
 }

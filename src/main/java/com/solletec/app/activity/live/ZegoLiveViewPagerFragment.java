@@ -29,6 +29,7 @@ import com.solletec.app.broadchat.model.MessageBean;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.dialog.ProfileDetailBottomSheetDialog;
+import com.solletec.app.dialog.SubscriptionDialogFragment;
 import com.solletec.app.games.GameBottomSheet;
 import com.solletec.app.games.GameWebviewBottomSheet;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
@@ -132,6 +133,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             }
         });
         binding.rlGiftin.setOnClickListener(v -> openGifts());
+        binding.rlStarLayout.setOnClickListener(v -> openSubscription());
         binding.liveEndFollowBtn.setOnClickListener(v -> follow());
         binding.liveEndCloseImg.setOnClickListener(v -> onBackPressed());
         if (liveUserModel != null && zegoLiveViewPagerActivity != null) {
@@ -486,6 +488,16 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
      */
     @Override
     public void onLuckyDialogShow(String price, String coin, String gift_id) {
+    }
+
+    /**
+     * The viewer's subscription to the host (its plans, then the payment screen).
+     */
+    private void openSubscription() {
+        if (!subscriptionDialogFragment.isAdded()) {
+            subscriptionDialogFragment.setSubscriptionData(hostId);
+            subscriptionDialogFragment.show(getChildFragmentManager(), SubscriptionDialogFragment.TAG);
+        }
     }
 
     private void openGames() {

@@ -1,0 +1,270 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.activity.RollStreamActivity;
+import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.RandomCallBottomsheet;
+import com.solletec.app.fragment.UserMenuFragment;
+import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
+import com.solletec.app.newZBroad.NewZBroadActivity;
+import com.solletec.app.push_notification.MyFirebaseMessagingService;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.app.zegocall.ZVideoChatActivity;
+import com.solletec.app.zegocall.ZVideoChatActivity_Random;
+import com.solletec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The host's side of live broadcasts (calls and pushes while live, random callers) and roll-stream gifts, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveHostTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SessionManager session = new SessionManager(context);
+
+    @Before
+    public void startServer() throws ReflectiveOperationException {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private JsonObject post(String api, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject signUp(String name, String gender) {
+        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
+    }
+
+    private static String field(JsonObject login, String key) {
+        return login.getAsJsonObject("result").get(key).getAsString();
+    }
+
+    private void useSession(JsonObject login) {
+        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
+    }
+
+    private int busy(JsonObject user) {
+        return post("searchUser", field(user, "token"), "search", field(user, "profile_id"), "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
+    }
+
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        return null;
+    }
+
+    private static <F extends Fragment> F inMainLikeScreen(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout content = new FrameLayout(activity);
+        content.setId(View.generateViewId());
+        View navigation = new View(activity);
+        navigation.setId(R.id.cvbottom_navigation);
+        root.addView(content);
+        root.addView(navigation);
+        activity.setContentView(root);
+        activity.getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
+        return fragment;
+    }
+
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The signed-in host taps "Start broadcast" on the live tab; her broadcast screen comes up. */
+    private NewZBroadActivity goLive() throws Exception {
+        session.setVideoVerifyStatus(true);
+        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        settle();
+        tab.getView().findViewById(R.id.btn_startBroad).performClick();
+        Intent[] live = new Intent[1];
+        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
+        return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
+    }
+
+    /** The pushes the backend sent to the user, handed to the app's messaging service as FCM would. */
+    private void deliverPushes(JsonObject user) {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        for (Map<String, String> data : server.pushes(field(user, "profile_id"))) {
+            service.onMessageReceived(new RemoteMessage.Builder(field(user, "profile_id") + "@fcm.googleapis.com").setData(data).build());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** D1/F2: a call to a host who is live reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
+    @Test
+    public void callPush_reachesTheBroadcastingHost() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        useSession(host);
+        NewZBroadActivity live = goLive();
+        JsonObject call = post("generateCallRequestZ", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
+                "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
+                "is_free_call", "true", "rem_gift_cards", "1");
+        String uniqueId = call.getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString();
+
+        deliverPushes(host);
+        View card = live.findViewById(R.id.call_main_card);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Caller", ((android.widget.TextView) live.findViewById(R.id.tv_inbroadUserName)).getText().toString());
+        live.findViewById(R.id.accept_call).performClick();
+
+        Intent opened = started(ZVideoChatActivity.class);
+        assertNotNull(opened);
+        assertEquals(uniqueId, opened.getStringExtra("UNIQUE_ID"));
+        assertEquals(field(caller, "profile_id"), opened.getStringExtra("ID"));
+        assertTrue(live.isFinishing());
+        assertEquals("null", session.getBroadStatus());
+    }
+
+    /** H1/D3: a gift sent in a roll-stream room is charged and its animation (a Lottie file from the server) plays. */
+    @Test
+    public void rollStreamGift_isChargedAndShown() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        String order = "GPA-roll";
+        post("inAppPaymentSuccess", field(viewer, "token"), "order_id", order, "plan_id", "1");
+        assertTrue(server.confirmPayment(order));
+        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+        String broadId = started.get("id").getAsString();
+        useSession(viewer);
+        session.setUserWall(100);
+        Intent intent = new Intent(context, RollStreamActivity.class).putExtra("broadCastID", broadId).putExtra("hostName", "Host")
+                .putExtra("hostImage", "").putExtra("channelName", started.get("channel_name").getAsString())
+                .putExtra("hostID", field(host, "profile_id")).putExtra("userPID", field(host, "id")).putExtra("callRate", "30");
+        RollStreamActivity room = Robolectric.buildActivity(RollStreamActivity.class, intent).setup().get();
+        waitFor(() -> room.findViewById(R.id.rl_giftin) != null && post("getBroadAudiData", field(host, "token"), "page", "1",
+                "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+
+        room.findViewById(R.id.rl_giftin).performClick();
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        lay(gifts.getRoot());
+        RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
+        lay(grid);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();   // the 10-coin rose
+        gifts.sendTv.performClick();
+
+        LottieAnimationView animation = room.findViewById(R.id.onGoingGiftLottie);
+        waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);
+        assertEquals(90, session.getUserWallet());
+        assertEquals(View.VISIBLE, animation.getVisibility());
+        assertNotNull(animation.getComposition());
+        assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
+    }
+
+    /** F3 host side: a live host opens the random-call list, sees the waiting caller and picks him; the call starts and he pays the match. */
+    @Test
+    public void randomMatch_hostPicksAWaitingCaller() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        useSession(caller);
+        UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
+        android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
+        waitFor(() -> "FREE Match".equals(title.getText().toString()));
+        home.getView().findViewById(R.id.btn_random_Match).performClick();
+        settle();
+        useSession(host);
+        NewZBroadActivity live = goLive();
+
+        live.findViewById(R.id.btn_Random_Match).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RandomCallBottomsheet sheet = (RandomCallBottomsheet) live.getSupportFragmentManager().findFragmentByTag(RandomCallBottomsheet.TAG);
+        RecyclerView waiting = sheet.getView().findViewById(R.id.recyclerView);
+        lay(waiting);
+        assertEquals(1, waiting.getAdapter().getItemCount());
+        assertEquals("Caller", ((android.widget.TextView) waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
+        waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept).performClick();
+
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = started(ZVideoChatActivity_Random.class)) != null);
+        assertNotNull(call[0]);
+        assertEquals(field(caller, "profile_id"), call[0].getStringExtra("ID"));
+        assertTrue(live.isFinishing());
+        assertEquals(1, busy(caller));
+        List<Map<String, String>> pushes = server.pushes(field(caller, "profile_id"));
+        assertEquals(1, pushes.size());
+        JsonObject push = JsonParser.parseString(pushes.get(0).get("data")).getAsJsonObject();
+        assertEquals("zegocallrandom", push.get("title").getAsString());
+        assertEquals(call[0].getStringExtra("UNIQUE_ID"), push.get("unique_id").getAsString());
+    }
+}
