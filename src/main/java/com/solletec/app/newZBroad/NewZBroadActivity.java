@@ -28,6 +28,7 @@ import com.solletec.app.Interfaces.GameDialogListener;
 import com.solletec.app.R;
 import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.adapter.BroadcastCallRequestListAdapter;
+import com.solletec.app.adapter.CoHostUserListAdapter;
 import com.solletec.app.adapter.RollStreamAdapter;
 import com.solletec.app.broadchat.adapter.MessageAdapterZego;
 import com.solletec.app.broadchat.model.MessageBean;
@@ -38,7 +39,9 @@ import com.solletec.app.fragment.RandomCallBottomsheet;
 import com.solletec.app.games.GameBottomSheet;
 import com.solletec.app.games.GameWebviewBottomSheet;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
+import com.solletec.app.listener.CoHostUserListener;
 import com.solletec.app.luckynumber.entity.LuckyResultEntity;
+import com.solletec.app.model.InviteCoHostModel;
 import com.solletec.app.model.WaitingCallModel;
 import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
 import com.solletec.app.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
@@ -83,7 +86,8 @@ import im.zego.zegoexpress.entity.ZegoUser;
  * While live, call pushes reach it as "KAL-JOINBROADCALL" broadcasts, as do the stop orders.
  */
 public class NewZBroadActivity extends AppCompatActivity implements ApiResponseInterface,
-        LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener, RandomCallBottomsheet.ItemClickListener {
+        LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener, RandomCallBottomsheet.ItemClickListener,
+        CoHostUserListener, CoHostUserListAdapter.UserListener {
 
     private static final long APP_ID = 0L;
 
@@ -103,6 +107,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     private final List<JSONObject> callRequestCommands = new ArrayList<>();
     private BroadcastCallRequestListAdapter callRequestAdapter;
     private InbroadCallRequestBinding callCard;
+    private final List<InviteCoHostModel> coHosts = new ArrayList<>();
     private Intent acceptedCall;
     private FURenderer fuRenderer;
     private BeautyControlView beautyControlView;
@@ -135,6 +140,15 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         callRequestAdapter = new BroadcastCallRequestListAdapter(this, callRequests, this);
         binding.rvCallrequest.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCallrequest.setAdapter(callRequestAdapter);
+
+        InviteCoHostModel own = new InviteCoHostModel();
+        own.userName = hostName;
+        own.userPic = hostImage;
+        own.audioStatus = "unmute";
+        own.isOwn = true;
+        coHosts.add(own);
+        binding.coHostUserRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.coHostUserRecycler.setAdapter(new CoHostUserListAdapter(this, coHosts, this, true, this));
 
         LiveMessageEditLayout chatBar = binding.rlBroadchatcontrolNew;
         chatEditText = chatBar.findViewById(LiveMessageEditLayout.EDIT_TEXT_ID);
@@ -229,6 +243,27 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             endBroadcast();
             startActivity(intent);
         });
+    }
+
+    /**
+     * The mute control of the host's own entry among the stream's hosts: her microphone.
+     */
+    @Override
+    public void onCoHostMute(InviteCoHostModel model, boolean state) {
+        engine.muteMicrophone(state);
+        model.audioStatus = state ? "mute" : "unmute";
+        binding.coHostUserRecycler.getAdapter().notifyItemChanged(coHosts.indexOf(model), state ? "cohost_mute" : "cohost_unmute");
+    }
+
+    /**
+     * The stream has no hosts besides her own entry, which stays while she is live.
+     */
+    @Override
+    public void onCoHostExit(InviteCoHostModel model, boolean state) {
+    }
+
+    @Override
+    public void onCoHostProfile(InviteCoHostModel model) {
     }
 
     /**
