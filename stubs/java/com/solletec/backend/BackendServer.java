@@ -51,6 +51,8 @@ public final class BackendServer {
         http.setExecutor(pool);
         http.createContext("/api/", this::api);
         http.createContext("/files/", this::file);
+        http.createContext("/games/", this::page);
+        http.createContext("/pages/", this::page);
         AccountApi.register(this);
         PeopleApi.register(this);
         MoneyApi.register(this);
@@ -185,6 +187,16 @@ public final class BackendServer {
         }
         if (u == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, u.contentType == null ? "application/octet-stream" : u.contentType, u.bytes);
+    }
+
+    /** The web games' stand-in pages and the banners' pages (GameApi.page), plain HTML. */
+    private void page(HttpExchange ex) throws IOException {
+        String html;
+        synchronized (state) {
+            html = GameApi.page(state, ex.getRequestURI().getPath());
+        }
+        if (html == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        else send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

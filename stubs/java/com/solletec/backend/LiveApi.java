@@ -41,12 +41,12 @@ final class LiveApi {
             return Req.ok(Req.paged(data, r.page(), 20));
         });
 
-        // Banners: type 1 the live page, 2 the inbox; each names a ranking page of this server.
+        // Banners: type 1 the live page, 2 the inbox; each names a ranking page of this server (GameApi.page).
         BackendServer.Handler banners = r -> {
             List<Object> out = new ArrayList<>();
             String type = r.str("type").isEmpty() ? "1" : r.str("type");
-            out.add(Req.o("id", 1, "image", r.url("files/avatar-male.png"), "url", r.server.baseUrl() + "api/getTopGiver?type=" + type));
-            out.add(Req.o("id", 2, "image", r.url("files/avatar-female.png"), "url", r.server.baseUrl() + "api/getWinnerList?type=" + type));
+            out.add(Req.o("id", 1, "image", r.url("files/avatar-male.png"), "url", r.server.baseUrl() + "pages/top_givers?type=" + type));
+            out.add(Req.o("id", 2, "image", r.url("files/avatar-female.png"), "url", r.server.baseUrl() + "pages/top_receivers?type=" + type));
             return Req.ok(out);
         };
         s.on("getBannerList", banners);

@@ -353,7 +353,12 @@ public class DiscoveryProfileChatTest {
         pager.getChildAt(0).performClick();
         Intent page = StartTest.started(WebBanner.class);
         assertNotNull(page);
-        assertTrue(page.getStringExtra("url").startsWith(server.baseUrl() + "api/"));
+        assertTrue(page.getStringExtra("url").startsWith(server.baseUrl() + "pages/"));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(page.getStringExtra("url")).build()).execute()) {
+            assertEquals(200, r.code());   // a plain page that loads
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** C3: reporting from a profile sends the chosen reason; the server's acceptance is told. */

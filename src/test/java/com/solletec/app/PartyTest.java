@@ -1,7 +1,6 @@
 package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +20,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solletec.app.activity.party.dialogfragment.PartyBgBottomSheet;
 import com.solletec.app.activity.party.model.PartyThemeResult;
-import com.solletec.app.luckynumber.NumberFormatter;
-import com.solletec.app.luckynumber.adapter.LuckyNumberItemClickListener;
-import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
-import com.solletec.app.utils.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,50 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 
-/** Party room games and gifts. */
+/** Party room themes. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyTest {
-
-    /**
-     * Lucky-number game (job K1) as the party's game sheet opens it: picking numbers, the confirm
-     * panel with the total, and a confirmed bet that locks the numbers and is kept as the last
-     * bet.
-     */
-    @Test
-    public void luckyNumberBet() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionManager sessionManager = new SessionManager(activity);
-        LuckyNumberDialog dialog = new LuckyNumberDialog();
-        dialog.setupGame("party_1", activity, sessionManager, null);
-        dialog.show(activity.getSupportFragmentManager(), "game");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        LuckyNumberItemClickListener<Integer> numberClick = new LuckyNumberItemClickListener<>(dialog);
-        View numberButton = new View(activity);
-        numberButton.setId(R.id.button);
-        numberClick.onItemClick(numberButton, 5, 5);
-        numberClick.onItemClick(numberButton, 9, 9);
-        numberClick.onItemClick(numberButton, 12, 12);
-        numberClick.onItemClick(numberButton, 12, 12);   // a second tap takes 12 back
-        assertEquals(Arrays.asList(5, 9), dialog.getAdapter().selectedNumbers);
-
-        dialog.getBinding().plus.performClick();   // stake 10 -> 20 per number
-        dialog.getBinding().bet.performClick();
-        assertEquals(View.VISIBLE, dialog.getBinding().confirmLayout.getRoot().getVisibility());
-        assertEquals(NumberFormatter.formatWithSeparators(40), dialog.getBinding().confirmLayout.diamond.getText().toString());
-
-        dialog.getBinding().confirmLayout.confirm.performClick();
-        assertEquals(Arrays.asList(5, 9), sessionManager.getLuckyGameSelectNumber());
-        assertEquals(20, sessionManager.getInitialBetting());
-        assertTrue(dialog.isDisabled);
-
-        numberClick.onItemClick(numberButton, 3, 3);   // locked after the bet
-        assertEquals(Arrays.asList(5, 9), dialog.getAdapter().selectedNumbers);
-        assertFalse(dialog.getBinding().bet.isEnabled());
-    }
 
     /**
      * Party theme (job E6): the owner taps an unlocked theme, which becomes the room's theme in

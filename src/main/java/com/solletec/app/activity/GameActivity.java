@@ -2,6 +2,7 @@ package com.solletec.app.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -70,11 +71,11 @@ public class GameActivity extends AppCompatActivity implements GameEventListener
 
     /**
      * A game's page lives under the base address at the game's name in lower case with spaces as
-     * underscores ("Zeeplive Race" is "zeeplive_race", the name of its session flag too).
+     * underscores ("Horse Race" is "horse_race", the name of its session flag too).
      */
     public static String gameUrl(String baseUrl, String gameName, String token, String channelName) {
         String slug = gameName == null ? "" : gameName.trim().toLowerCase(Locale.ROOT).replace(' ', '_');
-        return baseUrl + slug + "/?token=" + token + "&room=" + channelName;
+        return baseUrl + slug + "/?token=" + Uri.encode(token) + "&room=" + Uri.encode(channelName);
     }
 
     @Override

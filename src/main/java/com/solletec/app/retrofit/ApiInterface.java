@@ -7,6 +7,7 @@ import com.solletec.app.activity.party.model.SwipeUpUserDataModel;
 import com.solletec.app.luckynumber.History.HistoryDetailReponseEntity;
 import com.solletec.app.luckynumber.History.HistoryReponseEntity;
 import com.solletec.app.luckynumber.History.MyHistoryReponseEntity;
+import com.solletec.app.luckynumber.entity.LuckyGameRound;
 import com.solletec.app.model.IncomeReportResponce.IncomeReportFemale;
 import com.solletec.app.model.PartyUsersModel;
 import com.solletec.app.model.RemainingRandomGiftCardResponse;
@@ -662,6 +663,17 @@ public interface ApiInterface {
     @POST("api/uploadVerifyVideo")
     Call<JsonElement> uploadVerifyVideo(@Header("Authorization") String token, @Part("experience") RequestBody experience,
                                         @Part MultipartBody.Part video);
+
+    /** numbers: the bet's JSON list of {"number", "coin"}; room: the live or party channel, or "". */
+    @FormUrlEncoded
+    @POST("api/luckyGameBet")
+    Call<LuckyGameRound> luckyGameBet(@Header("Authorization") String token, @Field("biz_code") String bizCode,
+                                      @Field("numbers") String numbers, @Field("room") String room);
+
+    /** contestId "" asks for the round now taking bets. */
+    @FormUrlEncoded
+    @POST("api/luckyGameRound")
+    Call<LuckyGameRound> luckyGameRound(@Header("Authorization") String token, @Field("contest_id") String contestId);
 
     @FormUrlEncoded
     @POST("api/luckyGameHistory")

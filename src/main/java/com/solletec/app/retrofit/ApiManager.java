@@ -685,6 +685,14 @@ public class ApiManager {
         enqueue(apiService.uploadVerifyVideo(token(), experience, video), Constant.VERIFY_VIDEO_UPLOAD);
     }
 
+    public void luckyGameBet(String bizCode, String numbers, String room) {
+        enqueue(apiService.luckyGameBet(token(), bizCode, numbers, room == null ? "" : room), Constant.GAME_LUCKYNUMBER_BET);
+    }
+
+    public void luckyGameRound(String contestId) {
+        enqueue(apiService.luckyGameRound(token(), contestId), Constant.GAME_LUCKYNUMBER_ROUND);
+    }
+
     public void luckyGameHistory(int page) {
         enqueue(apiService.luckyGameHistory(token(), page), Constant.GAME_LUCKYNUMBER_HISTORY);
     }

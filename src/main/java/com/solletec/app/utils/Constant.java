@@ -36,6 +36,9 @@ public class Constant {
     public static final int FOLLOW_LIST_NEXT_PAGE = 17;
     public static final int FREE_TARGET_DETAILS = 18;
     public static final int GAME_LUCKYNUMBER_HISTORY = 19;
+    // The lucky-number game's bet and round (its stand-in game server is in the backend replacement).
+    public static final int GAME_LUCKYNUMBER_BET = 191;
+    public static final int GAME_LUCKYNUMBER_ROUND = 192;
     public static final int GENERATE_AGORA_TOKEN = 20;
     public static final int GENERATE_VOICE_CALL_TOKEN = 21;
     public static final int GET_ADD_ACCOUNT_DETAIL = 22;

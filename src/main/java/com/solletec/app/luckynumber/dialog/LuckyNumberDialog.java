@@ -7,7 +7,9 @@ import com.solletec.app.luckynumber.adapter.LuckyNumberAdapter;
 import com.solletec.app.luckynumber.adapter.LuckyNumberItemClickListener;
 import com.solletec.app.luckynumber.base.BaseBottomDialog;
 import com.solletec.app.luckynumber.clicklistener.ShowConfirmListener;
+import com.solletec.app.luckynumber.entity.EventLiveLuckyNumberOdds;
 import com.solletec.app.luckynumber.entity.LuckyResultEntity;
+import com.solletec.app.luckynumber.ui.wheel.WheelPicker;
 import com.solletec.app.utils.SessionManager;
 
 import java.util.ArrayList;
@@ -16,10 +18,8 @@ import java.util.TreeMap;
 
 /**
  * The lucky-number game, opened from the live, party and host game sheets: the player picks numbers from 0 to 27, sets the
- * stake per number and confirms the bet (LuckyNumberBetPanel).
- * STAND-IN for the game server: no lucky-number game server is reachable from this app (the bet
- * call is not part of its backend), so a confirmed bet is only kept as the player's last bet on
- * this device; no round is drawn and no odds or results arrive.
+ * stake per number and confirms the bet; the round is drawn when its time is up (LuckyNumberBetPanel).
+ * The game server is a stand-in in the backend replacement (luckyGameBet, luckyGameRound).
  */
 public class LuckyNumberDialog extends BaseBottomDialog {
 
@@ -48,15 +48,46 @@ public class LuckyNumberDialog extends BaseBottomDialog {
         adapter = new LuckyNumberAdapter(sessionManager, this);
         adapter.setOnItemClickListener(new LuckyNumberItemClickListener<Integer>(this));
         binding.bet.setOnClickListener(new ShowConfirmListener(this));
-        panel = new LuckyNumberBetPanel(sessionManager, adapter, adapter.selectedNumbers) {
+        panel = new LuckyNumberBetPanel(this, sessionManager, adapter, adapter.selectedNumbers) {
             @Override
             void lock(boolean betPlaced) {
                 isDisabled = betPlaced;
                 adapter.updateState(!betPlaced, 0);
             }
+
+            @Override
+            void showOdds(List<EventLiveLuckyNumberOdds.OddsBean> odds) {
+                if (oddDouble.isEmpty()) {
+                    for (EventLiveLuckyNumberOdds.OddsBean odd : odds) {
+                        oddDouble.add(odd.getOdd());
+                    }
+                }
+                adapter.setOddsBeans(odds);
+            }
+
+            @Override
+            void showDraw(List<Integer> digits) {
+                adapter.setWinNumbers(digits);
+                adapter.updateState(false, 3);
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            LuckyNumberDialog.LuckyNumberGameListener listener() {
+                return listener;
+            }
         };
         panel.bind(binding.getRoot(), binding.recyclerView, binding.balance, binding.textDiamond, binding.plus, binding.lower,
                 binding.bet, binding.tvBetStatistics, binding.confirmLayout);
+        panel.bindRound(binding.prompts, binding.luckyParentView, binding.luckyEndViews,
+                new WheelPicker[]{binding.wheelPicker0, binding.wheelPicker1, binding.wheelPicker2},
+                binding.luckyNumberHistory, binding.luckyNumberRule, binding.rank);
+    }
+
+    @Override
+    public void onDestroyView() {
+        panel.release();
+        super.onDestroyView();
     }
 
     public LuckyNumberAdapter getAdapter() {
@@ -88,7 +119,7 @@ public class LuckyNumberDialog extends BaseBottomDialog {
     }
 
     public void betAPI(String bizCode, ArrayList<TreeMap<String, Integer>> numbers, long amount) {
-        panel.betConfirmed(amount);
+        panel.sendBet(bizCode, numbers, channelName);
     }
 
     public interface LuckyNumberGameListener {

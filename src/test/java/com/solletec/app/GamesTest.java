@@ -1,0 +1,292 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.activity.AllGamesActivity;
+import com.solletec.app.activity.GameActivity;
+import com.solletec.app.activity.InsufficientCoinsActivity;
+import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.databinding.DialogLuckNumber2Binding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
+import com.solletec.app.dialog.InsufficientCoins;
+import com.solletec.app.luckynumber.History.HistoryDataFragment;
+import com.solletec.app.luckynumber.History.HistoryFragment;
+import com.solletec.app.luckynumber.History.MyHistoryDataFragment;
+import com.solletec.app.luckynumber.dialog.LuckyNumberDialog2;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Games (job K): the lucky-number game against its stand-in game server, and the web games, from the Me tab's games. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        // on a device the system starts Picasso's provider (the games' tiles load through it)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // and utilcodex's, which hands it the application (this JVM's last test left it an earlier one)
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 30 s). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject post(String api, String token, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    private long coins(String token) throws Exception {
+        return post("getWalletAmount", token).getAsJsonObject("result").get("total_point").getAsLong();
+    }
+
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        return null;
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static View tile(AllGamesActivity games, String name) {
+        RecyclerView grid = games.findViewById(R.id.game_recyclerview);
+        layOut(grid);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View item = grid.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(((android.widget.TextView) item.findViewById(R.id.game_name)).getText().toString())) return item;
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** The signed-in player's token. */
+    private String token;
+
+    /**
+     * A guest of this device, with the coins of a recharge plan (paid by this test's own confirmation, 0 for none),
+     * signs in and opens the games of the Me tab.
+     */
+    private AllGamesActivity signInAndOpenGames(String device, int plan) throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        token = post("register", null, "login_type", "guest", "device_id", device, "name", "Player", "gender", "male")
+                .getAsJsonObject("result").get("token").getAsString();
+        if (plan > 0) {
+            post("inAppPaymentSuccess", token, "order_id", "GPA-" + device, "plan_id", String.valueOf(plan));
+            assertTrue(server.confirmPayment("GPA-" + device));
+        }
+        SocialLogin login = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        ((android.widget.CheckBox) login.findViewById(R.id.chkTT)).setChecked(true);
+        login.findViewById(R.id.guest_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
+        token = new SessionManager(login).getUserToken();
+        // TODO the game keys of the app settings (helper i11)
+        new SessionManager(login).setLuckyGame("1");
+        new SessionManager(login).setHorseRace("1");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the first tab settles
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment me = main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        FragmentMyAccountBinding meBinding = DataBindingUtil.getBinding(me.getView());
+        meBinding.executePendingBindings();
+        meBinding.game.performClick();
+        Intent games = started(AllGamesActivity.class);
+        assertNotNull(games);
+        AllGamesActivity screen = Robolectric.buildActivity(AllGamesActivity.class, games).setup().get();
+        String wallet = String.valueOf(coins(token));
+        waitFor(() -> ((android.widget.TextView) screen.findViewById(R.id.score)).getText().toString().equals(wallet));
+        return screen;
+    }
+
+    private static LuckyNumberDialog2 openLuckyNumbers(AllGamesActivity games) throws InterruptedException {
+        tile(games, "LUCKY NUMBERS").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LuckyNumberDialog2 dialog = (LuckyNumberDialog2) games.getSupportFragmentManager().findFragmentByTag("game");
+        waitFor(() -> dialog.getBinding().prompts.getText().toString().startsWith("Round"));
+        return dialog;
+    }
+
+    private static void pick(LuckyNumberDialog2 dialog, int number) {
+        layOut(dialog.getBinding().getRoot());
+        dialog.getBinding().recyclerView.findViewHolderForAdapterPosition(number).itemView.findViewById(R.id.button).performClick();
+    }
+
+    /**
+     * A bet on every number at 10 coins each takes its 280 coins at once; when the round's time is up it is drawn:
+     * the three digits show on the wheels and in the result, the number they sum to won, the prize is in the wallet,
+     * and the round is in the history of all rounds and in the player's own; the rank shows its winner, the rule
+     * control the rules.
+     */
+    @Test
+    public void luckyNumberBet_takesItsStakeAndItsDrawnRoundShowsAndIsInBothHistories() throws Exception {
+        AllGamesActivity games = signInAndOpenGames("device-lucky", 3);
+        long before = coins(token);
+        LuckyNumberDialog2 dialog = openLuckyNumbers(games);
+        DialogLuckNumber2Binding b = dialog.getBinding();
+        for (int n = 0; n < 28; n++) pick(dialog, n);
+        assertEquals("280", b.tvBetStatistics.getText().toString());
+        b.bet.performClick();
+        b.confirmLayout.confirm.performClick();
+        waitFor(() -> dialog.isDisabled);
+        assertEquals(before - 280, coins(token));
+        assertEquals(String.valueOf(before - 280), b.balance.getText().toString());
+
+        waitFor(() -> b.luckyParentView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, b.luckyParentView.getVisibility());
+        int d0 = b.wheelPicker0.getDigit(), d1 = b.wheelPicker1.getDigit(), d2 = b.wheelPicker2.getDigit();
+        int sum = d0 + d1 + d2;
+        assertTrue(b.luckyEndViews.mViewBinding.endPrompt.getText().toString().startsWith(d0 + "+" + d1 + "+" + d2 + "=" + sum + " ("));
+        assertEquals(View.VISIBLE, b.luckyEndViews.mViewBinding.ll1.getVisibility());   // the win panel
+        long after = coins(token);
+        assertTrue(after > before - 280);
+        assertEquals(String.valueOf(after), b.balance.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.my_prize, String.valueOf(after - before + 280)),
+                b.luckyEndViews.mViewBinding.rewardRechargeEnergy.getText().toString());
+
+        b.luckyNumberHistory.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HistoryFragment history = (HistoryFragment) dialog.getChildFragmentManager().findFragmentByTag("History");
+        layOut(history.getView());
+        waitFor(() -> history.getChildFragmentManager().getFragments().size() > 0);
+        RecyclerView rounds = history.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.historyRecycler);
+        waitFor(() -> rounds.getAdapter().getItemCount() == 1);
+        assertTrue(history.getChildFragmentManager().getFragments().get(0) instanceof HistoryDataFragment);
+        layOut(rounds);
+        assertEquals(String.valueOf(sum), ((android.widget.TextView) rounds.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.resultTxt)).getText().toString());
+
+        ((androidx.viewpager2.widget.ViewPager2) history.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        layOut(history.getView());
+        waitFor(() -> history.getChildFragmentManager().getFragments().size() > 1);
+        Fragment mine = history.getChildFragmentManager().getFragments().get(1);
+        assertTrue(mine instanceof MyHistoryDataFragment);
+        RecyclerView bets = mine.getView().findViewById(R.id.historyRecycler);
+        waitFor(() -> bets.getAdapter().getItemCount() == 20);
+        assertEquals(20, bets.getAdapter().getItemCount());   // the first page of the 28 bets
+
+        // the rank control: the round's players, its one winner
+        b.rank.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment rank = dialog.getChildFragmentManager().findFragmentByTag("Details");
+        waitFor(() -> ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().length() > 0);
+        assertEquals("1", ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().toString());
+        // the rule control
+        b.luckyNumberRule.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A bet of more coins than the wallet holds is refused: the recharge prompt opens, nothing is staked. */
+    @Test
+    public void luckyNumberBetLargerThanTheWallet_isRefused() throws Exception {
+        AllGamesActivity games = signInAndOpenGames("device-short", 0);
+        LuckyNumberDialog2 dialog = openLuckyNumbers(games);
+        pick(dialog, 13);
+        dialog.getBinding().bet.performClick();
+        dialog.getBinding().confirmLayout.confirm.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof InsufficientCoins);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InsufficientCoins);
+        assertFalse(dialog.isDisabled);
+        assertTrue(dialog.getBinding().confirmLayout.confirm.isEnabled());
+        assertEquals(0, coins(token));
+        assertEquals(0, post("luckyGameMyHistory", token, "page", "1").getAsJsonArray("data").size());
+    }
+
+    /** A web game opens its page from the game server's address; the page's pay button, through the page bridge, opens the recharge screen. */
+    @Test
+    public void webGamePayButton_opensTheRechargeScreen() throws Exception {
+        AllGamesActivity games = signInAndOpenGames("device-web", 0);
+        tile(games, "Horse Race").performClick();
+        Intent intent = started(GameActivity.class);
+        assertNotNull(intent);
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        WebView web = game.findViewById(R.id.chametRaceWebView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String base = game.getString(R.string.game_base_url);
+        assertTrue(url, url.startsWith(base + "horse_race/?token=" + android.net.Uri.encode(token)));
+
+        // the page as the game server's stand-in serves it (the setting's port is the tests' server's here)
+        String page;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + url.substring(base.indexOf("/games/") + 1)).build()).execute()) {
+            assertEquals(200, r.code());
+            page = r.body().string();
+        }
+        Matcher pay = Pattern.compile("id=\"pay\" onclick=\"Android\\.(\\w+)\\(\\)\"").matcher(page);
+        assertTrue(page, pay.find());
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Method call = bridge.getClass().getMethod(pay.group(1));
+        assertNotNull(call.getAnnotation(android.webkit.JavascriptInterface.class));
+        call.invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        InsufficientCoins recharge = (InsufficientCoins) ShadowDialog.getLatestDialog();
+        recharge.findViewById(R.id.tv_topup).performClick();
+        assertNotNull(started(InsufficientCoinsActivity.class));
+    }
+}
