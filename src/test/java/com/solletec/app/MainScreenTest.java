@@ -4,24 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.RecordVideoActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
+import com.solletec.app.fragment.BroadcastFollowFragment;
+import com.solletec.app.fragment.BroadcastMenuFragment;
+import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.fragment.MyAccountFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
@@ -42,6 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -166,6 +180,77 @@ public class MainScreenTest {
         assertNotNull(next);
         AllGamesActivity grid = Robolectric.buildActivity(AllGamesActivity.class, next).setup().get();
         assertEquals(5, ((RecyclerView) grid.findViewById(R.id.game_recyclerview)).getAdapter().getItemCount());
+    }
+
+    /**
+     * Item 3: a new host records her verification video; once the staff approve it, the FBR-VIDEO push (as FCM
+     * hands it to the messaging service) lets her start a broadcast.
+     */
+    @Test
+    public void videoApprovePush_letsTheHostGoLive() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);   // a request an earlier test left open (its prompt never runs here)
+        String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuOnCam);
+        BroadcastMenuFragment liveTab = (BroadcastMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        View start = page(liveTab, BroadcastZFragment.class).getView().findViewById(R.id.btn_startBroad);
+        for (int i = 0; i < 40; i++) {   // her profile details (is there a picture?) arrive
+            waitFor(() -> true);
+            Thread.sleep(25);
+        }
+
+        start.performClick();
+        Intent record = StartTest.started(RecordVideoActivity.class);
+        assertNotNull(record);
+        RecordVideoActivity recorder = Robolectric.buildActivity(RecordVideoActivity.class, record).setup().get();
+        recorder.findViewById(R.id.rlCircle).performClick();
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Intent camera = shadowOf(recorder).getNextStartedActivityForResult().intent;
+        shadowOf(recorder).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        ((EditText) recorder.findViewById(R.id.etExperience)).setText("Two years of singing live");
+        recorder.findViewById(R.id.btnSubmit).performClick();
+        waitFor(recorder::isFinishing);
+
+        Map<String, String> push = server.reviewVerification(host, true);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app").setData(push).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        start.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = StartTest.started(NewZBroadActivity.class)) != null);
+        assertNotNull(next[0]);
+    }
+
+    /** Item 5: the Live tab's "Follow" page lists the followed hosts who are live, and only them. */
+    @Test
+    public void liveTab_followPageListsFollowedLiveHosts() {
+        LoginResponse followed = signUp("device-h", "Asha", "female", true);
+        api(ApiManager::startBroadCastFunction);
+        signUp("device-m", "Mira", "female", true);
+        api(ApiManager::startBroadCastFunction);
+        signUp("device-v", "Viewer", "male", true);
+        api(m -> m.getFollow(Integer.parseInt(followed.getResult().getId())));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuOnCam);
+        BroadcastMenuFragment liveTab = (BroadcastMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        ((TabLayout) liveTab.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cards = page(liveTab, BroadcastFollowFragment.class).getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> cards.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    private static <F extends Fragment> F page(BroadcastMenuFragment liveTab, Class<F> type) {
+        for (Fragment f : liveTab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     /** Item 6 (and the kept FCM token): the "Me" tab's logout marks only this user offline, with her token, and leaves others' presence. */
