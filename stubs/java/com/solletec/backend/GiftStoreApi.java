@@ -9,9 +9,16 @@ package com.solletec.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class GiftStoreApi {
 
@@ -138,6 +145,23 @@ final class GiftStoreApi {
             }
             return Req.soft("No item in use.", null);
         });
+    }
+
+    /** A placeholder store animation: an SVGA 1.x file (movie.spec in a zip) of one solid square, 20 frames at 20 fps. */
+    static Req.Upload effect(String name, int rgb) {
+        String fill = String.format(Locale.ROOT, "[%.2f,%.2f,%.2f,1]", (rgb >> 16 & 255) / 255f, (rgb >> 8 & 255) / 255f, (rgb & 255) / 255f);
+        String frame = "{\"alpha\":1,\"layout\":{\"x\":0,\"y\":0,\"width\":100,\"height\":100},\"shapes\":[{\"type\":\"rect\","
+                + "\"args\":{\"x\":0,\"y\":0,\"width\":100,\"height\":100,\"cornerRadius\":0},\"styles\":{\"fill\":" + fill + "}}]}";
+        String spec = "{\"ver\":\"1.1.0\",\"movie\":{\"viewBox\":{\"width\":100,\"height\":100},\"fps\":20,\"frames\":20},"
+                + "\"images\":{},\"sprites\":[{\"imageKey\":\"square\",\"frames\":[" + String.join(",", Collections.nCopies(20, frame)) + "]}]}";
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("movie.spec"));
+            zip.write(spec.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Req.Upload("animation_file", name, "application/octet-stream", out.toByteArray());
     }
 
     private static State.Gift giftOf(State st, Req r) {

@@ -315,7 +315,7 @@ final class LiveApi {
         s.on("swipeUpPartyRoomListLatest", r -> {
             List<State.Room> others = new ArrayList<>();
             for (State.Room room : st.rooms.values()) if (!String.valueOf(room.id).equals(r.str("party_id"))) others.add(room);
-            if (others.isEmpty()) throw new Req.Fail("No other party room.");
+            if (others.isEmpty()) return Req.ok(Req.o("total", 0, "data", List.of()));   // the app stays in its room
             State.Room room = others.get(Math.floorMod(r.num("position", 0), others.size()));
             return Req.ok(Req.o("total", others.size(), "data", List.of(roomItem(r, st, room))));
         });

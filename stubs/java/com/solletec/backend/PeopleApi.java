@@ -153,9 +153,9 @@ final class PeopleApi {
 
     // ---- behaviour ----------------------------------------------------------------------------
 
-    /** Follow toggles (getFollow) or only follows (followUser); the reply text tells which. */
+    /** Follow toggles (getFollow) or only follows (followUser); the reply text tells which. The party room sends profile ids. */
     private static Object follow(State st, Req r, boolean toggle) {
-        State.User u = st.user(r.num("following_id"));
+        State.User u = st.byAnyId(r.need("following_id"));
         if (u == r.user) throw new Req.Fail("You can't follow yourself.");
         if (toggle && r.user.following.contains(u.id)) {
             r.user.following.remove(u.id);

@@ -227,8 +227,7 @@ public class UserProfileDialogFragment extends BottomSheetDialogFragment impleme
                 dismiss();
                 break;
             case R.id.profileReportBtn:
-                // The report is sent with an empty reason.
-                listener.onPartyRoomReport("");
+                listener.onPartyRoomReport(model.user_id);
                 dismiss();
                 break;
         }
