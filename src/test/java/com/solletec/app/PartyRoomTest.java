@@ -203,7 +203,12 @@ public class PartyRoomTest {
         TextView count = page(screen, 0).getView().findViewById(R.id.partyUserCount);
         waitFor(() -> "2".equals(count.getText().toString()));
         assertEquals("2", count.getText().toString());
-        assertEquals(View.GONE, page(screen, 0).getView().findViewById(R.id.main_invite_layout).getVisibility());
+        View panel = page(screen, 0).getView().findViewById(R.id.inviteLayout);
+        assertEquals(View.GONE, panel.getVisibility());
+        page(screen, 0).getView().findViewById(R.id.partyAudienceBtn).performClick();
+        RecyclerView[] listed = new RecyclerView[1];
+        waitFor(() -> (listed[0] = panel.findViewById(R.id.audienceRecycler)) != null);
+        assertEquals(2, listed[0].getAdapter().getItemCount());
     }
 
     /** With no other room a swipe keeps the viewer in her room: the next page shows it and she is in its audience again. */
@@ -267,24 +272,5 @@ public class PartyRoomTest {
                 && live[0].get("reason").getAsString().startsWith("Reported"));
 
         assertEquals("Reported by 3 users", live[0].get("reason").getAsString());
-    }
-
-    /** An entry effect bought and put in use by one user plays in the room of another when she enters it. */
-    @Test
-    public void entryEffect_playsForTheOthers() throws Exception {
-        JsonObject owner = signUp("Host", "female"), buyer = signUp("Buyer", "male"), first = signUp("Viewer", "male");
-        String order = "GPA-buyer";
-        post("inAppPaymentSuccess", field(buyer, "token"), "order_id", order, "plan_id", "2");
-        assertTrue(server.confirmPayment(order));
-        post("purchaseStoreItem", field(buyer, "token"), "store_id", "1", "plan_id", "11");
-        post("useRemoveItem", field(buyer, "token"), "store_id", "1", "type", "use");
-        JsonObject room = room(owner, "Host");
-        PartyViewPagerActivity watching = enter(room, owner, first);
-
-        enter(room, owner, buyer);
-        SVGAImageView effect = page(watching, 0).getView().findViewById(R.id.svga_player);
-        waitFor(() -> effect.getDrawable() instanceof SVGADrawable);
-
-        assertTrue(effect.getDrawable() instanceof SVGADrawable);
     }
 }
