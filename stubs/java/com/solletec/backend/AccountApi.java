@@ -83,7 +83,7 @@ final class AccountApi {
             if (r.has("dob")) u.dob = PeopleApi.isoDate(r.str("dob"));
             if (r.has("city")) u.city = r.str("city");
             if (r.has("country")) u.country = r.str("country");
-            u.password = r.has("password") ? r.str("password") : st.hex(4);
+            u.password = r.has("password") ? r.str("password") : type.equals("guest") ? st.hex(4) : "";
             String[] google = st.googleDetails.get(u.email);
             String photo = r.has("photo_url") ? r.str("photo_url") : google == null ? "" : google[1];
             if (!photo.isEmpty() && !photo.equals("null")) u.images.add(0, photo);
@@ -122,7 +122,7 @@ final class AccountApi {
         s.on("changePasswordNew", r -> {
             String next = r.need("new_password");
             if (next.length() < 6) throw new Req.Fail("The new password must be at least 6 characters.");
-            if (!r.user.password.isEmpty() && !r.user.loginType.equals("guest") && !r.user.password.equals(r.str("old_password"))) {
+            if (!r.user.password.isEmpty() && !r.user.password.equals(r.str("old_password"))) {
                 throw new Req.Fail("The old password is incorrect.");
             }
             r.user.password = next;

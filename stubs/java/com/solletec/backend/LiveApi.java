@@ -27,11 +27,13 @@ final class LiveApi {
 
         // ---- hosts and banners
 
+        // Type followlive: followed hosts that are live; nearby: hosts of one's country, and of one's city when it is known.
         s.on("getHostListAllType", r -> {
-            boolean followed = r.str("type").equals("followlive");
+            boolean followed = r.str("type").equals("followlive"), nearby = r.str("type").equals("nearby");
             List<Object> data = new ArrayList<>();
             for (State.User u : st.users.values()) {
                 if (u.deleted || u == r.user || u.role == 1 || !u.gender.equals("female")) continue;
+                if (nearby && (!u.country.equals(r.user.country) || !r.user.city.isEmpty() && !u.city.equalsIgnoreCase(r.user.city))) continue;
                 State.Broadcast b = live(st, u);
                 if (followed ? b == null || !r.user.following.contains(u.id) : u.isOnline == 0 && b == null) continue;
                 data.add(Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, "city", u.city, "call_rate", u.callRate,
@@ -142,11 +144,18 @@ final class LiveApi {
                     "call_seat_position", b.onCall.size(), "user_id", guest.id, "name", guest.name, "profile_id", guest.profileId)),
                     "call_data", Req.o("channel_name", b.channelName)));
         });
+        // The live host after the one shown (profile_id), round the list; tab followlive: followed hosts only.
         s.on("getBroadCastListProfileNew", r -> {
             List<State.Broadcast> lives = lives(st, r.user);
-            if (lives.isEmpty()) throw new Req.Fail("No live host.");
-            int at = Math.floorMod(r.num("position", 0), lives.size());
-            State.Broadcast b = lives.get(at);
+            if (r.str("tab").equals("followlive")) lives.removeIf(x -> !r.user.following.contains(x.userId));
+            int shown = -1;
+            for (int i = 0; i < lives.size(); i++) {
+                if (String.valueOf(st.users.get(lives.get(i).userId).profileId).equals(r.str("profile_id"))) shown = i;
+            }
+            List<State.Broadcast> next = new ArrayList<>(lives.subList(shown + 1, lives.size()));
+            next.addAll(lives.subList(0, Math.max(shown, 0)));
+            if (next.isEmpty()) throw new Req.Fail("No live host.");
+            State.Broadcast b = next.get(0);
             State.User u = st.users.get(b.userId);
             return Req.ok(Req.o("data", List.of(Req.o("id", b.id, "profile_id", u.profileId, "user_id", u.id, "name", u.name,
                     "channel_name", b.channelName, "profile_image", r.url(u.images.get(0)))), "total", lives.size()));

@@ -48,6 +48,17 @@ final class PeopleApi {
             return o;
         });
 
+        // A picture by the id pics() gives it (its place from 1; the first is the profile picture).
+        s.on("setProfileImage", r -> {
+            r.user.images.add(0, r.user.images.remove(picture(r)));
+            return Req.ok("Profile picture set.");
+        });
+        s.on("deleteProfileImage", r -> {
+            if (picture(r) == 0) throw new Req.Fail("The profile picture can't be deleted.");
+            r.user.images.remove(picture(r));
+            return Req.ok("Picture deleted.");
+        });
+
         s.on("getProfileData", r -> {
             String id = r.has("profile_id") ? r.str("profile_id") : r.need("id");
             return Req.ok(List.of(newProfile(r, st, st.byAnyId(id))));
@@ -77,7 +88,7 @@ final class PeopleApi {
         BackendServer.Handler searchList = r -> {
             List<Object> data = new ArrayList<>();
             for (State.User u : search(st, r.str("search"), r.user)) {
-                data.add(Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, "dob", u.dob, "gender", u.gender,
+                data.add(Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, "dob", dmyDate(u.dob), "gender", u.gender,
                         "level", u.level(), "rich_level", String.valueOf(u.richLevel()), "charm_level", String.valueOf(u.charmLevel()),
                         "is_online", u.isOnline, "profile_images", pics(r, u)));
             }
@@ -214,6 +225,12 @@ final class PeopleApi {
 
     // ---- user projections -----------------------------------------------------------------------
 
+    private static int picture(Req r) {
+        int at = r.num("id") - 1;
+        if (at < 0 || at >= r.user.images.size()) throw new Req.Fail("No such picture.");
+        return at;
+    }
+
     static List<Object> pics(Req r, State.User u) {
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < u.images.size(); i++) {
@@ -237,7 +254,7 @@ final class PeopleApi {
     /** The user as UserListResponse.Data (own profile, search): dob as YYYY-MM-DD. */
     static JsonObject userData(Req r, State st, State.User u) {
         return Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, "username", u.username, "gender", u.gender,
-                "dob", u.dob, "city", u.city, "about_user", u.about, "mobile", u.mobile, "email", u.email,
+                "dob", u.dob, "city", u.city, "about_user", u.about, "mobile", u.mobile.isEmpty() ? "0" : u.mobile, "email", u.email,
                 "call_rate", u.callRate, "audio_call_rate", u.audioCallRate, "is_online", u.isOnline, "is_busy", u.isBusy,
                 "level", u.level(), "rich_level", String.valueOf(u.richLevel()), "charm_level", String.valueOf(u.charmLevel()),
                 "favorite_count", u.following.size(), "my_follow_count", followersOf(st, u), "friend_count", friends(st, u),
@@ -259,7 +276,7 @@ final class PeopleApi {
     }
 
     static JsonObject followUser(Req r, State.User u, boolean iFollow) {
-        return Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, "dob", u.dob, "gender", u.gender,
+        return Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, "dob", dmyDate(u.dob), "gender", u.gender,
                 "level", u.level(), "follow", iFollow, "favorite_by_you_count", iFollow ? "1" : "0", "profile_images", pics(r, u));
     }
 

@@ -439,9 +439,12 @@ public class DiscoveryProfileChatTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("1995-05-20", age.getText().toString());
         waitFor(() -> "1995-05-20".equals(profile().getDob()));
         assertEquals("1995-05-20", profile().getDob());
+        // The screen reloads the saved profile and shows the new age.
+        String years = String.valueOf(java.time.Period.between(java.time.LocalDate.of(1995, 5, 20), java.time.LocalDate.now()).getYears());
+        waitFor(() -> years.equals(age.getText().toString()));
+        assertEquals(years, age.getText().toString());
     }
 
     private InboxDetails openChat(String to, int giftCount) {

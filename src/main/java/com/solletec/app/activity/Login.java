@@ -147,6 +147,7 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
         SessionManager sessionManager = new SessionManager(this);
         sessionManager.createLoginSession(loginResponse);
         sessionManager.setOldFemaleMobileExist(loginResponse.getIsOldFemaleMobile());
+        sessionManager.checklogintype(true);
         Intent intent = new Intent(this, MainActivity.class);
         finishAffinity();
         startActivity(intent);

@@ -466,8 +466,6 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
                     startActivity(intent);
                 } else {
 //apply flow basic details
-                    loginType = "google";
-
                     Intent intent = new Intent(getApplicationContext(), BasicInformation.class);
                     finishAffinity();
                     intent.putExtra("login_type", loginType);

@@ -11,13 +11,15 @@ import android.widget.Toast;
 import com.solletec.app.activity.EditProfile;
 import com.solletec.app.databinding.BottomSheetEditProfileDialogBinding;
 import com.solletec.app.response.UserListResponse;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
 
 import java.util.List;
 
 /**
  * Actions on one album picture of the edit-profile screen: make it the profile picture, delete
- * it, or cancel. Shows itself at the bottom. The backend of this app has no call for either
- * change, so both say so and the screen reloads the profile.
+ * it, or cancel. Shows itself at the bottom. The change is sent with the picture's id, and the
+ * screen reloads the profile when the server has made it.
  */
 public class EditProfileBottomSheetDialog extends Dialog {
 
@@ -31,13 +33,26 @@ public class EditProfileBottomSheetDialog extends Dialog {
 
         binding.check.setVisibility(View.GONE);
         binding.cancel.setOnClickListener(v -> dismiss());
-        View.OnClickListener unavailable = v -> {
-            Toast.makeText(editProfile, "Not available", Toast.LENGTH_SHORT).show();
-            editProfile.refreshData();
+        ApiManager apiManager = new ApiManager(editProfile, new ApiResponseInterface() {
+            @Override
+            public void isError(String errorCode) {
+                Toast.makeText(editProfile, errorCode, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void isSuccess(Object response, int ServiceCode) {
+                editProfile.refreshData();
+            }
+        });
+        int id = pictures.get(position).getId();
+        binding.setProfilePic.setOnClickListener(v -> {
+            apiManager.setProfileImage(id);
             dismiss();
-        };
-        binding.setProfilePic.setOnClickListener(unavailable);
-        binding.delete.setOnClickListener(unavailable);
+        });
+        binding.delete.setOnClickListener(v -> {
+            apiManager.deleteProfileImage(id);
+            dismiss();
+        });
         show();
     }
 }

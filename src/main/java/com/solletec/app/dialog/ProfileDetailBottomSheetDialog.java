@@ -443,6 +443,7 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
                     hostUID = rsp.getResult().get(0).getId();
                 }
                 if (rsp.getResult().get(0).getProfileId() != null) {
+                    getFireStatus(String.valueOf(rsp.getResult().get(0).getProfileId()));
                     // From the message list, males show rich level and everyone else shows charm
                     // level, each with the decorative frame. Elsewhere, charm level is always
                     // shown and the image frame is hidden. Levels outside 0–50 keep the layout's

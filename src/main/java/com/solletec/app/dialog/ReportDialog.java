@@ -56,6 +56,8 @@ public class ReportDialog extends Dialog implements ApiResponseInterface {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         show();
         binding.setClickListener(new EventHandler(getContext()));
+        // Bound now, so the listeners set below replace the binding's ones, not the other way round.
+        binding.executePendingBindings();
 
         // Hidden here, so this listener only fires if something makes the option visible later.
         binding.muteOption.setVisibility(View.GONE);

@@ -495,6 +495,7 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BindCountryCode event) {
+        CoutryCode = event.getMessage();
         countryCodeText.setText(event.getMessage());
     }
 }

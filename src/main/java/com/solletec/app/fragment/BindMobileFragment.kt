@@ -570,6 +570,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: BindCountryCode) {
         val message = event.message
+        CoutryCode = message
         binding?.countrycode?.text = message
     }
 }

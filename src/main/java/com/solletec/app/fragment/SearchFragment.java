@@ -130,15 +130,16 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
         binding.searchEd.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
 
-                binding.searchLoader.setVisibility(View.VISIBLE);
-                // The search button shows the loader even when the field is empty, but only a
-                // non-empty query is sent.
+                // Only a non-empty query is sent; an empty one shows no results.
                 if (!TextUtils.isEmpty(binding.searchEd.getText().toString())) {
-
+                    binding.searchLoader.setVisibility(View.VISIBLE);
+                    resetPages();
                     apiManager.getSearchWiseUserList("1", binding.searchEd.getText().toString());
                     // CurrentSearchText records the query so the success handler adds that text to
                     // history.
                     CurrentSearchText = binding.searchEd.getText().toString();
+                } else {
+                    showNoResults();
                 }
             }
             return false;
@@ -232,7 +233,7 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
 
                 binding.searchLoader.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(binding.searchEd.getText().toString())) {
-
+                    resetPages();
                     apiManager.getSearchWiseUserList("1", binding.searchEd.getText().toString());
                      CurrentSearchText = binding.searchEd.getText().toString();
                 }
@@ -291,8 +292,8 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
                 TOTAL_PAGES = Math.toIntExact(searchListResponse.getResult().getLast_page());
 
 
-                // An empty result leaves the previous adapter and the loader visible; only a null
-                // response goes through clearSearch.
+                // An empty result clears the rows and the loader; a null response goes through
+                // clearSearch.
                 if (list.size() > 0) {
 
 
@@ -324,6 +325,8 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
 
                     binding.searchLoader.setVisibility(View.GONE);
                     binding.placeholder.setVisibility(View.GONE);
+                } else {
+                    showNoResults();
                 }
 
 
@@ -404,6 +407,15 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
     @Override
     public void retryPageLoad() {
         apiManager.getUserListNextPage(String.valueOf(currentPage), binding.searchEd.getText().toString());
+    }
+
+    private void showNoResults() {
+        if (homeUserAdapter != null) {
+            homeUserAdapter.removeAll();
+            homeUserAdapter.notifyDataSetChanged();
+        }
+        binding.searchLoader.setVisibility(View.GONE);
+        binding.placeholder.setVisibility(View.VISIBLE);
     }
 
     void resetPages() {

@@ -679,6 +679,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         notificationBuilder.setContentIntent(pi);
+        notificationManager.notify(1, notificationBuilder.build());
     }
 
     /**

@@ -224,6 +224,9 @@ public class UserListResponse {
 
     public static class UserPics {
 
+        @SerializedName("id")
+        @Expose
+        private int id;
         @SerializedName("image_name")
         @Expose
         private String image_name;
@@ -244,6 +247,10 @@ public class UserListResponse {
 
         public int getIs_profile_image() {
             return is_profile_image;
+        }
+
+        public int getId() {
+            return id;
         }
     }
 

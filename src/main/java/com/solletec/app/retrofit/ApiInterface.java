@@ -193,6 +193,14 @@ public interface ApiInterface {
                                                      @Part("is_album") RequestBody isAlbum);
 
     @FormUrlEncoded
+    @POST("api/setProfileImage")
+    Call<JsonElement> setProfileImage(@Header("Authorization") String token, @Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("api/deleteProfileImage")
+    Call<JsonElement> deleteProfileImage(@Header("Authorization") String token, @Field("id") int id);
+
+    @FormUrlEncoded
     @POST("api/getProfileData")
     Call<UserListResponseNewData> getProfileData(@Header("Authorization") String token, @Field("profile_id") String profileId,
                                                  @Field("id") String id);

@@ -213,6 +213,14 @@ public class ApiManager {
                 text(isAlbum ? "1" : "0")), Constant.UPDATE_PROFILE);
     }
 
+    public void setProfileImage(int id) {
+        enqueue(apiService.setProfileImage(token(), id), Constant.UPDATE_PROFILE);
+    }
+
+    public void deleteProfileImage(int id) {
+        enqueue(apiService.deleteProfileImage(token(), id), Constant.UPDATE_PROFILE);
+    }
+
     public void getProfileData(String profileId, String id) {
         enqueue(apiService.getProfileData(token(), profileId, id), Constant.GET_PROFILE_DATA);
     }

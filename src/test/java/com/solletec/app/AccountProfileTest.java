@@ -1,0 +1,402 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.solletec.app.activity.BasicInformation;
+import com.solletec.app.activity.ChangeMyLoginPasswordActivity;
+import com.solletec.app.activity.EditProfile;
+import com.solletec.app.activity.Login;
+import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.MyProfileActivity;
+import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.activity.ViewProfile;
+import com.solletec.app.databinding.ActivityBasicInformationBinding;
+import com.solletec.app.databinding.ActivityViewProfileBinding;
+import com.solletec.app.databinding.DialogReportBinding;
+import com.solletec.app.dialog.ReportDialog;
+import com.solletec.app.fragment.SearchFragment;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.response.ProfileDetailsResponse;
+import com.solletec.app.response.UserListResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/** Account and profile jobs (issue 17) through the app's screens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountProfileTest {
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() {
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        try {   // on a device Picasso's own provider does this; Robolectric starts no content providers
+            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
+        } catch (IllegalStateException alreadySet) {
+            // an earlier test set it
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        try {
+            StartTest.waitFor(condition);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** One ApiManager call as the signed-in user: its reply, or its error text. */
+    private Object api(Consumer<ApiManager> call) {
+        Object[] out = new Object[1];
+        call.accept(new ApiManager(context, new ApiResponseInterface() {
+            @Override
+            public void isError(String errorCode) {
+                out[0] = errorCode;
+            }
+
+            @Override
+            public void isSuccess(Object response, int serviceCode) {
+                out[0] = response;
+            }
+        }));
+        waitFor(() -> out[0] != null);
+        assertNotNull("no answer from the backend", out[0]);
+        return out[0];
+    }
+
+    /** Signs up a user of the given kind; keep = it becomes the app's session. Returns the profile id. */
+    private String signUp(String type, String id, String name, boolean keep) {
+        LoginResponse login = (LoginResponse) api(m -> m.register(type, id, name, "female", "2000-01-01", null, null, "",
+                type.equals("mobile") ? id : "", "hash", "device-" + id, null));
+        if (keep) {
+            new SessionManager(context).createLoginSession(login);
+        }
+        return login.getResult().getProfile_id();
+    }
+
+    private UserListResponse.Data profile() {
+        return ((ProfileDetailsResponse) api(ApiManager::getProfileDetails)).getSuccess();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    // ---- 1. Facebook sign-in ---------------------------------------------------------------------
+
+    private static String graphMe;
+
+    /** Facebook's Graph API, which its SDK reaches over https: /me answers graphMe, anything else is offline. */
+    private static void facebookGraph(String me) {
+        graphMe = me;
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    if (!url.getHost().startsWith("graph.") || !url.getPath().endsWith("/me")) throw new IOException("offline");
+                    return new HttpURLConnection(url) {
+                        @Override
+                        public void connect() {
+                        }
+
+                        @Override
+                        public void disconnect() {
+                        }
+
+                        @Override
+                        public boolean usingProxy() {
+                            return false;
+                        }
+
+                        @Override
+                        public int getResponseCode() {
+                            return 200;
+                        }
+
+                        @Override
+                        public InputStream getInputStream() {
+                            return new ByteArrayInputStream(graphMe.getBytes(StandardCharsets.UTF_8));
+                        }
+                    };
+                }
+            });
+        } catch (Error alreadySet) {
+            // set by an earlier test in this JVM; it reads graphMe
+        }
+    }
+
+    /** The Facebook entry of a new SocialLogin; Facebook's screen answers with a token for user fb-1. */
+    private void facebookSignIn() {
+        SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        screen.findViewById(R.id.fb_btn).performClick();
+        Intent facebook = StartTest.started(FacebookActivity.class);
+        LoginClient.Request request = facebook.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-1", List.of("email"), null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(screen).receiveResult(facebook, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+    }
+
+    /** A Facebook user signs up through the form, logs out, and signs in again to the same account. */
+    @Test
+    public void facebookUser_signsInTwice() {
+        facebookGraph("{\"id\":\"fb-1\",\"first_name\":\"Asha\",\"last_name\":\"Rao\"}");
+        facebookSignIn();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = StartTest.started(BasicInformation.class)) != null);
+        assertEquals("facebook", next[0].getStringExtra("login_type"));
+
+        BasicInformation form = Robolectric.buildActivity(BasicInformation.class, next[0]).setup().get();
+        ActivityBasicInformationBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Asha", b.name.getText().toString());
+        b.age.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) b.getRoot()).getChildAt(3).performClick();   // the gender row
+        Dialog gender = ShadowDialog.getLatestDialog();
+        laidOut(gender.findViewById(R.id.city_recycler)).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.gender_tag).performClick();
+        gender.findViewById(R.id.select).performClick();
+        b.next.performClick();
+        waitFor(() -> (next[0] = StartTest.started(MainActivity.class)) != null);
+        assertNotNull(next[0]);
+        SessionManager session = new SessionManager(context);
+        String account = session.getUserId();
+        assertNotNull(account);
+
+        session.logoutUser();   // as the app's logout does: Facebook's session ends too
+        facebookSignIn();
+        waitFor(() -> (next[0] = StartTest.started(MainActivity.class)) != null);
+        assertNotNull(next[0]);
+        assertEquals(account, new SessionManager(context).getUserId());
+    }
+
+    // ---- 2. change password ----------------------------------------------------------------------
+
+    /** A phone user signed in by OTP sets a password in "My profile"; a wrong old one is refused; the new one signs in. */
+    @Test
+    public void phoneUser_changesThePasswordAndLogsInWithIt() throws Exception {
+        String phone = "9876543210";
+        String account = signUp("mobile", phone, "Ravi", false);
+        Login login = Robolectric.buildActivity(Login.class, new Intent(context, Login.class).putExtra("phone", "loginbynumber")).setup().get();
+        EditText first = login.findViewById(R.id.username), second = login.findViewById(R.id.password);
+        first.setText(phone);
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> "OTP sent".equals(ShadowToast.getTextOfLatestToast()));
+        java.lang.reflect.Field otp = Login.class.getDeclaredField("otp");   // the code the SMS would bring
+        otp.setAccessible(true);
+        second.setText((String) otp.get(login));
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> StartTest.started(MainActivity.class) != null);
+
+        MyProfileActivity me = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        View row = me.findViewById(R.id.clChangePassword);
+        waitFor(() -> !((android.widget.TextView) me.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.changePasswordLay).performClick();
+        Intent next = StartTest.started(ChangeMyLoginPasswordActivity.class);
+        ChangeMyLoginPasswordActivity change = Robolectric.buildActivity(ChangeMyLoginPasswordActivity.class, next).setup().get();
+        ((EditText) change.findViewById(R.id.etOldPassword)).setText("nothing");
+        ((EditText) change.findViewById(R.id.etPassword)).setText("secret1");
+        ((EditText) change.findViewById(R.id.etConfirmPassword)).setText("secret1");
+        change.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> "Password Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Password Changed Successfully", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) change.findViewById(R.id.etOldPassword)).setText("wrong12");
+        ((EditText) change.findViewById(R.id.etPassword)).setText("secret2");
+        ((EditText) change.findViewById(R.id.etConfirmPassword)).setText("secret2");
+        change.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> "The old password is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("The old password is incorrect.", ShadowToast.getTextOfLatestToast());
+
+        new SessionManager(context).logoutUser();
+        Login again = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) again.findViewById(R.id.username)).setText(phone);
+        ((EditText) again.findViewById(R.id.password)).setText("secret1");
+        again.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> new SessionManager(context).isLoggedIn());
+        assertEquals(account, new SessionManager(context).getUserId());
+    }
+
+    // ---- 3. album pictures -----------------------------------------------------------------------
+
+    private void uploadAlbumPicture(String name) {
+        MultipartBody.Part part = MultipartBody.Part.createFormData("profile_pic[]", name,
+                RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3}));
+        api(m -> m.updateProfileDetails("", "", "", "", part, true));
+    }
+
+    /** Taps a picture of the edit-profile grid, as a finger does. */
+    private static void tap(RecyclerView grid, int position) {
+        View item = laidOut(grid).findViewHolderForAdapterPosition(position).itemView;
+        long now = SystemClock.uptimeMillis();
+        float x = item.getLeft() + 1, y = item.getTop() + 1;
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private List<String> pictures() {
+        List<String> out = new ArrayList<>();
+        for (UserListResponse.UserPics p : profile().getProfile_images()) out.add(p.getImage_name().replaceAll(".*/", ""));
+        return out;
+    }
+
+    /** An album picture becomes the profile picture, another is deleted; the grid follows. */
+    @Test
+    public void albumPicture_becomesTheProfilePictureAndAnotherIsDeleted() {
+        signUp("guest", "g1", "Gita", true);
+        uploadAlbumPicture("a.png");
+        uploadAlbumPicture("b.png");
+        List<String> before = pictures();   // the avatar, then a and b
+        assertEquals(3, before.size());
+
+        EditProfile screen = Robolectric.buildActivity(EditProfile.class).setup().get();
+        RecyclerView grid = screen.findViewById(R.id.picture_recyclerview);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);   // "add", a, b
+        RecyclerView.Adapter<?> shown = grid.getAdapter();
+        tap(grid, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.set_profile_pic).performClick();
+        waitFor(() -> grid.getAdapter() != shown);   // reloaded
+        assertEquals(List.of(before.get(1), before.get(0), before.get(2)), pictures());
+
+        tap(grid, 2);   // "add", the avatar, b
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        waitFor(() -> pictures().size() == 2);
+        assertEquals(List.of(before.get(1), before.get(0)), pictures());
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    // ---- 4. reports ------------------------------------------------------------------------------
+
+    /** A reason typed into the report dialog is sent with its button; the server's acceptance closes the dialog. */
+    @Test
+    public void typedReasonReport_reachesTheBackend() {
+        String host = signUp("guest", "h", "Asha", false);
+        signUp("guest", "v", "Viewer", true);
+        Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", host).putExtra("id", host);
+        ViewProfile screen = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
+        ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> b.userName.getText().length() > 0);
+        b.reportUser.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ReportDialog);
+        DialogReportBinding report = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        report.reportReason.setText("Asks for money");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, report.report.getVisibility());
+        report.report.performClick();
+
+        waitFor(() -> !dialog.isShowing());
+        assertFalse(dialog.isShowing());
+        assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- 5. search -------------------------------------------------------------------------------
+
+    /** After a one-page search, a longer one pages to its end; a search with no match empties the list. */
+    @Test
+    public void secondLongerSearch_pages() {
+        for (int i = 0; i < 21; i++) {
+            signUp("guest", "s" + i, "Asha " + i, false);
+        }
+        signUp("guest", "v", "Viewer", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openSearchFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = SearchFragment.binding.searchEd;
+        RecyclerView rows = SearchFragment.binding.searchList;
+        field.setText("asha 1");   // Asha 1 and Asha 10 to 19: one page
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 11);
+        laidOut(rows);
+
+        field.setText("asha");   // 21: two pages of 20
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> SearchFragment.list.size() == 20);
+        laidOut(rows);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(() -> SearchFragment.list.size() == 21);
+        assertEquals(21, SearchFragment.list.size());
+        assertEquals(21, rows.getAdapter().getItemCount());
+
+        field.setText("zzzz");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, SearchFragment.binding.searchLoader.getVisibility());
+    }
+}
