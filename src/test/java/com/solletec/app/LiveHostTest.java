@@ -23,9 +23,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
-import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.RandomCallBottomsheet;
 import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
@@ -52,8 +52,11 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** The host's side of live broadcasts (calls and pushes while live, random callers) and roll-stream gifts, against the backend replacement. */
@@ -151,47 +154,59 @@ public class LiveHostTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** The signed-in host taps "Start broadcast" on the live tab; her broadcast screen comes up. */
-    private NewZBroadActivity goLive() throws Exception {
-        session.setVideoVerifyStatus(true);
-        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
-        settle();
-        tab.getView().findViewById(R.id.btn_startBroad).performClick();
+    /**
+     * The signed-in host's verification video is approved by the platform's staff (the push reaches her main
+     * screen); she taps "Start broadcast" on the Live tab and her broadcast screen comes up.
+     */
+    private NewZBroadActivity goLive(JsonObject host) throws Exception {
+        RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
+                .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
+        Request upload = new Request.Builder().url(server.baseUrl() + "api/uploadVerifyVideo").post(video)
+                .header("Authorization", "Bearer " + field(host, "token")).build();
+        new OkHttpClient().newCall(upload).execute().close();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
+        deliverLatestPush(host);
+        main.findViewById(R.id.img_newMenuOnCam).performClick();
+        settle();   // the profile details (is there a picture?) arrive
+        main.findViewById(R.id.btn_startBroad).performClick();
         Intent[] live = new Intent[1];
         waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
         return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
     }
 
-    /** The pushes the backend sent to the user, handed to the app's messaging service as FCM would. */
-    private void deliverPushes(JsonObject user) {
+    /** The latest push the backend sent to the user, handed to the app's messaging service as FCM would (off the main thread). */
+    private void deliverLatestPush(JsonObject user) throws InterruptedException {
+        List<Map<String, String>> pushes = server.pushes(field(user, "profile_id"));
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        for (Map<String, String> data : server.pushes(field(user, "profile_id"))) {
-            service.onMessageReceived(new RemoteMessage.Builder(field(user, "profile_id") + "@fcm.googleapis.com").setData(data).build());
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Thread fcm = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder(
+                field(user, "profile_id") + "@fcm.googleapis.com").setData(pushes.get(pushes.size() - 1)).build()));
+        fcm.start();
+        waitFor(() -> !fcm.isAlive());
     }
 
-    /** D1/F2: a call to a host who is live reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
+    /** D1/F2: a call to a host who is live (she went live once her verification was approved) reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
     @Test
     public void callPush_reachesTheBroadcastingHost() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
         useSession(host);
-        NewZBroadActivity live = goLive();
+        NewZBroadActivity live = goLive(host);
         JsonObject call = post("generateCallRequestZ", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
                 "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
                 "is_free_call", "true", "rem_gift_cards", "1");
         String uniqueId = call.getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString();
 
-        deliverPushes(host);
+        deliverLatestPush(host);
         View card = live.findViewById(R.id.call_main_card);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Caller", ((android.widget.TextView) live.findViewById(R.id.tv_inbroadUserName)).getText().toString());
         live.findViewById(R.id.accept_call).performClick();
 
-        Intent opened = started(ZVideoChatActivity.class);
-        assertNotNull(opened);
-        assertEquals(uniqueId, opened.getStringExtra("UNIQUE_ID"));
-        assertEquals(field(caller, "profile_id"), opened.getStringExtra("ID"));
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = started(ZVideoChatActivity.class)) != null);
+        assertNotNull(opened[0]);
+        assertEquals(uniqueId, opened[0].getStringExtra("UNIQUE_ID"));
+        assertEquals(field(caller, "profile_id"), opened[0].getStringExtra("ID"));
         assertTrue(live.isFinishing());
         assertEquals("null", session.getBroadStatus());
     }
@@ -244,7 +259,7 @@ public class LiveHostTest {
         home.getView().findViewById(R.id.btn_random_Match).performClick();
         settle();
         useSession(host);
-        NewZBroadActivity live = goLive();
+        NewZBroadActivity live = goLive(host);
 
         live.findViewById(R.id.btn_Random_Match).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -45,6 +45,7 @@ import com.solletec.app.model.InviteCoHostModel;
 import com.solletec.app.model.WaitingCallModel;
 import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
 import com.solletec.app.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
+import com.solletec.app.response.EndCallData.EndCallData;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.Constant;
@@ -229,19 +230,23 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         callCard.callMainCard.setVisibility(View.VISIBLE);
         callCard.tvInbroadUserName.setText(push.getStringExtra("caller_name"));
         Glide.with(this).load(push.getStringExtra("caller_image")).error(R.drawable.defchat).into(callCard.imgInbroadcallImage);
-        callCard.declineCall.setOnClickListener(v -> callCard.callMainCard.setVisibility(View.GONE));
-        callCard.acceptCall.setOnClickListener(v -> {
-            Utils.closePipIfOpen();
-            Intent intent = new Intent(this, ZVideoChatActivity.class);
-            intent.putExtra("TOKEN", push.getStringExtra("token"));
-            intent.putExtra("UNIQUE_ID", push.getStringExtra("UNIQUE_ID"));
-            intent.putExtra("converID", push.getStringExtra("convId"));
-            intent.putExtra("ID", push.getStringExtra("userId"));
-            intent.putExtra("receiver_name", push.getStringExtra("caller_name"));
-            intent.putExtra("receiver_image", push.getStringExtra("caller_image"));
+        callCard.declineCall.setOnClickListener(v -> {
+            // Declining ends the call on the server, which frees both sides.
+            ArrayList<EndCallData> endCallData = new ArrayList<>();
+            endCallData.add(new EndCallData(push.getStringExtra("UNIQUE_ID"), String.valueOf(System.currentTimeMillis())));
+            new ApiManager(getApplicationContext()).submitEndCallData(endCallData);
             callCard.callMainCard.setVisibility(View.GONE);
-            endBroadcast();
-            startActivity(intent);
+        });
+        callCard.acceptCall.setOnClickListener(v -> {
+            acceptedCall = new Intent(this, ZVideoChatActivity.class);
+            acceptedCall.putExtra("TOKEN", push.getStringExtra("token"));
+            acceptedCall.putExtra("UNIQUE_ID", push.getStringExtra("UNIQUE_ID"));
+            acceptedCall.putExtra("converID", push.getStringExtra("convId"));
+            acceptedCall.putExtra("ID", push.getStringExtra("userId"));
+            acceptedCall.putExtra("receiver_name", push.getStringExtra("caller_name"));
+            acceptedCall.putExtra("receiver_image", push.getStringExtra("caller_image"));
+            callCard.callMainCard.setVisibility(View.GONE);
+            new ApiManager(this, this).hostAcceptJoinCallinBroadFunction(new HostAcceptCallRequest("", push.getStringExtra("userId")));
         });
     }
 
@@ -560,8 +565,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     }
 
     /**
-     * The server took the host's accept of a viewer's call request: the broadcast ends and the call
-     * starts.
+     * The server took the host's accept of a call (a viewer's request or a pushed call): the
+     * broadcast ends and the call starts.
      */
     @Override
     public void isSuccess(Object response, int ServiceCode) {
