@@ -143,13 +143,11 @@ public class GamesTest {
         login.findViewById(R.id.guest_login).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
-        token = new SessionManager(login).getUserToken();
-        // TODO the game keys of the app settings (helper i11)
-        new SessionManager(login).setLuckyGame("1");
-        new SessionManager(login).setHorseRace("1");
+        SessionManager session = new SessionManager(login);
+        token = session.getUserToken();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the first tab settles
+        waitFor(() -> "1".equals(session.getIsLuckyGame()) && "1".equals(session.getHorseRace()));   // the app settings it asked for
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment me = main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
