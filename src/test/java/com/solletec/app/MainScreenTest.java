@@ -2,6 +2,8 @@ package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -44,6 +47,10 @@ import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.backend.BackendServer;
 import com.squareup.picasso.Picasso;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -182,25 +189,35 @@ public class MainScreenTest {
         assertEquals(5, ((RecyclerView) grid.findViewById(R.id.game_recyclerview)).getAdapter().getItemCount());
     }
 
-    /**
-     * Item 3: a new host records her verification video; once the staff approve it, the FBR-VIDEO push (as FCM
-     * hands it to the messaging service) lets her start a broadcast.
-     */
-    @Test
-    public void videoApprovePush_letsTheHostGoLive() throws Exception {
+    /** The Live tab's "Start broadcast" button, once the host's profile details (is there a picture?) have arrived. */
+    private View startButton(MainActivity main) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
         dexter.setAccessible(true);
         dexter.set(null, null);   // a request an earlier test left open (its prompt never runs here)
-        String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.img_newMenuOnCam);
         BroadcastMenuFragment liveTab = (BroadcastMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         View start = page(liveTab, BroadcastZFragment.class).getView().findViewById(R.id.btn_startBroad);
-        for (int i = 0; i < 40; i++) {   // her profile details (is there a picture?) arrive
+        for (int i = 0; i < 40; i++) {
             waitFor(() -> true);
             Thread.sleep(25);
         }
+        return start;
+    }
+
+    /** The staff approve the host's video; FCM hands the push to the messaging service. */
+    private void approve(String host) {
+        Map<String, String> push = server.reviewVerification(host, true);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app").setData(push).build());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Item 3: a new host records her verification video; the FBR-VIDEO approve push lets her start a broadcast. */
+    @Test
+    public void videoApprovePush_letsTheHostGoLive() throws Exception {
+        String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View start = startButton(main);
 
         start.performClick();
         Intent record = StartTest.started(RecordVideoActivity.class);
@@ -215,13 +232,34 @@ public class MainScreenTest {
         recorder.findViewById(R.id.btnSubmit).performClick();
         waitFor(recorder::isFinishing);
 
-        Map<String, String> push = server.reviewVerification(host, true);
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app").setData(push).build());
-        shadowOf(Looper.getMainLooper()).idle();
+        approve(host);
         start.performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = StartTest.started(NewZBroadActivity.class)) != null);
         assertNotNull(next[0]);
+    }
+
+    /** Going live, error path: an approved host reported by three users today is refused and told how long the ban lasts. */
+    @Test
+    public void startBroadcast_reportedHostGetsTheBanDialog() throws Exception {
+        LoginResponse login = signUp("device-h", "Asha", "female", false);
+        String host = login.getResult().getProfile_id();
+        for (String by : new String[]{"a", "b", "c"}) {
+            signUp("device-" + by, "User " + by, "male", true);
+            api(m -> m.reportUser(host, "1", "spam", ""));
+        }
+        new SessionManager(context).createLoginSession(login);
+        api(m -> m.uploadVerifyVideo(RequestBody.create(MediaType.parse("text/plain"), "Two years"),
+                MultipartBody.Part.createFormData("verify_video", "clip.mp4", RequestBody.create(MediaType.parse("video/mp4"), new byte[8]))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View start = startButton(main);
+        approve(host);
+
+        start.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(StartTest.started(NewZBroadActivity.class));
+        String told = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
+        assertTrue(told, told.startsWith("Due to Reported by 3 users your account has been temporary ban for next 23"));
     }
 
     /** Item 5: the Live tab's "Follow" page lists the followed hosts who are live, and only them. */
