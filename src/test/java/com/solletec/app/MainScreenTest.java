@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,8 +31,11 @@ import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.RecordVideoActivity;
+import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.model.CreateRoomModel;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.BroadcastFollowFragment;
 import com.solletec.app.fragment.BroadcastMenuFragment;
@@ -260,6 +264,45 @@ public class MainScreenTest {
         assertNull(StartTest.started(NewZBroadActivity.class));
         String told = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
         assertTrue(told, told.startsWith("Due to Reported by 3 users your account has been temporary ban for next 23"));
+    }
+
+    /** Item 3: a logout push (FBR-IMAGE) signs this device out. */
+    @Test
+    public void logoutPush_signsOut() {
+        signUp("device-v", "Viewer", "male", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                new RemoteMessage.Builder("app").setData(Map.of("data", "{\"title\":\"logout\"}")).build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(new SessionManager(context).getUserToken());
+        assertNotNull(StartTest.started(SocialLogin.class));
+        assertTrue(main.isFinishing());
+    }
+
+    /** Item 4: the gift list loaded at the main screen's start fills a party room's gift sheet, with no live room opened before. */
+    @Test
+    public void partyGiftSheet_listsTheGiftsLoadedAtStart() {
+        LoginResponse owner = signUp("device-h", "Asha", "female", true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> new SessionManager(context).getGiftUserData() != null && new SessionManager(context).getStoreAnimateList() != null);
+        CreateRoomModel room = (CreateRoomModel) api(m -> m.createPartyRoomLatest("Room", "", "Hindi", "IN", 6, ""));
+        Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.result.id)
+                .putExtra("hostId", room.result.owner_id).putExtra("hostName", "Room").putExtra("hostImage", "")
+                .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
+                .putExtra("hostLocation", "IN").putExtra("isOwner", true).putExtra("roomTypeIs", "6");
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
+        waitFor(() -> firebase("https://room-db.example/", "party-room/" + owner.getResult().getProfile_id() + "/SettingData/Seat1/user_id") != null);
+        Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
+        page.getView().findViewById(R.id.partyGiftBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet").getView());
+        gifts.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        gifts.getRoot().layout(0, 0, 1080, 1920);
+        RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
+        assertEquals(3, grid.getAdapter().getItemCount());   // the "Popular" gifts
     }
 
     /** Item 5: the Live tab's "Follow" page lists the followed hosts who are live, and only them. */

@@ -58,10 +58,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(binding.getRoot());
         sessionManager = new SessionManager(this);
         apiManager = new ApiManager(this, this);
-        // The app settings, the gift list and the store's animation list, which other screens read from the session.
+        // The app settings and the gift list, which other screens read from the session (the home
+        // tab loads the store list).
         apiManager.getappsettings();
         apiManager.getGiftsData();
-        apiManager.getStoreCategoryList();
 
         tabIcons = new ImageView[]{binding.imgNewMenuHome, binding.imgNewMenuOnCam, binding.imgNewParty,
                 binding.imgNewMoment, binding.imgNewMenuMessage, binding.imgNewMenuRecentRecharge, binding.imgNewMenuProfile};
