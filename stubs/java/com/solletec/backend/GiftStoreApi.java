@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's backend server, which can't be had here (see BackendServer and the README).
  * Gifts, store and backpack: the gift catalogue, sending gifts (the sender pays coins, the receiver
- * earns beans, "227" when the coins are short), store categories and purchases (recorded unpaid),
+ * earns beans, "227" when the coins are short; lucky gifts may pay the sender a reward), store
+ * categories and purchases (recorded unpaid),
  * using and removing owned items with their end time, the backpack.
  */
 package com.solletec.backend;
@@ -21,6 +22,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 final class GiftStoreApi {
+
+    /** A lucky gift that wins nothing makes the sender's next win likelier: it is sure after this many. */
+    static final int LUCKY_ODDS = 4;
+    /** A lucky win pays the sender one of these multiples of what the gift cost him. */
+    static final int[] LUCKY_MULTIPLES = {2, 3, 5, 10};
 
     private GiftStoreApi() {
     }
@@ -46,8 +52,8 @@ final class GiftStoreApi {
         s.on("sendUserGift", r -> {
             State.Gift g = giftOf(st, r);
             State.User to = st.byAnyId(r.any("receiver_profile_id", "receiver_id", "profile_id"));
-            st.sendGift(r.user, to, g, 1, r.any("call_unique_id", "channel_name", "room"));
-            return sent(r);
+            State.GiftSent sent = st.sendGift(r.user, to, g, Math.max(1, r.num("count", 1)), r.any("call_unique_id", "channel_name", "room"));
+            return sent(r, g, sent.amount, luckyReward(st, r.user, g, sent.amount));
         });
         s.on("sendUserNewGift", r -> {
             State.Gift g = giftOf(st, r);
@@ -59,12 +65,19 @@ final class GiftStoreApi {
             }
             if (to.isEmpty()) to.add(st.byAnyId(r.any("receiver_profile_id", "receiver_id")));
             if (r.user.coins < (long) g.amount * count * to.size()) throw new Req.Fail("227");
-            for (State.User u : to) st.sendGift(r.user, u, g, count, r.any("room_id", "channel_name", "room"));
-            return sent(r);
+            long reward = 0;
+            for (State.User u : to) {
+                reward += luckyReward(st, r.user, g, st.sendGift(r.user, u, g, count, r.any("room_id", "channel_name", "room")).amount);
+            }
+            return sent(r, g, (long) g.amount * count, reward);
         });
-        // Marks that the sender has gifted this receiver, which opens the chat between them.
+        // Marks that the sender has gifted this receiver, which opens the chat between them: only
+        // once he has paid her a gift.
         s.on("addUserGift", r -> {
             State.User to = st.byAnyId(r.need("receiver_profile_id"));
+            boolean paid = false;
+            for (State.GiftSent g : st.giftsSent) paid |= g.fromId == r.user.id && g.toId == to.id;
+            if (!paid) throw new Req.Fail("Send a gift first.");
             st.chatUnlocked.add(r.user.id + ":" + to.id);
             return Req.ok("Gift added.");
         });
@@ -170,11 +183,32 @@ final class GiftStoreApi {
         return g;
     }
 
-    private static Object sent(Req r) {
+    /**
+     * The sender's coins after the gift, what a lucky gift paid him (male_lucky_reward_point) and
+     * what it earned each receiver (female_lucky_reward_point); both 0 for other gifts.
+     */
+    private static Object sent(Req r, State.Gift g, long paidEach, long reward) {
         JsonObject o = Req.ok(r.user.coins);
-        o.addProperty("male_lucky_reward_point", 0);
-        o.addProperty("female_lucky_reward_point", 0);
+        o.addProperty("male_lucky_reward_point", reward);
+        o.addProperty("female_lucky_reward_point", g.percentage == 0 ? 0 : g.receiverShare(paidEach));
         return o;
+    }
+
+    /**
+     * A lucky gift (one with a percentage) may pay its sender a multiple of what it cost him, in
+     * coins; the odds grow with each lucky gift of his that won nothing.
+     */
+    private static long luckyReward(State st, State.User from, State.Gift g, long paid) {
+        if (g.percentage == 0) return 0;
+        int misses = st.luckyMisses.getOrDefault(from.id, 0);
+        if (st.rnd.nextInt(LUCKY_ODDS) > misses) {
+            st.luckyMisses.put(from.id, misses + 1);
+            return 0;
+        }
+        st.luckyMisses.remove(from.id);
+        long reward = paid * LUCKY_MULTIPLES[st.rnd.nextInt(LUCKY_MULTIPLES.length)];
+        st.move(from, "coins", reward, "lucky_reward", 0, g.name);
+        return reward;
     }
 
     private static State.BackpackItem owned(State st, State.User u, State.StoreItem item) {
@@ -197,7 +231,7 @@ final class GiftStoreApi {
         return Req.o("id", g.id, "gift_category_id", g.categoryId, "gift_name", g.name, "amount", g.amount,
                 "image", r.url(g.image), "animation_file", r.url(g.animationFile), "sound_file", r.url(g.soundFile),
                 "is_animated", lottie ? 0 : 1, "animation_type", lottie ? 2 : 1, "image_type", "png", "full_screen", "0",
-                "percentage_amount", 0, "status", 1);
+                "percentage_amount", g.percentage, "status", 1);
     }
 
     /**

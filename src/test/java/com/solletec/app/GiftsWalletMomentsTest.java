@@ -270,7 +270,7 @@ public class GiftsWalletMomentsTest {
         assertEquals(0, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
-    /** H2: a store item is bought with coins (not without enough), then put in use and removed from the Mine tab. */
+    /** H2: a store item is bought with coins (not without enough), which the wallet shows, then put in use and removed from the Mine tab. */
     @Test
     public void storeItem_isBoughtUsedAndRemoved() throws Exception {
         JsonObject buyer = signUp("Buyer", "male");
@@ -303,6 +303,7 @@ public class GiftsWalletMomentsTest {
         assertEquals("Entry effect 1", bought.get().get("store_name").getAsString());
         assertTrue(bought.get().get("end_time").getAsLong() > System.currentTimeMillis());
         assertEquals(0, wallet(token).get("total_point").getAsInt());
+        assertEquals(0, session.getUserWallet());
 
         MineStoreFragment mineTab = find(store.getSupportFragmentManager().getFragments(), MineStoreFragment.class);
         StoreCategoryFragment[] mine = new StoreCategoryFragment[1];

@@ -5,70 +5,66 @@ import android.util.Base64;
 import com.blankj.utilcode.util.Utils;
 import com.solletec.app.R;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.zip.Deflater;
+import java.security.GeneralSecurityException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Makes the IM login signature (UserSig) on the client: an HMAC-SHA256 over the user id, app id,
- * time and lifetime, packed as deflated JSON in URL-safe base64. The secret key is a setting
- * (string resource {@code im_secret_key}).
+ * The ticket (UserSig) the chat screen logs in to the IM service with, made on the device. It is a
+ * JSON document naming the user, the IM app, when it was issued and how long it holds, with an
+ * HMAC-SHA256 of those fields under the installation's key (string resource {@code im_secret_key});
+ * the document travels deflated, in base64 whose '+', '/' and '=' are written '*', '-' and '_'.
  */
 public class GenerateTestUserSig {
 
-    /** Same app id that InboxDetails passes to initSDK. */
-    public static final int SDKAPPID = 50000133;
+    /** The IM app that InboxDetails starts the service for. */
+    static final int IM_APP_ID = 50000133;
 
-    /** Seven days, in seconds. */
-    private static final long EXPIRETIME = 604800;
+    /** A ticket holds for a week. */
+    static final long VALID_SECONDS = 7L * 24 * 60 * 60;
 
     public static String genTestUserSig(String userId) {
-        String secretKey = Utils.getApp().getString(R.string.im_secret_key);
-        return genUserSig(userId, SDKAPPID, secretKey, EXPIRETIME, System.currentTimeMillis() / 1000);
-    }
-
-    static String genUserSig(String userId, long sdkAppId, String secretKey, long expire, long currTime) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("TLS.identifier", userId);
+        fields.put("TLS.sdkappid", IM_APP_ID);
+        fields.put("TLS.time", System.currentTimeMillis() / 1000);
+        fields.put("TLS.expire", VALID_SECONDS);
         try {
-            String sig = hmacsha256(userId, sdkAppId, secretKey, currTime, expire);
-            JSONObject sigDoc = new JSONObject();
-            sigDoc.put("TLS.ver", "2.0");
-            sigDoc.put("TLS.identifier", userId);
-            sigDoc.put("TLS.sdkappid", sdkAppId);
-            sigDoc.put("TLS.expire", expire);
-            sigDoc.put("TLS.time", currTime);
-            sigDoc.put("TLS.sig", sig);
+            // The signature covers each field as a "name:value" line, in the order above.
+            JSONObject ticket = new JSONObject();
+            StringBuilder signed = new StringBuilder();
+            for (Map.Entry<String, Object> field : fields.entrySet()) {
+                ticket.put(field.getKey(), field.getValue());
+                signed.append(field.getKey()).append(':').append(field.getValue()).append('\n');
+            }
+            String key = Utils.getApp().getString(R.string.im_secret_key);
+            ticket.put("TLS.sig", Base64.encodeToString(sign(key, signed.toString()), Base64.NO_WRAP));
 
-            Deflater compressor = new Deflater();
-            compressor.setInput(sigDoc.toString().getBytes(StandardCharsets.UTF_8));
-            compressor.finish();
-            byte[] compressedBytes = new byte[2048];
-            int length = compressor.deflate(compressedBytes);
-            compressor.end();
-            return base64UrlEncode(Arrays.copyOfRange(compressedBytes, 0, length));
-        } catch (Exception e) {
+            ByteArrayOutputStream packed = new ByteArrayOutputStream();
+            try (DeflaterOutputStream deflater = new DeflaterOutputStream(packed)) {
+                deflater.write(ticket.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return Base64.encodeToString(packed.toByteArray(), Base64.NO_WRAP)
+                    .replace('+', '*').replace('/', '-').replace('=', '_');
+        } catch (JSONException | GeneralSecurityException | IOException e) {
             e.printStackTrace();
             return "";
         }
     }
 
-    private static String hmacsha256(String identifier, long sdkappid, String key, long currTime, long expire) throws Exception {
-        String contentToBeSigned = "TLS.identifier:" + identifier + "\n"
-                + "TLS.sdkappid:" + sdkappid + "\n"
-                + "TLS.time:" + currTime + "\n"
-                + "TLS.expire:" + expire + "\n";
-        Mac hmac = Mac.getInstance("HmacSHA256");
-        hmac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-        byte[] byteSig = hmac.doFinal(contentToBeSigned.getBytes(StandardCharsets.UTF_8));
-        return Base64.encodeToString(byteSig, Base64.NO_WRAP);
-    }
-
-    private static String base64UrlEncode(byte[] input) {
-        String base64 = Base64.encodeToString(input, Base64.NO_WRAP);
-        return base64.replace('+', '*').replace('/', '-').replace('=', '_');
+    private static byte[] sign(String key, String text) throws GeneralSecurityException {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -539,9 +539,6 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
 
     public void sendGiftFun(String giftname, int amount) {
         if (new SessionManager(getApplicationContext()).getUserWallet() >= amount) {
-            if (userGiftCount == 0) {
-                apiManager.addUserGift(receiverUserId);
-            }
             userGiftCount = 1;
 
             sendMessage("gift", giftname, "");
@@ -598,6 +595,8 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
                         Log.e("messageBulk", new Gson().toJson(messages));
                         MessageBeanChat messageBeanChat = new MessageBeanChat(currentUserId, messages, false, timestamp);
                         updateChatAdapter(messageBeanChat);
+                        messageBeanChat.setAccount(insertOrUpdateContact(messages, chatProfileId, profileName, chatProfileImage, timestamp));
+                        insertChat(messageBeanChat);
 
                     }
                 }catch (JSONException e){
@@ -1069,6 +1068,8 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
         if (ServiceCode == Constant.SEND_GIFT) {
             SendGiftResult sendGiftResult = (SendGiftResult) response;
             sessionManager.setUserWall(sendGiftResult.getResult());
+            // The paid gift opens the chat with the receiver.
+            apiManager.addUserGift(receiverUserId);
         }
 
 
@@ -1345,7 +1346,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
 
                 sendGiftFun(gifts.getImage() + "", gifts.getAmount());
 
-                SendGiftRequest requestedSendGift = new SendGiftRequest(Integer.parseInt(receiverUserId), "", gifts.getId(), gifts.getAmount(), String.valueOf(System.currentTimeMillis()), String.valueOf(System.currentTimeMillis()), gifts.getGiftCategoryId());
+                SendGiftRequest requestedSendGift = new SendGiftRequest(Integer.parseInt(receiverUserId), "", gifts.getId(), gifts.getAmount(), String.valueOf(System.currentTimeMillis()), String.valueOf(System.currentTimeMillis()), gifts.getGiftCategoryId(), Integer.parseInt(gifts.getTotalCounts()));
                 apiManager.sendUserGift(requestedSendGift);
 
             } else {

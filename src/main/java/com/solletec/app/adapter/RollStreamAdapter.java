@@ -1943,7 +1943,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int receiverProfileId = Integer.parseInt(hostProfileID);
 
                 ApiManager apiManager = new ApiManager(context, RollStreamAdapter.this);
-                apiManager.sendUserGift(new SendGiftRequest(receiverProfileId, cleanedString, selectedGifts.getId(),  selectedGifts.getAmount(), startTimeStamp, String.valueOf(System.currentTimeMillis()),selectedGifts.getGiftCategoryId()));
+                apiManager.sendUserGift(new SendGiftRequest(receiverProfileId, cleanedString, selectedGifts.getId(),  selectedGifts.getAmount(), startTimeStamp, String.valueOf(System.currentTimeMillis()),selectedGifts.getGiftCategoryId(), Integer.parseInt(selectedGifts.getTotalCounts())));
 
                 // lucky gifts (category 3) are announced from isSuccess
                 if (selectedGiftsTemp.getGiftCategoryId() == 3) {

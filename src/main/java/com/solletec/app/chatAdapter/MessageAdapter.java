@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * The messages of a chat (newest first, on a reversed list): own messages on one side, the
  * partner's on the other, and a date row where an entry carries only a date. Pictures ("pic",
- * "ss") show as images, other messages as text.
+ * "ss") and gifts ("gift", sent as the gift's image URL) show as images, other messages as text.
  */
 public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -71,7 +71,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         MessageHolder h = (MessageHolder) holder;
         String type = bean.getMessage().getType();
-        boolean picture = "pic".equals(type) || "ss".equals(type);
+        boolean picture = "pic".equals(type) || "ss".equals(type) || "gift".equals(type);
         h.audio.setVisibility(View.GONE);
         h.imageCard.setVisibility(picture ? View.VISIBLE : View.GONE);
         h.text.setVisibility(picture ? View.GONE : View.VISIBLE);

@@ -176,6 +176,7 @@ public class GiftEmployeeBottomSheet extends Dialog implements ApiResponseInterf
             currentCoin = sendGiftResult.getResult();
             SessionManager sessionManager = new SessionManager(context);
             sessionManager.setUserWall(currentCoin);
+            ((InboxDetails) context).isSuccess(response, ServiceCode);
             dismiss();
         }
 

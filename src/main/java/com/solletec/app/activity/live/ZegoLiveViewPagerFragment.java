@@ -459,14 +459,15 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
      */
     @Override
     public void onClick(Gift gift) {
-        if (sessionManager.getUserWallet() < gift.getAmount()) {
-            new InsufficientCoins(requireContext(), 2, gift.getAmount());
+        int count = Integer.parseInt(gift.getTotalCounts());
+        if (sessionManager.getUserWallet() < gift.getAmount() * count) {
+            new InsufficientCoins(requireContext(), 2, gift.getAmount() * count);
             return;
         }
         String now = String.valueOf(System.currentTimeMillis());
         try {
             new ApiManager(requireContext(), this).sendUserGift(new SendGiftRequest(Integer.parseInt(hostId),
-                    channelName.replace("zeeplive", ""), gift.getId(), gift.getAmount(), now, now, gift.getGiftCategoryId()));
+                    channelName.replace("zeeplive", ""), gift.getId(), gift.getAmount(), now, now, gift.getGiftCategoryId(), count));
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return;

@@ -41,7 +41,7 @@ import java.util.List;
  * The gift sheet: one tab per gift category, a grid of gifts in each, how many to send, and, in a
  * party room, which seated users receive them. Send hands the choice back: a party gets
  * {@link GiftAniListner#onSelectClick} with the count and the chosen users, a chat or live room
- * {@link GiftAniListner#onClick} with the gift alone.
+ * {@link GiftAniListner#onClick} with the gift, its count in the gift's totalCounts.
  */
 public class BottomSheetDialog extends BottomSheetDialogFragment implements GiftGroupAdapter.GroupGiftListener {
 
@@ -152,6 +152,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements Gift
             giftAniListner.onSelectClick(selectedGift, String.valueOf(selectedCount),
                     selectedUsers.isEmpty() ? null : new ArrayList<>(selectedUsers), binding.countDownTv);
         } else {
+            selectedGift.setTotalCounts(String.valueOf(selectedCount));
             giftAniListner.onClick(selectedGift);
         }
         if (selectedGift.getPercentage_amount() > 0) {

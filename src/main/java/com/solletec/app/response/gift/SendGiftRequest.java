@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of sendUserGift.
+ * Body of sendUserGift: one gift, count times (one when null), to one receiver.
  */
 public class SendGiftRequest {
 
@@ -29,6 +29,9 @@ public class SendGiftRequest {
     @SerializedName("gift_category_id")
     @Expose
     private Integer giftCategoryId;
+    @SerializedName("count")
+    @Expose
+    private Integer count;
 
     public SendGiftRequest(Integer receiverId, String channelName, Integer giftId, Integer amount, String startTime, String endTime) {
         this(receiverId, channelName, giftId, amount, startTime, endTime, null);
@@ -36,6 +39,11 @@ public class SendGiftRequest {
 
     public SendGiftRequest(Integer receiverId, String channelName, Integer giftId, Integer amount, String startTime, String endTime,
                            Integer giftCategoryId) {
+        this(receiverId, channelName, giftId, amount, startTime, endTime, giftCategoryId, null);
+    }
+
+    public SendGiftRequest(Integer receiverId, String channelName, Integer giftId, Integer amount, String startTime, String endTime,
+                           Integer giftCategoryId, Integer count) {
         this.receiverId = receiverId;
         this.channelName = channelName;
         this.giftId = giftId;
@@ -43,5 +51,6 @@ public class SendGiftRequest {
         this.startTime = startTime;
         this.endTime = endTime;
         this.giftCategoryId = giftCategoryId;
+        this.count = count;
     }
 }

@@ -47,6 +47,7 @@ class StoreItemPurchaseDialog(
     )
     private var selectedPlan: Storeplan? = storeItem.storeplan?.firstOrNull()
     private var previewing = false
+    private var buying: Storeplan? = null
 
     init {
         setContentView(binding.root)
@@ -98,11 +99,14 @@ class StoreItemPurchaseDialog(
             return
         }
         binding.buyBtn.isEnabled = false
+        buying = plan
         ApiManager(context, this).purchaseStoreItem(plan.storeId, plan.coin)
     }
 
     override fun isSuccess(response: Any?, ServiceCode: Int) {
         if (ServiceCode == Constant.STORE_PURCHASE) {
+            val session = SessionManager(context)
+            session.setUserWall(session.userWallet - (buying?.coin ?: 0))
             Toast.makeText(context, "Purchased ${storeItem.storeName}", Toast.LENGTH_SHORT).show()
             storeViewModel.setPurchase(true)
             dismiss()
@@ -111,7 +115,11 @@ class StoreItemPurchaseDialog(
 
     override fun isError(errorCode: String?) {
         binding.buyBtn.isEnabled = true
-        Toast.makeText(context, errorCode, Toast.LENGTH_SHORT).show()
+        if (errorCode == "227") {
+            InsufficientCoins(context, 2, buying?.coin ?: 0)
+        } else {
+            Toast.makeText(context, errorCode, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private inner class PlanAdapter(val plans: List<Storeplan>) : RecyclerView.Adapter<PlanAdapter.Holder>() {

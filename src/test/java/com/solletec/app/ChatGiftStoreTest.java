@@ -1,0 +1,419 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.activity.InboxDetails;
+import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
+import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.utils.CommonMethods;
+import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
+import com.solletec.app.dialog.GiftEmployeeBottomSheet;
+import com.solletec.app.dialog.InsufficientCoins;
+import com.solletec.app.dialog.WinDialog;
+import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.store.StoreActivity;
+import com.solletec.app.store.StoreCategoryFragment;
+import com.solletec.app.store.StoreFragment;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Chat, gifts and the store (issue 14's jobs), through the app's screens, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatGiftStoreTest {
+
+    private static final String COIN_DB = "https://coin-db.example/";
+
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SessionManager session = new SessionManager(context);
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance(COIN_DB).getReference().removeValue();
+        AppLifecycle.isChatActivityInFront = false;
+        AppLifecycle.isChatListingInFront = false;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; replies arrive from other threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets pending replies arrive where the screen shows no sign of them. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private JsonObject post(String api, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject signUp(String name, String gender) {
+        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
+    }
+
+    private static String field(JsonObject login, String key) {
+        return login.getAsJsonObject("result").get(key).getAsString();
+    }
+
+    /** Makes the user the app's signed-in user, with the wallet its account screen last loaded. */
+    private void useSession(JsonObject login, int wallet) {
+        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
+        session.setUserWall(wallet);
+    }
+
+    /** A Play recharge of the plan, reported by the app and paid only by this test's own confirmation. */
+    private void recharge(JsonObject user, int planId) {
+        String token = field(user, "token"), order = "GPA-" + token.hashCode() + "-" + planId;
+        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
+        assertTrue(server.confirmPayment(order));
+    }
+
+    private int coins(JsonObject user) {
+        return post("getWalletAmount", field(user, "token")).getAsJsonObject("result").get("total_point").getAsInt();
+    }
+
+    private int beans(JsonObject user) {
+        return post("getWalletAmount", field(user, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt();
+    }
+
+    private static Object firebase(String url, String path) {
+        Object[] out = new Object[1];
+        (url == null ? FirebaseDatabase.getInstance() : FirebaseDatabase.getInstance(url)).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return out[0];
+    }
+
+    private static Dialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return (F) f;
+        return null;
+    }
+
+    /** The gift sheet a screen opened: its gift page whose first gift is the named one, laid out. */
+    private static RecyclerView giftPage(BottomSheetDialog sheet, int tab, String firstGift) {
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet.getView());
+        gifts.pager.setCurrentItem(tab, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        gifts.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        gifts.getRoot().layout(0, 0, 1080, 1920);
+        for (int i = 0; i < gifts.pager.getChildCount(); i++) {
+            RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(i)).findViewById(R.id.rvGifts);
+            RecyclerView.ViewHolder first = row(grid, 0);
+            if (first != null && firstGift.equals(((TextView) first.itemView.findViewById(R.id.giftName)).getText().toString())) {
+                return grid;
+            }
+        }
+        throw new AssertionError("no gift page starting with " + firstGift);
+    }
+
+    private InboxDetails openChat(String to) {
+        Intent intent = new Intent(context, InboxDetails.class).putExtra("chatProfileId", to).putExtra("profileName", "Them")
+                .putExtra("user_image", "").putExtra("mode", true).putExtra("channelName", "c");
+        return Robolectric.buildActivity(InboxDetails.class, intent).setup().get();
+    }
+
+    private boolean chatOpen(JsonObject from, JsonObject to) {
+        return post("getMessageCallDataFunction", field(from, "token"), "receiver_profile_id", field(to, "profile_id"))
+                .getAsJsonObject("result").get("chat").getAsInt() == 1;
+    }
+
+    // ---- chat --------------------------------------------------------------------------------------
+
+    /**
+     * G3: a male's send button offers the chat's gift sheet; without coins nothing opens the chat (nor
+     * does the server for a gift not paid); a paid gift does, shows as a picture, and then his text
+     * reaches her. The screen is logged in to the IM service with the signature it made.
+     */
+    @Test
+    public void chat_maleUnlocksOnlyByAPaidGiftThenHisTextReachesHer() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        useSession(him, 0);
+        InboxDetails chat = openChat(field(her, "profile_id"));
+        settle();
+        assertEquals(field(him, "profile_id"), V2TIMManager.getInstance().getLoginUser());
+
+        EditText text = chat.findViewById(R.id.et_message);
+        text.setText("Hello");
+        chat.findViewById(R.id.img_send).performClick();
+        Dialog sheet = latestDialog();
+        assertTrue(sheet instanceof GiftEmployeeBottomSheet);
+        settle();   // the sheet's wallet reply: no coins
+        sheet.findViewById(R.id.gift_send_button).performClick();
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        settle();
+        assertTrue(!chatOpen(him, her));
+        assertEquals("Send a gift first.", post("addUserGift", field(him, "token"), "receiver_profile_id", field(her, "profile_id"))
+                .get("error").getAsString());
+        assertTrue(!chatOpen(him, her));
+        assertNull(firebase(null, "Messages/" + field(her, "profile_id")));
+
+        recharge(him, 1);   // 100 coins
+        session.setUserWall(100);
+        chat.findViewById(R.id.img_send).performClick();
+        Dialog paid = latestDialog();
+        assertTrue(paid instanceof GiftEmployeeBottomSheet);
+        settle();
+        paid.findViewById(R.id.gift_send_button).performClick();   // Candy, 10 coins
+        waitFor(() -> chatOpen(him, her));
+        assertTrue(chatOpen(him, her));
+        assertEquals(90, coins(him));
+        assertEquals(10, beans(her));
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        View giftRow = row(messages, 0).itemView;
+        assertEquals(View.VISIBLE, giftRow.findViewById(R.id.cv_image).getVisibility());
+        assertEquals(View.GONE, giftRow.findViewById(R.id.tv_msg).getVisibility());
+
+        text.setText("Hello");
+        chat.findViewById(R.id.img_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> sent = (Map<String, Object>) firebase(null, "Messages/" + field(her, "profile_id"));
+        assertEquals("Hello", sent.get("message"));
+        assertEquals(field(him, "profile_id"), sent.get("from"));
+        assertEquals("", text.getText().toString());
+    }
+
+    // ---- gifts -------------------------------------------------------------------------------------
+
+    /** A viewer in a host's live room; returns the room's fragment once the viewer has joined. */
+    private ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) throws Exception {
+        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+        useSession(viewer, wallet);
+        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
+                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
+                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
+                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
+                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
+        FragmentActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
+        ZegoLiveViewPagerFragment[] page = new ZegoLiveViewPagerFragment[1];
+        waitFor(() -> (page[0] = find(room.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
+                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", started.get("id").getAsString())
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        assertNotNull(page[0]);
+        return page[0];
+    }
+
+    /** H1: ten roses picked in a live room's gift sheet cost ten times one rose, and earn the host as much. */
+    @Test
+    public void liveGift_tenCostTenTimesOne() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        recharge(viewer, 1);   // 100 coins
+        ZegoLiveViewPagerFragment room = viewerInLiveRoom(host, viewer, 100);
+        FragmentZegoLiveViewPagerBinding b = DataBindingUtil.getBinding(room.getView());
+        b.rlGift.performClick();
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        RecyclerView roses = giftPage(sheet[0], 0, "Rose");
+        row(roses, 0).itemView.findViewById(R.id.root_layout).performClick();
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        gifts.rvTotalCoins.scrollToPosition(1);
+        row(gifts.rvTotalCoins, 1).itemView.performClick();   // 10
+        gifts.sendTv.performClick();
+
+        waitFor(() -> session.getUserWallet() == 0);
+        assertEquals(0, session.getUserWallet());
+        assertEquals(0, coins(viewer));
+        assertEquals(100, beans(host));
+    }
+
+    /**
+     * H1 lucky gifts: a viewer sends a lucky gift in a party room until it pays him a reward; he sees
+     * the win, his coins grow by it, the win is recorded for the global banner, and the host earns
+     * the lucky share of each gift.
+     */
+    @Test
+    public void partyLuckyGift_paysTheSenderAReward() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        recharge(viewer, 3);   // 1000 coins
+        useSession(viewer, 1000);
+        Robolectric.buildActivity(MainActivity.class).setup();   // loads the gift list
+        waitFor(() -> session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
+
+        JsonObject room = post("createPartyRoomLatest", field(owner, "token"), "title", "Room", "pic", "", "language", "Hindi",
+                "location", "IN", "room_type", "6", "profile_pic", "").getAsJsonObject("result");
+        new CommonMethods().createPartyRoomDB(context, field(owner, "profile_id"), "Host", "", "0", "female", "IN", true, "6");
+        Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
+                .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
+                .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
+                .putExtra("hostLocation", "IN").putExtra("isOwner", false).putExtra("roomTypeIs", "6");
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
+        String audience = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
+        waitFor(() -> firebase("https://room-db.example/", audience) != null);
+        Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
+
+        page.getView().findViewById(R.id.partyGiftBtn).performClick();
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        RecyclerView lucky = giftPage(sheet[0], 2, "Clover");
+        row(lucky, 0).itemView.findViewById(R.id.root_layout).performClick();
+        int sent = 0;
+        while (!(latestDialog() instanceof WinDialog) && sent < 4) {
+            int before = coins(viewer);
+            FragmentBottomSheetBinding.bind(sheet[0].getView()).sendTv.performClick();
+            sent++;
+            waitFor(() -> session.getUserWallet() != before);
+        }
+
+        assertTrue(latestDialog() instanceof WinDialog);
+        assertTrue(coins(viewer) > 1000 - 99 * sent);
+        assertEquals(coins(viewer), session.getUserWallet());
+        assertEquals(9 * sent, beans(owner));
+        assertNotNull(firebase(COIN_DB, "lucky-details"));
+    }
+
+    // ---- inbox -------------------------------------------------------------------------------------
+
+    /** G1: a message that comes while the user is on the home tab is stored, counted on the message tab and listed there. */
+    @Test
+    public void inbox_messageOnTheHomeTabReachesTheInboxAndTheBadge() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        useSession(him, 0);
+        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        // The sender's chat screen writes her latest message to his node.
+        Map<String, Object> message = new java.util.HashMap<>();
+        message.put("type", "text");
+        message.put("message", "Hello there");
+        message.put("from", field(her, "profile_id"));
+        message.put("fromName", "Asha");
+        message.put("fromImage", "");
+        message.put("time_stamp", System.currentTimeMillis());
+        FirebaseDatabase.getInstance().getReference("Messages/" + field(him, "profile_id")).setValue(message);
+        DatabaseHandler db = new DatabaseHandler(context);
+        waitFor(() -> db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")) != null);
+
+        assertEquals("Hello there", db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getMessage());
+        TextView badge = main.findViewById(R.id.tv_countChat);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = main.findViewById(R.id.contact_list);
+        assertEquals(3, rows.getAdapter().getItemCount());   // the system and stranger rows, and hers
+    }
+
+    // ---- store -------------------------------------------------------------------------------------
+
+    /** H2 error path: a purchase the server refuses for too few coins ("227") offers a top-up; nothing is bought. */
+    @Test
+    public void storePurchase_refusedForTooFewCoinsOpensTopUp() throws Exception {
+        JsonObject buyer = signUp("Buyer", "male");
+        useSession(buyer, 300);   // out of date: the account holds no coins
+        new ApiManager(context).getStoreCategoryList();
+        waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty());
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        View root = store.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StoreFragment storeTab = find(store.getSupportFragmentManager().getFragments(), StoreFragment.class);
+        StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
+
+        row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
+        latestDialog().findViewById(R.id.buy_btn).performClick();
+        waitFor(() -> latestDialog() instanceof InsufficientCoins);
+
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        assertEquals(0, post("getStorePurchaseList", field(buyer, "token")).getAsJsonArray("result").size());
+    }
+}
