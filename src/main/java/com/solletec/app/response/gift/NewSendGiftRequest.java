@@ -11,16 +11,12 @@ import java.util.List;
  */
 public class NewSendGiftRequest extends SendGiftRequest {
 
-    @SerializedName("count")
-    @Expose
-    private int count;
     @SerializedName("receivers")
     @Expose
     private List<PartyModel> receivers;
 
     public NewSendGiftRequest(Integer receiverId, String channelName, Integer giftId, Integer amount, String startTime, String endTime, Integer giftCategoryId, int count, List<PartyModel> receivers) {
-        super(receiverId, channelName, giftId, amount, startTime, endTime, giftCategoryId);
-        this.count = count;
+        super(receiverId, channelName, giftId, amount, startTime, endTime, giftCategoryId, count);
         this.receivers = receivers;
     }
 }
