@@ -49,6 +49,8 @@ import com.solletec.app.store.StoreFragment;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.backend.BackendServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -389,6 +391,40 @@ public class ChatGiftStoreTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = main.findViewById(R.id.contact_list);
         assertEquals(3, rows.getAdapter().getItemCount());   // the system and stranger rows, and hers
+    }
+
+    /** G2: a message that comes while its chat is open is shown there and stored with the contact. */
+    @Test
+    public void chat_messageReceivedWhileOpenIsShownAndStored() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        useSession(him, 0);
+        InboxDetails chat = openChat(field(her, "profile_id"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));   // the screen hears messages 3 s after its IM login
+
+        // Her chat screen's IM message, as the IM service hands it to his.
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "text");
+        message.addProperty("message", "Hi Ravi");
+        message.addProperty("from", field(her, "profile_id"));
+        message.addProperty("fromName", "Asha");
+        message.addProperty("fromImage", "");
+        message.addProperty("time_stamp", String.valueOf(System.currentTimeMillis()));
+        V2TIMManager.getInstance().sendC2CTextMessage(message.toString(), field(him, "profile_id"), new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage sent) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        assertEquals("Hi Ravi", ((TextView) row(messages, 0).itemView.findViewById(R.id.tv_msg)).getText().toString());
+        DatabaseHandler db = new DatabaseHandler(context);
+        assertEquals("Hi Ravi", db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getMessage());
+        assertEquals(1, db.getChatList(db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getId(), 0, 10).size());
     }
 
     // ---- store -------------------------------------------------------------------------------------
