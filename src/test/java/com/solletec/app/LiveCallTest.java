@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -169,7 +170,7 @@ public class LiveCallTest {
         return Robolectric.buildActivity(IncomingCallScreen.class, ring).setup();
     }
 
-    /** Item 1: a viewer taps a live host in the Live tab and joins that host's broadcast. */
+    /** Items 1 and 2: a viewer taps a live host in the Live tab and joins that host's broadcast; the host's card shows her. */
     @Test
     public void liveTab_tapOnALiveHostJoinsHerBroadcast() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -199,13 +200,20 @@ public class LiveCallTest {
         row(list, 0).itemView.findViewById(R.id.user_image).performClick();
         Intent room = started(ZegoLiveViewPagerActivity.class);
         assertNotNull(room);
-        Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, room).setup();
+        ZegoLiveViewPagerActivity pager = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, room).setup().get();
 
         String hostToken = field(host, "token");
         waitFor(() -> post("getBroadAudiData", hostToken, "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
         assertEquals(field(viewer, "id"), post("getBroadAudiData", hostToken, "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString());
+
+        pager.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_hostprofile).performClick();
+        waitFor(() -> {
+            TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.tvUserName);
+            return "Host".contentEquals(name.getText());
+        });
+        assertEquals("Host", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvUserName)).getText().toString());
     }
 
     /** Item 3: a paid call the wallet pays 2 minutes of (70 coins at 30 a minute) ends after those minutes, and frees both. */
