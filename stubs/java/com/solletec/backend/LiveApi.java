@@ -431,7 +431,8 @@ final class LiveApi {
         c.channel = "zeeplive" + to.profileId + "_" + c.uniqueId;
         c.callerToken = st.hex(24); c.receiverToken = st.hex(24);
         st.calls.put(c.uniqueId, c);
-        if (kind.equals("video")) {   // a 1:1 video call rings at once; a broadcast or voice call is busy from the accept
+        if (kind.equals("random")) c.startedAt = st.now();   // the host's pick is the accept
+        if (kind.equals("video") || kind.equals("random")) {   // a 1:1 video call rings at once; a broadcast or voice call is busy from the accept
             to.isBusy = 1;
             from.isBusy = 1;
         }

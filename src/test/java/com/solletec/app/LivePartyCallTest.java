@@ -558,6 +558,7 @@ public class LivePartyCallTest {
             return button[0] != null && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id",
                     started.get("id").getAsString()).getAsJsonObject("result").getAsJsonArray("data").size() == 1;
         });
+        settle();   // the room's token (asked for with the join) arrives and the room is entered
 
         button[0].performClick();
         waitFor(() -> context.getString(R.string.call_request_sent).equals(ShadowToast.getTextOfLatestToast()));
