@@ -2,7 +2,7 @@
  * Stands in for the app's backend server, which can't be had here (see BackendServer and the README).
  * Accounts: guest, social, phone and user-id sign-up and sign-in with a Bearer token, logout, account
  * deletion, password change, OTPs (made here and returned, since the app compares them itself),
- * binding a mobile number, app settings and version.
+ * binding a mobile number, a host's agency, app settings and version.
  */
 package com.solletec.backend;
 
@@ -73,6 +73,7 @@ final class AccountApi {
                 }
             }
             if (!type.equals("guest") && !r.has("social_id") && r.any("mobile", "mobile_no").isEmpty()) throw new Req.Fail("The social id field is required.");
+            if (r.has("agency_id") && !st.agencies.containsKey(r.str("agency_id").trim())) throw new Req.Fail("No agency has this code.");
             State.User u = st.newUser(gender, r.any("name", "social_name"));
             u.loginType = type;
             if (type.equals("guest")) u.username = "guest" + u.profileId;   // the app tells guests by this prefix
@@ -80,6 +81,7 @@ final class AccountApi {
             u.deviceId = r.str("device_id");
             u.mobile = r.any("mobile", "mobile_no").replaceAll("[^0-9]", "");
             u.email = r.str("email");
+            if (r.has("agency_id")) u.agencyId = r.str("agency_id").trim();
             if (r.has("dob")) u.dob = PeopleApi.isoDate(r.str("dob"));
             if (r.has("city")) u.city = r.str("city");
             if (r.has("country")) u.country = r.str("country");
@@ -143,6 +145,15 @@ final class AccountApi {
             return Req.ok("Account deleted.");
         });
 
+        // A host's agency, joined by its code (at sign-up or later); the agencies are the operator's.
+        s.on("getMyAgency", r -> Req.ok(agency(st, r.user.agencyId)));
+        s.on("joinAgency", r -> {
+            String code = r.need("agency_code");
+            if (!st.agencies.containsKey(code)) throw new Req.Fail("No agency has this code.");
+            r.user.agencyId = code;
+            return Req.ok(agency(st, code));
+        });
+
         s.open("appUpdater", r -> Req.ok(Req.o("app_version", st.appVersion, "app_apk", st.appApk)));
 
         s.open("getappsettings", r -> {
@@ -152,6 +163,10 @@ final class AccountApi {
             }
             return Req.ok(out);
         });
+    }
+
+    private static JsonObject agency(State st, String code) {
+        return st.agencies.containsKey(code) ? Req.o("agency_code", code, "agency_name", st.agencies.get(code)) : null;
     }
 
     /** The sign-in reply: a new Bearer token and the user's account data. */

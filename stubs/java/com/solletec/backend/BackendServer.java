@@ -122,6 +122,23 @@ public final class BackendServer {
         return out;
     }
 
+    /**
+     * Makes the user (by profile id) a trade account, or not. Which accounts trade is the operator's
+     * choice; nothing in the app or the server calls this, only a test's own call may.
+     */
+    public void setTradeAccount(String profileId, boolean trade) {
+        synchronized (state) {
+            state.byProfileId(profileId).tradeAccount = trade;
+        }
+    }
+
+    /** Admits the user's (by profile id) free-target application; the operator's call, made only by a test here. */
+    public boolean approveFreeTarget(String profileId) {
+        synchronized (state) {
+            return GameApi.approve(state, state.byProfileId(profileId));
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer s = start(port);

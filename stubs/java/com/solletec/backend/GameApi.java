@@ -3,7 +3,8 @@
  * Games and host programmes: the lucky-number game (a small working stand-in of its game server: rounds
  * that take stakes from the wallet and are drawn when their time is up, and their histories), the
  * web games' stand-in pages and the banners' pages, the host verification video, and the free-target
- * programme (apply with a video, status, the week's call time per day against the target).
+ * programme (apply with a video, kept waiting until the operator approves it, status, the week's call
+ * time per day against the target).
  */
 package com.solletec.backend;
 
@@ -121,10 +122,12 @@ final class GameApi {
             return Req.ok(Req.o("status", "pending", "video", r.url((String) r.user.verification.get("video"))));
         });
 
+        // 0 no application, 2 waiting for the operator's approval, 1 admitted; the video gives the thumbnail.
         s.on("checkFreeTarget", r -> {
             Map<String, Object> a = application(st, r.user);
-            return Req.ok(Req.o("is_free_target", a == null ? 0 : 1, "video_name", a == null ? "" : r.url((String) a.get("video")),
-                    "video_thumbnail", "", "updated_at", a == null ? "" : st.date((Long) a.get("time"))));
+            String video = a == null ? "" : r.url((String) a.get("video"));
+            return Req.ok(Req.o("is_free_target", a == null ? 0 : a.get("status"), "video_name", video,
+                    "video_thumbnail", video, "updated_at", a == null ? "" : st.date((Long) a.get("time"))));
         });
         s.on("applyFreeTargetVideo", r -> {
             List<Req.Upload> video = r.files("free_target_video");
@@ -132,7 +135,7 @@ final class GameApi {
             String name = r.need("full_name"), phone = r.need("phone");
             st.freeTargetApplications.removeIf(a -> a.get("user_id").equals(r.user.id));
             st.freeTargetApplications.add(State.map("user_id", r.user.id, "full_name", name, "phone", phone,
-                    "email", r.str("email"), "talent", r.str("talent"), "video", st.store(video.get(0)), "time", st.now()));
+                    "email", r.str("email"), "talent", r.str("talent"), "video", st.store(video.get(0)), "time", st.now(), "status", 2));
             return Req.ok("Application received.");
         });
         // The host's call seconds on each day of this week against the daily target.
@@ -320,6 +323,14 @@ final class GameApi {
         int n = 0;
         for (Map<String, Object> b : st.bets) if (b.get("contest").equals(contest.get("id")) && b.get("number").equals(contest.get("winning_no"))) n++;
         return n;
+    }
+
+    /** The operator's approval of a waiting application (BackendServer.approveFreeTarget). */
+    static boolean approve(State st, State.User u) {
+        Map<String, Object> a = application(st, u);
+        if (a == null || !a.get("status").equals(2)) return false;
+        a.put("status", 1);
+        return true;
     }
 
     private static Map<String, Object> application(State st, State.User u) {

@@ -279,6 +279,17 @@ final class LiveApi {
             st.adminMessages.add(m);
             return Req.ok(m);
         });
+        // The user's complaints as tickets; the support team answers outside the app, so they stay pending.
+        s.on("getTickets", r -> {
+            List<Object> out = new ArrayList<>();
+            for (int i = st.adminMessages.size() - 1; i >= 0; i--) {
+                Map<String, Object> m = st.adminMessages.get(i);
+                if (m.get("user_id").equals(r.user.id)) {
+                    out.add(Req.o("message", m.get("message"), "status", "Pending", "created_at", st.date((Long) m.get("time"))));
+                }
+            }
+            return Req.ok(out);
+        });
         s.open("createChatRoom", r -> {
             JsonObject b = r.body.isJsonObject() ? r.body.getAsJsonObject() : new JsonObject();
             String a = text(b, "sender_id", "user_id"), c = text(b, "receiver_id");

@@ -2,7 +2,8 @@
  * Stands in for the app's backend server, which can't be had here (see BackendServer and the README).
  * Money: wallet balance and history, recharge and subscription plans, in-app purchases recorded as
  * unpaid orders (nothing here confirms a payment), beans to diamonds, payout accounts and cash-out
- * requests with the app's threshold, income reports, the trading account.
+ * requests with the app's threshold and their list, income reports, the trading account and its
+ * transfers, the users who recharged lately.
  */
 package com.solletec.backend;
 
@@ -112,6 +113,52 @@ final class MoneyApi {
 
         s.on("getTradingAccount", r -> Req.ok(Req.o("is_trade_account", r.user.tradeAccount ? 1 : 0, "total_points", r.user.coins)));
 
+        // A trade account (set by the operator) passes coins to a user's balance, or to another trade account.
+        s.on("tradeTransfer", r -> {
+            if (!r.user.tradeAccount) throw new Req.Fail("This is not a trade account.");
+            State.User to = st.byProfileId(r.need("user_id"));
+            int points = r.num("points");
+            if (to == r.user) throw new Req.Fail("You can't transfer to yourself.");
+            if (points <= 0) throw new Req.Fail("Enter points.");
+            if (r.str("to").equals("trade") && !to.tradeAccount) throw new Req.Fail("The receiver has no trade account.");
+            if (r.user.coins < points) throw new Req.Fail("Not enough trade points.");
+            Map<String, Object> t = State.map("id", st.trades.size() + 1, "from", r.user.id, "to", to.id, "points", points,
+                    "amount", r.str("amount"), "status", "Success", "time", st.now());
+            st.trades.add(t);
+            st.move(r.user, "coins", -points, "trade_sent", to.id, "");
+            st.move(to, "coins", points, "trade_received", r.user.id, "");
+            return Req.ok("Transfer successful.");
+        });
+        s.on("getTradeHistory", r -> {
+            String from = r.need("start_date"), until = r.need("end_date");
+            List<Object> data = new ArrayList<>();
+            for (int i = st.trades.size() - 1; i >= 0; i--) {
+                Map<String, Object> t = st.trades.get(i);
+                String day = st.day((Long) t.get("time"));
+                if (!t.get("from").equals(r.user.id) || day.compareTo(from) < 0 || day.compareTo(until) > 0) continue;
+                State.User to = st.users.get((Integer) t.get("to"));
+                data.add(Req.o("id", t.get("id"), "user_id", String.valueOf(to.profileId), "name", to.name, "points", t.get("points"),
+                        "amount", t.get("amount"), "status", t.get("status"), "created_at", st.date((Long) t.get("time"))));
+            }
+            return Req.ok(data);
+        });
+        // Recall takes a transfer back while the receiver still holds its coins; activate sends a recalled one again.
+        s.on("tradeAction", r -> {
+            int id = r.num("trade_id");
+            Map<String, Object> t = id >= 1 && id <= st.trades.size() ? st.trades.get(id - 1) : null;
+            if (t == null || !t.get("from").equals(r.user.id)) throw new Req.Fail("No such transfer.");
+            State.User to = st.users.get((Integer) t.get("to"));
+            int points = (Integer) t.get("points");
+            boolean recall = r.need("action").equals("recall");
+            if (!t.get("status").equals(recall ? "Success" : "Recalled")) throw new Req.Fail("The transfer can't be changed now.");
+            if (recall && to.coins < points) throw new Req.Fail("The receiver has already spent these points.");
+            if (!recall && r.user.coins < points) throw new Req.Fail("Not enough trade points.");
+            st.move(recall ? to : r.user, "coins", -points, recall ? "trade_recalled" : "trade_sent", (recall ? r.user : to).id, "");
+            st.move(recall ? r.user : to, "coins", points, recall ? "trade_recalled" : "trade_received", (recall ? to : r.user).id, "");
+            t.put("status", recall ? "Recalled" : "Success");
+            return Req.ok(recall ? "Transfer recalled." : "Transfer activated.");
+        });
+
         // One entry: the beans credited in the week asked for (the app shows the first entry as that total).
         s.on("getWalletHistroyFilter", r -> {
             long day = 86_400_000L, now = st.now(), sum = 0;
@@ -123,10 +170,36 @@ final class MoneyApi {
             return Req.ok(Req.o("wallet_history", List.of(Req.o("date", st.day(from), "total_credited", String.valueOf(sum)))));
         });
 
+        // The host's beans of the last four weeks (this week first, weeks as getWalletHistroyFilter counts
+        // them): gifts and hearts, video calls, and other credits as rewards.
+        s.on("getHostWeeklyIncome", r -> {
+            long day = 86_400_000L, now = st.now(), rewards = 0;
+            List<Object> weeks = new ArrayList<>();
+            for (int w = 0; w < 4; w++) {
+                long from = now - (w + 1) * 7 * day, to = now - w * 7 * day, gift = 0, video = 0, reward = 0;
+                for (State.Txn t : st.ledger) {
+                    if (t.userId != r.user.id || !t.purse.equals("beans") || t.amount <= 0 || t.time <= from || t.time > to) continue;
+                    if (t.kind.equals("gift_received") || t.kind.equals("heart")) gift += t.amount;
+                    else if (t.kind.equals("call")) video += t.amount;
+                    else reward += t.amount;
+                }
+                rewards += reward;
+                long total = gift + video + reward;
+                weeks.add(Req.o("week_name", st.day(from), "gift", gift, "video", video, "reward", reward, "total", total,
+                        "dollar", String.format(java.util.Locale.ROOT, "%.2f", total / (float) State.BEANS_PER_INR / 80f)));
+            }
+            return Req.ok(Req.o("totalreward", rewards, "weeklyrewards", weeks));
+        });
+
         s.on("getTransactionHistoryFemale", r -> {
             List<State.Txn> mine = new ArrayList<>();
-            for (int i = st.ledger.size() - 1; i >= 0; i--) if (st.ledger.get(i).userId == r.user.id) mine.add(st.ledger.get(i));
-            int per = 20, page = r.page(), from = Math.min(mine.size(), (page - 1) * per);
+            // from_date/to_date (yyyy-MM-dd, both included) ask for the records of those days on one page.
+            String fromDay = r.str("from_date"), toDay = r.has("to_date") ? r.str("to_date") : "9999";
+            for (int i = st.ledger.size() - 1; i >= 0; i--) {
+                State.Txn t = st.ledger.get(i);
+                if (t.userId == r.user.id && st.day(t.time).compareTo(fromDay) >= 0 && st.day(t.time).compareTo(toDay) <= 0) mine.add(t);
+            }
+            int per = r.has("from_date") ? Math.max(1, mine.size()) : 20, page = r.page(), from = Math.min(mine.size(), (page - 1) * per);
             Map<String, List<Object>> byDay = new TreeMap<>();
             for (State.Txn t : mine.subList(from, Math.min(mine.size(), from + per))) {
                 byDay.computeIfAbsent(st.day(t.time), k -> new ArrayList<>()).add(Req.o("title", title(st, t),
@@ -178,11 +251,19 @@ final class MoneyApi {
             if (amount > r.user.beans) throw new Req.Fail("Insufficient beans.");
             if (r.user.account.isEmpty()) throw new Req.Fail("Add a payout account first.");
             st.move(r.user, "beans", -amount, "redeem", 0, "cash out");
+            // status 0 "Applied" until the platform pays it out (not here); payment_date and utr_number come with the payment.
             Map<String, Object> req = State.map("id", st.payoutRequests.size() + 1, "user_id", r.user.id, "redeem_point", amount,
-                    "amount_inr", amount / State.BEANS_PER_INR, "status", "pending", "payment_date", st.date(st.now()),
-                    "account", new java.util.LinkedHashMap<>(r.user.account));
+                    "amount_inr", String.valueOf(amount / State.BEANS_PER_INR), "status", 0, "withdraw_date", st.date(st.now()),
+                    "payment_date", "", "utr_number", "", "payment_request_account", new java.util.LinkedHashMap<>(r.user.account));
             st.payoutRequests.add(req);
             return Req.ok(req);
+        });
+        s.on("getPayoutRequests", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (int i = st.payoutRequests.size() - 1; i >= 0; i--) {
+                if (st.payoutRequests.get(i).get("user_id").equals(r.user.id)) mine.add(st.payoutRequests.get(i));
+            }
+            return Req.ok(mine);
         });
     }
 

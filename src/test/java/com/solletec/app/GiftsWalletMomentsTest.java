@@ -654,6 +654,8 @@ public class GiftsWalletMomentsTest {
         assertTrue(form.isFinishing());
 
         session.setUserUid(field(host, "id"));   // as the account screen keeps it
+        assertEquals(2, post("checkFreeTarget", field(host, "token")).getAsJsonObject("result").get("is_free_target").getAsInt());
+        assertTrue(server.approveFreeTarget(field(host, "profile_id")));   // the operator's approval
         JsonObject check = post("checkFreeTarget", field(host, "token")).getAsJsonObject("result");
         Intent intent = new Intent(context, FreeTargetReviewActivity.class).putExtra("type", check.get("is_free_target").getAsString())
                 .putExtra("videoUrl", check.get("video_name").getAsString()).putExtra("date", check.get("updated_at").getAsString())

@@ -168,7 +168,7 @@ public class ScreensTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView banks = picker.findViewById(R.id.bank_list);
         banks.performItemClick(null, 1, 1);
-        assertEquals("HDFC Bank", b.tvBankCodeInput.getText().toString());
+        assertEquals("Bank of the Philippine Islands", b.tvBankCodeInput.getText().toString());   // a bank of the chosen country
         assertFalse(picker.isShowing());
 
         fillForm(b);
@@ -180,7 +180,7 @@ public class ScreensTest {
         JsonObject account = post("api/getAccountDetailIncomeActivity", token, new FormBody.Builder().build())
                 .getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals("001122334455", account.get("account_number").getAsString());
-        assertEquals("HDFC Bank", account.get("bank_name").getAsString());
+        assertEquals("Bank of the Philippine Islands", account.get("bank_name").getAsString());
         assertEquals("1", account.get("type").getAsString());
         assertEquals("2", account.get("country_id").getAsString());
     }

@@ -4,19 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solletec.app.activity.ExchangeBeansActivity;
+import com.solletec.app.activity.HostAddAgency;
+import com.solletec.app.activity.HostIncomeReportActivity;
+import com.solletec.app.activity.MaleWallet;
+import com.solletec.app.activity.PaymentStatusActivity;
+import com.solletec.app.activity.TradeAccountActivity;
+import com.solletec.app.activity.TradeAccountHistoryActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentImageAdapter;
+import com.solletec.app.databinding.FragmentCashOutBinding;
+import com.solletec.app.fragment.CashOutFragment;
 import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.retrofit.ApiClient;
@@ -30,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Date;
@@ -108,6 +124,33 @@ public class WalletMomentsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** A Play recharge of the plan, reported by the app and paid only by this test's own confirmation. */
+    private void recharge(String token, int planId) {
+        String order = "GPA-" + token.hashCode() + "-" + planId;
+        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
+        assertTrue(server.confirmPayment(order));
+    }
+
+    /** A funded fan's roses (10 coins each), which the receiver earns as beans. */
+    private void earnBeans(JsonObject receiver, int planId, int roses) {
+        String fan = field(signUp("Fan" + roses, "male"), "token");
+        recharge(fan, planId);
+        post("sendUserNewGift", fan, "gift_id", "1", "count", String.valueOf(roses), "receiver_profile_id", field(receiver, "profile_id"));
+    }
+
+    private JsonObject wallet(String token) {
+        return post("getWalletAmount", token).getAsJsonObject("result");
+    }
+
+    private static Dialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     private <F extends Fragment> F host(F fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -131,5 +174,114 @@ public class WalletMomentsTest {
         assertEquals(1, card.getChildRv().getAdapter().getItemCount());
         assertEquals(android.text.format.DateFormat.format("EEE MMM dd yyyy", new Date()).toString(),
                 card.getMomentDate().getText().toString());
+    }
+
+    /** Item 4: a trade account's transfer moves points to the receiver and shows in both histories. */
+    @Test
+    public void tradeTransfer_movesPointsAndShowsInBothHistories() throws Exception {
+        JsonObject trader = signUp("Trader", "male"), buyer = signUp("Buyer", "male");
+        recharge(field(trader, "token"), 2);   // 300 coins
+        server.setTradeAccount(field(trader, "profile_id"), true);   // the operator's choice
+        assertEquals(1, post("getTradingAccount", field(trader, "token")).getAsJsonObject("result").get("is_trade_account").getAsInt());
+        useSession(trader, 300);
+        TradeAccountActivity screen = Robolectric.buildActivity(TradeAccountActivity.class,
+                new Intent(context, TradeAccountActivity.class).putExtra("tradePoints", "300")).setup().get();
+        ((EditText) screen.findViewById(R.id.user_id_edittext)).setText(field(buyer, "profile_id"));
+        ((EditText) screen.findViewById(R.id.point_edittext)).setText("120");
+        screen.findViewById(R.id.trasfer_button).performClick();
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        Dialog confirm = latestDialog();
+        assertEquals("Buyer", text(confirm.getWindow().getDecorView(), R.id.username));
+        confirm.findViewById(R.id.confirmBtn).performClick();
+
+        TextView points = screen.findViewById(R.id.trading_coins);
+        waitFor(() -> "180".equals(points.getText().toString()));
+        assertEquals("180", points.getText().toString());
+        assertEquals(120, wallet(field(buyer, "token")).get("total_point").getAsInt());
+
+        screen.findViewById(R.id.history_btn).performClick();
+        TradeAccountHistoryActivity history = Robolectric.buildActivity(TradeAccountHistoryActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView sent = history.findViewById(R.id.hystory_recycler);
+        waitFor(() -> sent.getAdapter().getItemCount() == 1);
+        View row = row(sent, 0).itemView;
+        assertEquals("120", text(row, R.id.diamonds_amount));
+        assertEquals("Success", text(row, R.id.transaction_status));
+
+        useSession(buyer, 0);
+        MaleWallet coins = Robolectric.buildActivity(MaleWallet.class).setup().get();
+        RecyclerView records = coins.findViewById(R.id.transaction_list);
+        waitFor(() -> records.getAdapter() != null);
+        assertEquals("trade received from Trader", text(row(records, 0).itemView, R.id.text_transaction_name));
+    }
+
+    /** Item 3: a host's cash-out request shows in the payout list as applied. */
+    @Test
+    public void payoutRequest_showsInThePayoutList() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host", "mobile", "9876543210");
+        earnBeans(host, 3, 100);   // 1000 beans
+        useSession(host, 0);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup().get();
+        CashOutFragment[] tab = new CashOutFragment[1];
+        waitFor(() -> (tab[0] = (CashOutFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CashOutFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
+        waitFor(() -> "1000".equals(cashOut.availableCoins.getText().toString()));
+        cashOut.redeemCoins.performClick();
+        waitFor(() -> wallet(field(host, "token")).get("redemablePoints").getAsInt() == 0);
+
+        cashOut.details.performClick();
+        PaymentStatusActivity payouts = Robolectric.buildActivity(PaymentStatusActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView list = payouts.findViewById(R.id.rv_paymentstatus);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0).itemView;
+        assertEquals("INR 100", text(row, R.id.tv_amount));
+        assertEquals("host@upi", text(row, R.id.tv_account));
+        assertEquals("Applied", text(row, R.id.tv_paystatus));
+    }
+
+    /** Item 5: a host is refused an unknown agency code and joins with a known one, which the screen then shows. */
+    @Test
+    public void agency_joinsWithAKnownCodeOnly() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(host, 0);
+        HostAddAgency screen = Robolectric.buildActivity(HostAddAgency.class).setup().get();
+        EditText code = screen.findViewById(R.id.agency);
+        screen.findViewById(R.id.btnAdd).performClick();
+
+        code.setText("9999");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "No agency has this code.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("No agency has this code.", ShadowToast.getTextOfLatestToast());
+
+        code.setText("1001");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> text(screen.getWindow().getDecorView(), R.id.tvAgency).contains("1001"));
+        assertEquals("Official Agency (1001)", text(screen.getWindow().getDecorView(), R.id.tvAgency));
+        assertEquals("1001", post("getMyAgency", field(host, "token")).getAsJsonObject("result").get("agency_code").getAsString());
+    }
+
+    /** Item 6: the host's income report splits the week's beans into gifts and video calls. */
+    @Test
+    public void hostIncome_splitsGiftsAndCalls() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        earnBeans(host, 1, 10);   // 100 beans of gifts
+        recharge(field(caller, "token"), 1);
+        String call = post("generateCallRequest", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
+                "is_free_call", "0").getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString();
+        post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "sender_id", field(caller, "profile_id"));
+        send("submitEndCallData", field(caller, "token"), RequestBody.create(MediaType.parse("application/json"),
+                "{\"end_call_data\":[{\"unique_id\":\"" + call + "\",\"end_time\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\"}]}"));
+        useSession(host, 0);
+
+        HostIncomeReportActivity screen = Robolectric.buildActivity(HostIncomeReportActivity.class).setup().get();
+        TextView gifts = screen.findViewById(R.id.tv_giftCoin_input);
+        waitFor(() -> "100".equals(gifts.getText().toString()));
+        assertEquals("100", gifts.getText().toString());
+        assertEquals("30", text(screen.getWindow().getDecorView(), R.id.tv_videoCoin_input));
+        RecyclerView weeks = screen.findViewById(R.id.rv_hostIncome);
+        assertEquals("130", text(row(weeks, 0).itemView, R.id.tv_user_total_input));
     }
 }

@@ -61,7 +61,7 @@ public class AddAccountActivity extends AppCompatActivity implements ApiResponse
         }
 
         public void chooseBank() {
-            BankNameListDialog dialog = new BankNameListDialog(mContext);
+            BankNameListDialog dialog = new BankNameListDialog(mContext, binding.tvCountryNameInput.getText().toString());
             dialog.show();
             dialog.setDialogResult(result -> binding.tvBankCodeInput.setText(result));
         }

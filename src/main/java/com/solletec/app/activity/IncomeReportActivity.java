@@ -1316,7 +1316,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
         }
 
         public void chooseBank() {
-            BankNameListDialog dialog = new BankNameListDialog(mContext);
+            BankNameListDialog dialog = new BankNameListDialog(mContext, binding.tvCountryNameInput.getText().toString());
             dialog.show();
             dialog.setDialogResult(new BankNameListDialog.OnMyDialogResult() {
                 @Override

@@ -13,24 +13,33 @@ import androidx.databinding.DataBindingUtil;
 import com.solletec.app.R;
 import com.solletec.app.databinding.BankNameListDialogBinding;
 
+import java.util.Map;
+
 /**
- * Full-screen list of banks for the payout form; the tapped name comes back through
+ * Full-screen list of the payout country's banks for the payout form; the tapped name comes back through
  * OnMyDialogResult.finish, as in genderDialog.
  */
 public class BankNameListDialog extends Dialog {
 
-    static final String[] BANKS = {
-            "State Bank of India", "HDFC Bank", "ICICI Bank", "Axis Bank", "Punjab National Bank",
-            "Bank of Baroda", "Canara Bank", "Union Bank of India", "Bank of India", "Indian Bank",
-            "Central Bank of India", "Indian Overseas Bank", "UCO Bank", "Bank of Maharashtra",
-            "Punjab & Sind Bank", "Kotak Mahindra Bank", "IndusInd Bank", "Yes Bank", "IDFC First Bank",
-            "Federal Bank", "South Indian Bank", "Karur Vysya Bank", "RBL Bank", "IDBI Bank"
-    };
+    static final Map<String, String[]> BANKS = Map.of(
+            "India", new String[]{
+                    "State Bank of India", "HDFC Bank", "ICICI Bank", "Axis Bank", "Punjab National Bank",
+                    "Bank of Baroda", "Canara Bank", "Union Bank of India", "Bank of India", "Indian Bank",
+                    "Central Bank of India", "Indian Overseas Bank", "UCO Bank", "Bank of Maharashtra",
+                    "Punjab & Sind Bank", "Kotak Mahindra Bank", "IndusInd Bank", "Yes Bank", "IDFC First Bank",
+                    "Federal Bank", "South Indian Bank", "Karur Vysya Bank", "RBL Bank", "IDBI Bank"},
+            "Philippines", new String[]{
+                    "BDO Unibank", "Bank of the Philippine Islands", "Metrobank", "Land Bank of the Philippines",
+                    "Philippine National Bank", "Security Bank", "UnionBank of the Philippines", "China Bank", "RCBC"},
+            "Indonesia", new String[]{
+                    "Bank Central Asia", "Bank Mandiri", "Bank Rakyat Indonesia", "Bank Negara Indonesia",
+                    "CIMB Niaga", "Bank Danamon", "Permata Bank", "Bank Tabungan Negara"});
 
     BankNameListDialogBinding binding;
     OnMyDialogResult myDialogResult;
 
-    public BankNameListDialog(Context context) {
+    /** @param country the payout country, whose banks are listed */
+    public BankNameListDialog(Context context, String country) {
         super(context);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bank_name_list_dialog, null, false);
         setContentView(binding.getRoot());
@@ -38,10 +47,11 @@ public class BankNameListDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.setClickListener(new EventHandler());
 
-        binding.bankList.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, BANKS));
+        String[] banks = BANKS.getOrDefault(country, new String[0]);
+        binding.bankList.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, banks));
         binding.bankList.setOnItemClickListener((parent, view, position, id) -> {
             if (myDialogResult != null) {
-                myDialogResult.finish(BANKS[position]);
+                myDialogResult.finish(banks[position]);
             }
             dismiss();
         });

@@ -203,6 +203,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
         apiManager = new ApiManager(requireContext(), this);
         apiManager.getWalletAmount();
         apiManager.getAccountDetailIncomeActivity();
+        apiManager.getTransactionHistoryFemale(page);
         binding.tvPre.setClickable(false);
         binding.tvNxt.setClickable(false);
         binding.tvNxt.setOnClickListener(new View.OnClickListener() {
@@ -1737,7 +1738,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
         }
 
         public void chooseBank() {
-            BankNameListDialog dialog = new BankNameListDialog(mContext);
+            BankNameListDialog dialog = new BankNameListDialog(mContext, binding.tvCountryNameInput.getText().toString());
             dialog.show();
             dialog.setDialogResult(new BankNameListDialog.OnMyDialogResult() {
                 @Override

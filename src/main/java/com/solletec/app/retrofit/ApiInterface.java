@@ -16,6 +16,8 @@ import com.solletec.app.model.SubscriptionModel;
 import com.solletec.app.model.account.AccountResponse;
 import com.solletec.app.push_notification.Sender;
 import com.solletec.app.response.AddAccount.AddAccountResponse;
+import com.solletec.app.response.AgencyHostWeekly.WeeklyRewardResponse;
+import com.solletec.app.response.AgencyResponse;
 import com.solletec.app.response.AgoraTokenResponse;
 import com.solletec.app.response.AppUpdate.AppUpdateResponce;
 import com.solletec.app.response.Appsetting.AppsettingResponce;
@@ -59,10 +61,12 @@ import com.solletec.app.response.NewWallet.WalletResponce;
 import com.solletec.app.response.OnlineStatusResponse;
 import com.solletec.app.response.Otptwillow.OtpTwillowResponce;
 import com.solletec.app.response.Poster.PosterDetails;
+import com.solletec.app.response.PaymentRequestResponce.PaymentRequestResponce;
 import com.solletec.app.response.ProfileDetailsResponse;
 import com.solletec.app.response.RecentRechargeResponse;
 import com.solletec.app.response.RemainingGiftCard.RemainingGiftCardResponce;
 import com.solletec.app.response.ReportResponse;
+import com.solletec.app.response.TicketResponse;
 import com.solletec.app.response.TopReceiver.TopGiverResponse;
 import com.solletec.app.response.TopReceiver.TopReceiverResponse;
 import com.solletec.app.response.UpdateProfileResponse;
@@ -84,6 +88,7 @@ import com.solletec.app.response.gift.SendGiftResult;
 import com.solletec.app.response.moment.MomentCommentListResponse;
 import com.solletec.app.response.moment.MomentResponse;
 import com.solletec.app.response.search_list.SearchListResponse;
+import com.solletec.app.response.trading_response.TradeHistoryResponse;
 import com.solletec.app.response.trading_response.TradingAccountResponse;
 import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
 import com.solletec.app.store.response.StoreCategoryListRespo;
@@ -521,6 +526,21 @@ public interface ApiInterface {
     @POST("api/getTradingAccount")
     Call<TradingAccountResponse> getTradingAccount(@Header("Authorization") String token);
 
+    @FormUrlEncoded
+    @POST("api/tradeTransfer")
+    Call<ReportResponse> tradeTransfer(@Header("Authorization") String token, @Field("user_id") String userId,
+                                       @Field("points") String points, @Field("amount") String amount, @Field("to") String to);
+
+    @FormUrlEncoded
+    @POST("api/getTradeHistory")
+    Call<TradeHistoryResponse> getTradeHistory(@Header("Authorization") String token, @Field("start_date") String startDate,
+                                               @Field("end_date") String endDate);
+
+    @FormUrlEncoded
+    @POST("api/tradeAction")
+    Call<ReportResponse> tradeAction(@Header("Authorization") String token, @Field("trade_id") int tradeId,
+                                     @Field("action") String action);
+
     // ---- income and payout
 
     @FormUrlEncoded
@@ -530,6 +550,14 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/getTransactionHistoryFemale")
     Call<WalletResponce> getTransactionHistoryFemale(@Header("Authorization") String token, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/getTransactionHistoryFemale")
+    Call<WalletResponce> getTransactionHistory(@Header("Authorization") String token, @Field("from_date") String fromDate,
+                                               @Field("to_date") String toDate);
+
+    @POST("api/getHostWeeklyIncome")
+    Call<WeeklyRewardResponse> getHostWeeklyIncome(@Header("Authorization") String token);
 
     @POST("api/getWalletHistoryFemaleNewIncomeActivity")
     Call<IncomeReportFemale> getWalletHistoryFemaleNewIncomeActivity(@Header("Authorization") String token);
@@ -552,6 +580,19 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/redeemCoins")
     Call<WalletRechargeResponse> redeemCoins(@Header("Authorization") String token, @Field("amount") String amount);
+
+    @POST("api/getPayoutRequests")
+    Call<PaymentRequestResponce> getPayoutRequests(@Header("Authorization") String token);
+
+    @POST("api/getMyAgency")
+    Call<AgencyResponse> getMyAgency(@Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("api/joinAgency")
+    Call<AgencyResponse> joinAgency(@Header("Authorization") String token, @Field("agency_code") String agencyCode);
+
+    @POST("api/getTickets")
+    Call<TicketResponse> getTickets(@Header("Authorization") String token);
 
     @POST("api/getRecentRecharges")
     Call<RecentRechargeResponse> getRecentRecharges(@Header("Authorization") String token);

@@ -522,6 +522,18 @@ public class ApiManager {
         enqueue(apiService.getTradingAccount(token()), 92);
     }
 
+    public void tradeTransfer(String userId, String points, String amount, String to) {
+        enqueue(apiService.tradeTransfer(token(), userId, points, amount, to), Constant.TRADE_TRANSFER);
+    }
+
+    public void getTradeHistory(String startDate, String endDate) {
+        enqueue(apiService.getTradeHistory(token(), startDate, endDate), Constant.TRADE_HISTORY);
+    }
+
+    public void tradeAction(int tradeId, String action) {
+        enqueue(apiService.tradeAction(token(), tradeId, action), Constant.TRADE_ACTION);
+    }
+
     // ---- income and payout
 
     public void getWalletHistroyFilter(String filter) {
@@ -530,6 +542,15 @@ public class ApiManager {
 
     public void getTransactionHistoryFemale(int page) {
         enqueue(apiService.getTransactionHistoryFemale(token(), page), Constant.TRANSACTION_HISTORY);
+    }
+
+    /** The records between two days (yyyy-MM-dd), on one page. */
+    public void getTransactionHistory(String fromDate, String toDate) {
+        enqueue(apiService.getTransactionHistory(token(), fromDate, toDate), Constant.TRANSACTION_HISTORY);
+    }
+
+    public void getHostWeeklyIncome() {
+        enqueue(apiService.getHostWeeklyIncome(token()), Constant.HOST_WEEKLY_INCOME);
     }
 
     public void getWalletHistoryFemaleNewIncomeActivity() {
@@ -552,6 +573,22 @@ public class ApiManager {
 
     public void redeemCoins(String amount) {
         enqueue(apiService.redeemCoins(token(), amount), Constant.REDEEM_EARNING);
+    }
+
+    public void getPayoutRequests() {
+        enqueue(apiService.getPayoutRequests(token()), Constant.PAYOUT_REQUESTS);
+    }
+
+    public void getMyAgency() {
+        enqueue(apiService.getMyAgency(token()), Constant.MY_AGENCY);
+    }
+
+    public void joinAgency(String agencyCode) {
+        enqueue(apiService.joinAgency(token(), agencyCode), Constant.JOIN_AGENCY);
+    }
+
+    public void getTickets() {
+        enqueue(apiService.getTickets(token()), Constant.TICKET_LIST);
     }
 
     public void getRecentRecharges() {

@@ -31,6 +31,7 @@ public class Constant {
     public static final int EXIT_SEAT_PARTY_ROOM = 12;
     public static final int FAVOURITE_LIST_NEW = 13;
     public static final int FILTER_DATA = 14;
+    public static final int HOST_WEEKLY_INCOME = 141;
     public static final int FOLLOW = 15;
     public static final int FOLLOWERS = 16;
     public static final int FOLLOW_LIST_NEXT_PAGE = 17;
@@ -84,6 +85,7 @@ public class Constant {
     public static final int PROFILE_DETAILS = 62;
     public static final int RECENT_RECHARGES = 63;
     public static final int REDEEM_EARNING = 64;
+    public static final int PAYOUT_REQUESTS = 641;
     public static final int REGISTER = 65;
     public static final int REPORT_COMMENT_SEND = 66;
     public static final int REPORT_MOMENT_SEND = 67;
@@ -112,8 +114,14 @@ public class Constant {
     public static final int GET_MOMENT_COMMENT_LIST = 90;
     public static final int ADD_MOMENT_COMMENT = 91;
     // 92 is getTradingAccount's plain number
+    public static final int TRADE_TRANSFER = 921;
+    public static final int TRADE_HISTORY = 922;
+    public static final int TRADE_ACTION = 923;
     public static final int VERIFY_VIDEO_UPLOAD = 93;
     public static final int STORE_PURCHASE = 94;
+    public static final int MY_AGENCY = 941;
+    public static final int JOIN_AGENCY = 942;
+    public static final int TICKET_LIST = 943;
 
     // Codes of the calls whose replies no caller checks (101..).
     public static final int SAVE_GOOGLE_DETAILS = 101;

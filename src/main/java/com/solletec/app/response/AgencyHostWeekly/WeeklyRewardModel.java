@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One week of an agency host's rewards.
+ * One week of a host's income: gifts, video calls, rewards, their total and its dollar value.
  */
 public class WeeklyRewardModel {
 
@@ -14,6 +14,18 @@ public class WeeklyRewardModel {
     @SerializedName("reward")
     @Expose
     private int reward;
+    @SerializedName("gift")
+    @Expose
+    private int gift;
+    @SerializedName("video")
+    @Expose
+    private int video;
+    @SerializedName("total")
+    @Expose
+    private int total;
+    @SerializedName("dollar")
+    @Expose
+    private String dollar;
 
     public String getWeekName() {
         return weekName;
@@ -21,5 +33,21 @@ public class WeeklyRewardModel {
 
     public int getReward() {
         return reward;
+    }
+
+    public int getGift() {
+        return gift;
+    }
+
+    public int getVideo() {
+        return video;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public String getDollar() {
+        return dollar;
     }
 }
