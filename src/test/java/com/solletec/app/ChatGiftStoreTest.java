@@ -362,6 +362,39 @@ public class ChatGiftStoreTest {
 
     // ---- inbox -------------------------------------------------------------------------------------
 
+    /** G1: a message that comes while the user is on the home tab is stored, counted on the message tab and listed there. */
+    @Test
+    public void inbox_messageOnTheHomeTabReachesTheInboxAndTheBadge() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        useSession(him, 0);
+        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        TextView badge = main.findViewById(R.id.tv_countChat);
+        assertEquals(View.GONE, badge.getVisibility());
+
+        // The sender's chat screen writes her latest message to his node.
+        Map<String, Object> message = new java.util.HashMap<>();
+        message.put("type", "text");
+        message.put("message", "Hello there");
+        message.put("from", field(her, "profile_id"));
+        message.put("fromName", "Asha");
+        message.put("fromImage", "");
+        message.put("time_stamp", System.currentTimeMillis());
+        FirebaseDatabase.getInstance().getReference("Messages/" + field(him, "profile_id")).setValue(message);
+        DatabaseHandler db = new DatabaseHandler(context);
+        waitFor(() -> db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")) != null);
+
+        assertEquals("Hello there", db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getMessage());
+        assertEquals("1", db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getUnread_msg_count());
+        assertEquals(View.VISIBLE, badge.getVisibility());   // hers and the inbox's two welcome messages
+        assertEquals(String.valueOf(db.getTotalUnreadMsgCount(field(him, "profile_id"))), badge.getText().toString());
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = main.findViewById(R.id.contact_list);
+        assertEquals(3, rows.getAdapter().getItemCount());   // the system and stranger rows, and hers
+    }
+
     /** G2: a message that comes while its chat is open is shown there and stored with the contact. */
     @Test
     public void chat_messageReceivedWhileOpenIsShownAndStored() throws Exception {

@@ -302,7 +302,7 @@ public class MainScreenTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         gifts.getRoot().layout(0, 0, 1080, 1920);
         RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
-        assertEquals(3, grid.getAdapter().getItemCount());   // the "Popular" gifts
+        assertEquals(7, grid.getAdapter().getItemCount());   // the "Popular" gifts, the chat's four among them
     }
 
     /** Item 5: the Live tab's "Follow" page lists the followed hosts who are live, and only them. */

@@ -75,6 +75,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (savedInstanceState == null) {
             showTab(0);
+            // The inbox (tab 4) listens from the start, so messages that come on another tab reach
+            // its list and the badge (chatCount).
+            Fragment inbox = newTab(4);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_view, inbox, TAB + 4).hide(inbox).commit();
         }
         new UpdateVersionDialog(this);
         ContextCompat.registerReceiver(this, videoVerifyReceiver, new IntentFilter("FBR-VIDEO"), ContextCompat.RECEIVER_NOT_EXPORTED);
