@@ -300,7 +300,7 @@ public class GiftsWalletMomentsTest {
 
         Supplier<JsonObject> bought = () -> post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
                 .getAsJsonArray("stores").get(0).getAsJsonObject();
-        assertEquals("Entry effect 1", bought.get().get("store_name").getAsString());
+        assertEquals("Entrance Effect 1", bought.get().get("store_name").getAsString());
         assertTrue(bought.get().get("end_time").getAsLong() > System.currentTimeMillis());
         assertEquals(0, wallet(token).get("total_point").getAsInt());
         assertEquals(0, session.getUserWallet());
@@ -349,7 +349,7 @@ public class GiftsWalletMomentsTest {
         Supplier<JsonObject> item = () -> post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
                 .getAsJsonArray("backpacks").get(0).getAsJsonObject();
         waitFor(() -> item.get().get("is_using").getAsInt() == 1);
-        assertEquals("Entry effect 1", item.get().get("backpack_name").getAsString());
+        assertEquals("Entrance Effect 1", item.get().get("backpack_name").getAsString());
         assertEquals(1, item.get().get("is_using").getAsInt());
         assertTrue(screen.isFinishing());
     }

@@ -273,4 +273,23 @@ public class PartyRoomTest {
 
         assertEquals("Reported by 3 users", live[0].get("reason").getAsString());
     }
+
+    /** An entry effect bought and put in use by one user plays in the room of another when she enters it. */
+    @Test
+    public void entryEffect_playsForTheOthers() throws Exception {
+        JsonObject owner = signUp("Host", "female"), buyer = signUp("Buyer", "male"), first = signUp("Viewer", "male");
+        String order = "GPA-buyer";
+        post("inAppPaymentSuccess", field(buyer, "token"), "order_id", order, "plan_id", "2");
+        assertTrue(server.confirmPayment(order));
+        post("purchaseStoreItem", field(buyer, "token"), "store_id", "1", "plan_id", "11");
+        post("useRemoveItem", field(buyer, "token"), "store_id", "1", "type", "use");
+        JsonObject room = room(owner, "Host");
+        PartyViewPagerActivity watching = enter(room, owner, first);
+
+        enter(room, owner, buyer);
+        SVGAImageView effect = page(watching, 0).getView().findViewById(R.id.svga_player);
+        waitFor(() -> effect.getDrawable() instanceof SVGADrawable);
+
+        assertTrue(effect.getDrawable() instanceof SVGADrawable);
+    }
 }
