@@ -38,7 +38,6 @@ import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.solletec.backend.BackendServer;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -156,14 +155,11 @@ public class LiveCallTest {
         return call[0];
     }
 
-    /** The call push (as the server sends it) reaches the host's messaging service; her ringing screen. */
-    private ActivityController<IncomingCallScreen> ringAtHost(JsonObject host, JsonObject caller, Intent call) throws Exception {
+    /** The server's call push reaches the host's messaging service (as FCM would hand it); her ringing screen. */
+    private ActivityController<IncomingCallScreen> ringAtHost(JsonObject host) {
         useSession(host);
-        JSONObject data = new JSONObject().put("title", "zegocall").put("token_receiver", "").put("user_name", "Caller")
-                .put("profile_image", "").put("unique_id", call.getStringExtra("UNIQUE_ID"))
-                .put("outgoing_time", String.valueOf(System.currentTimeMillis())).put("sender_id", field(caller, "profile_id"));
         Bundle push = new Bundle();
-        push.putString("data", data.toString());
+        server.pushes(field(host, "profile_id")).get(0).forEach(push::putString);
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
         Intent ring = started(IncomingCallScreen.class);
         assertNotNull(ring);
@@ -250,7 +246,7 @@ public class LiveCallTest {
         Intent call = videoCallFromProfile(caller, host);
         assertEquals(1, busy(host));
 
-        ActivityController<IncomingCallScreen> ring = ringAtHost(host, caller, call);
+        ActivityController<IncomingCallScreen> ring = ringAtHost(host);
         ring.get().findViewById(R.id.decline_call).performClick();
         waitFor(() -> busy(host) == 0);
 
