@@ -189,7 +189,7 @@ final class GameApi {
     /**
      * /games/<game>/: a web game's stand-in page (the games' own host can't be had here), whose buttons call the
      * page bridge the app gives it ("Android": pay, closeGame). /pages/top_givers and /pages/top_receivers: the
-     * banners' ranking pages, from the gifts sent.
+     * banners' ranking pages, from the gifts sent. /pages/rich_level: the coins spent that each rich level needs.
      */
     static String page(State st, String path) {
         String[] parts = path.split("/");
@@ -214,6 +214,11 @@ final class GameApi {
             for (Map.Entry<Integer, Long> e : rank) {
                 body.append("<li>").append(st.users.get(e.getKey()).name.replace("<", "&lt;")).append(": ").append(e.getValue()).append("</li>\n");
             }
+            body.append("</ol>\n");
+        } else if (parts[2].equals("rich_level")) {
+            title = "Rich level";
+            body.append("<p>Your rich level rises with the coins you spend.</p>\n<ol>\n");
+            for (int l = 1; l <= 10; l++) body.append("<li>Lv").append(l).append(": ").append(1000L << (l - 1)).append(" coins spent</li>\n");
             body.append("</ol>\n");
         } else {
             return null;

@@ -111,6 +111,13 @@ final class MoneyApi {
             return Req.ok(data);
         });
 
+        // The points each level needs (State.User.level: 1000, doubling), charm by beans earned, rich by coins spent.
+        s.on("getLevelList", r -> {
+            List<Object> out = new ArrayList<>();
+            for (int l = 1; l <= 10; l++) out.add(Req.o("level", l, "points", 1000L << (l - 1)));
+            return Req.ok(out);
+        });
+
         s.on("getTradingAccount", r -> Req.ok(Req.o("is_trade_account", r.user.tradeAccount ? 1 : 0, "total_points", r.user.coins)));
 
         // A trade account (set by the operator) passes coins to a user's balance, or to another trade account.
@@ -127,6 +134,9 @@ final class MoneyApi {
             st.trades.add(t);
             st.move(r.user, "coins", -points, "trade_sent", to.id, "");
             st.move(to, "coins", points, "trade_received", r.user.id, "");
+            // The receiver's system-message push (flat data keys, as the app's messaging service reads this title).
+            st.notifications.add(State.map("to", String.valueOf(to.profileId), "data", Req.o("title", "offline_notification_trade",
+                    "type", "text", "msg", points + " points were transferred to you by " + r.user.name + ".").toString(), "time", st.now()));
             return Req.ok("Transfer successful.");
         });
         s.on("getTradeHistory", r -> {

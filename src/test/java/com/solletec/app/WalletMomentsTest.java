@@ -24,15 +24,20 @@ import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.HostAddAgency;
 import com.solletec.app.activity.HostIncomeReportActivity;
 import com.solletec.app.activity.MaleWallet;
+import com.solletec.app.activity.NewSelectPaymentActivity;
 import com.solletec.app.activity.PaymentStatusActivity;
+import com.solletec.app.activity.RechargeTraceActivity;
 import com.solletec.app.activity.TradeAccountActivity;
 import com.solletec.app.activity.TradeAccountHistoryActivity;
+import com.solletec.app.activity.ViewTicketActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentImageAdapter;
 import com.solletec.app.databinding.FragmentCashOutBinding;
+import com.solletec.app.dialog.ComplaintDialog;
 import com.solletec.app.fragment.CashOutFragment;
 import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.response.LoginResponse;
+import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
 import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.backend.BackendServer;
@@ -198,6 +203,7 @@ public class WalletMomentsTest {
         waitFor(() -> "180".equals(points.getText().toString()));
         assertEquals("180", points.getText().toString());
         assertEquals(120, wallet(field(buyer, "token")).get("total_point").getAsInt());
+        assertEquals("offline_notification_trade", server.pushes(field(buyer, "profile_id")).get(0).get("title"));
 
         screen.findViewById(R.id.history_btn).performClick();
         TradeAccountHistoryActivity history = Robolectric.buildActivity(TradeAccountHistoryActivity.class,
@@ -283,5 +289,54 @@ public class WalletMomentsTest {
         assertEquals("30", text(screen.getWindow().getDecorView(), R.id.tv_videoCoin_input));
         RecyclerView weeks = screen.findViewById(R.id.rv_hostIncome);
         assertEquals("130", text(row(weeks, 0).itemView, R.id.tv_user_total_input));
+    }
+
+    /** Item 2: a payment started for a plan is kept as a recharge record, listed unpaid with a retry. */
+    @Test
+    public void rechargeRecord_isListedAfterAPaymentStarts() throws Exception {
+        useSession(signUp("Buyer", "male"), 0);
+        session.setUserLocation("India");
+        Intent intent = new Intent(context, NewSelectPaymentActivity.class)
+                .putExtra("selected_plan", new RechargePlanResponseNew.Data(3, 450, 1, 1000, 0, 7, true));
+        NewSelectPaymentActivity pay = Robolectric.buildActivity(NewSelectPaymentActivity.class, intent).setup().get();
+        pay.findViewById(R.id.button_pay).performClick();
+        assertTrue(pay.isFinishing());
+
+        RechargeTraceActivity records = Robolectric.buildActivity(RechargeTraceActivity.class).setup().get();
+        View row = row(records.findViewById(R.id.rv_rechargeTrace), 0).itemView;
+        assertEquals("\u20B9 450", text(row, R.id.tv_amount));
+        assertEquals("Cancelled", text(row, R.id.tv_paystatus));   // nothing pays it here
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_retryPayment).getVisibility());
+    }
+
+    /** Item 7: a complaint sent from the complaint dialog is listed among the user's tickets. */
+    @Test
+    public void complaint_isListedAsATicket() throws Exception {
+        JsonObject user = signUp("User", "male");
+        useSession(user, 0);
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ComplaintDialog complaint = new ComplaintDialog(screen);
+        View card = complaint.getWindow().getDecorView();
+        ((EditText) first(card, v -> v instanceof EditText)).setText("The call dropped");
+        first(card, v -> v instanceof android.widget.Button && "Submit".equals(((TextView) v).getText().toString())).performClick();
+        waitFor(() -> post("getTickets", field(user, "token")).getAsJsonArray("result").size() == 1);
+
+        ViewTicketActivity tickets = Robolectric.buildActivity(ViewTicketActivity.class).setup().get();
+        RecyclerView list = tickets.findViewById(R.id.ticket_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("The call dropped", text(row(list, 0).itemView, R.id.issue_heading));
+        assertEquals("Pending", text(row(list, 0).itemView, R.id.status));
+    }
+
+    /** The first view of the tree (depth first) that matches; the complaint card's views have no ids. */
+    private static View first(View root, java.util.function.Predicate<View> match) {
+        if (match.test(root)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = first(((android.view.ViewGroup) root).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

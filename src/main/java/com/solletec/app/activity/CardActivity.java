@@ -15,7 +15,8 @@ import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.SessionManager;
 
 /**
- * "My cards": how many free video-call cards the user has left (remainingRandomGiftCard, 201).
+ * "My cards": how many free video-call cards the user has left and the random-match rate after them
+ * (remainingRandomGiftCard, 201).
  */
 public class CardActivity extends AppCompatActivity implements ApiResponseInterface {
 
@@ -50,6 +51,7 @@ public class CardActivity extends AppCompatActivity implements ApiResponseInterf
             int cards = ((RemainingRandomGiftCardResponse) response).getResult().getCards();
             new SessionManager(this).setRandomCardCount(String.valueOf(cards));
             binding.tvCardCount.setText(String.valueOf(cards));
+            binding.walletListOffer.setText("Random match: " + ((RemainingRandomGiftCardResponse) response).getResult().getRandommatch_call_rate() + " coins/min");
         }
     }
 }

@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solletec.app.R;
 import com.solletec.app.databinding.ActivityLevelUpBinding;
+import com.solletec.app.retrofit.ApiClient;
 
 /**
- * The male "rich level" page: levels rise with coins spent, so its one action is to recharge.
+ * The male "rich level" page: levels rise with coins spent (the backend's page of the levels), so its
+ * one action is to recharge.
  */
 public class LevelUpActivity extends AppCompatActivity {
 
@@ -23,6 +25,7 @@ public class LevelUpActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_level_up);
         binding.setClickListener(new EventHandler(this));
         binding.imgBack.setOnClickListener(v -> finish());
+        binding.webview.loadUrl(ApiClient.getClient().baseUrl() + "pages/rich_level");
     }
 
     public class EventHandler {

@@ -52,6 +52,7 @@ import com.solletec.app.response.FreeTarget.FreeTargetResponse;
 import com.solletec.app.response.GenerateCallResponce.GenerateCallResponce;
 import com.solletec.app.response.HostCheckUser.HostCheckUserResponse;
 import com.solletec.app.response.HostListData.HostListResponse;
+import com.solletec.app.response.LevelListResponse;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.MessageCallData.MessageCallDataRequest;
 import com.solletec.app.response.MessageCallData.MessageCallDataResponce;
@@ -590,6 +591,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/joinAgency")
     Call<AgencyResponse> joinAgency(@Header("Authorization") String token, @Field("agency_code") String agencyCode);
+
+    @POST("api/getLevelList")
+    Call<LevelListResponse> getLevelList(@Header("Authorization") String token);
 
     @POST("api/getTickets")
     Call<TicketResponse> getTickets(@Header("Authorization") String token);

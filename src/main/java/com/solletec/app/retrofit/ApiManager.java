@@ -587,6 +587,10 @@ public class ApiManager {
         enqueue(apiService.joinAgency(token(), agencyCode), Constant.JOIN_AGENCY);
     }
 
+    public void getLevelList() {
+        enqueue(apiService.getLevelList(token()), Constant.LEVEL_LIST);
+    }
+
     public void getTickets() {
         enqueue(apiService.getTickets(token()), Constant.TICKET_LIST);
     }

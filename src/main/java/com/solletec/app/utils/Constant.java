@@ -122,6 +122,7 @@ public class Constant {
     public static final int MY_AGENCY = 941;
     public static final int JOIN_AGENCY = 942;
     public static final int TICKET_LIST = 943;
+    public static final int LEVEL_LIST = 944;
 
     // Codes of the calls whose replies no caller checks (101..).
     public static final int SAVE_GOOGLE_DETAILS = 101;
