@@ -376,10 +376,11 @@ public class GiftsWalletMomentsTest {
         Dialog sheet = latestDialog();
         sheet.findViewById(R.id.exchange_now).performClick();
 
-        waitFor(() -> wallet(token).get("total_point").getAsInt() == 10);
+        TextView balance = screen.findViewById(R.id.balance_val);
+        waitFor(() -> "0".equals(balance.getText().toString()));   // once the app has the reply
         assertEquals(10, wallet(token).get("total_point").getAsInt());
         assertEquals(0, wallet(token).get("redemablePoints").getAsInt());
-        assertEquals("0", ((TextView) screen.findViewById(R.id.balance_val)).getText().toString());
+        assertEquals("0", balance.getText().toString());
     }
 
     private FragmentCashOutBinding openCashOut() throws Exception {
