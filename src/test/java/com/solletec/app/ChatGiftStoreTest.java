@@ -272,6 +272,28 @@ public class ChatGiftStoreTest {
         assertEquals("", text.getText().toString());
     }
 
+    /**
+     * G: the chat bar's gift button opens the gift sheet and back closes the chat; in the official
+     * chat the bar, with its text field, is hidden and the screenshot button picks a picture.
+     */
+    @Test
+    public void chat_barButtonsDoTheirJobs() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        useSession(her, 0);
+        InboxDetails official = openChat("1");
+        assertTrue(!official.findViewById(R.id.et_message).isShown());
+        official.findViewById(R.id.img_csshare).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(official).getNextStartedActivity().getAction());
+
+        InboxDetails chat = openChat(field(him, "profile_id"));
+        assertTrue(chat.findViewById(R.id.et_message).isShown());
+        chat.findViewById(R.id.img_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") instanceof BottomSheetDialog);
+        chat.findViewById(R.id.img_back).performClick();
+        assertTrue(chat.isFinishing());
+    }
+
     // ---- gifts -------------------------------------------------------------------------------------
 
     /** A viewer in a host's live room; returns the room's fragment once the viewer has joined. */
