@@ -227,18 +227,26 @@ final class GiftStoreApi {
     }
 
     static JsonObject gift(Req r, State.Gift g) {
-        boolean lottie = g.animationFile.endsWith(".json");
+        boolean lottie = g.animationFile.endsWith(".json"), video = g.animationFile.endsWith(".mp4");
         return Req.o("id", g.id, "gift_category_id", g.categoryId, "gift_name", g.name, "amount", g.amount,
                 "image", r.url(g.image), "animation_file", r.url(g.animationFile), "sound_file", r.url(g.soundFile),
-                "is_animated", lottie ? 0 : 1, "animation_type", lottie ? 2 : 1, "image_type", "png", "full_screen", "0",
+                "is_animated", lottie ? 0 : video ? 2 : 1, "animation_type", lottie ? 2 : video ? 3 : 1, "image_type", "png", "full_screen", "0",
                 "percentage_amount", g.percentage, "status", 1);
     }
 
     /**
      * The gifts' placeholder animations served from /files/, one solid square each: "gift.json", a Lottie
-     * animation (is_animated 0, animation_type 2), and "gift.svga", an SVGA 2 movie (is_animated 1, animation_type 1).
+     * animation (is_animated 0, animation_type 2), "gift.svga", an SVGA 2 movie (is_animated 1, animation_type 1),
+     * and "gift.mp4", a video (is_animated 2, animation_type 3) kept beside this class.
      */
     static Req.Upload animation(String name) {
+        if (name.endsWith(".mp4")) {
+            try (java.io.InputStream in = GiftStoreApi.class.getResourceAsStream(name)) {
+                return new Req.Upload("animation", name, "video/mp4", in.readAllBytes());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (name.endsWith(".json")) {
             String json = "{\"v\":\"5.7.4\",\"fr\":20,\"ip\":0,\"op\":20,\"w\":100,\"h\":100,\"layers\":[{\"ty\":1,"
                     + "\"ind\":1,\"ip\":0,\"op\":20,\"st\":0,\"sw\":100,\"sh\":100,\"sc\":\"#ffc107\",\"ks\":{}}]}";

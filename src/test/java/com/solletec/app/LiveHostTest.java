@@ -211,6 +211,22 @@ public class LiveHostTest {
         assertEquals("null", session.getBroadStatus());
     }
 
+    /** D1 PK: a live host opens the PK list from her broadcast and sees the other live host. */
+    @Test
+    public void pkList_showsTheOtherLiveHosts() throws Exception {
+        JsonObject host = signUp("Host", "female"), other = signUp("Other", "female");
+        post("startBroadCastFunction", field(other, "token"));
+        useSession(host);
+        NewZBroadActivity live = goLive(host);
+
+        live.findViewById(R.id.rl_startPK).performClick();
+        RecyclerView list = live.findViewById(R.id.rv_broadlist);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pkrequestList).getVisibility());
+    }
+
     /** H1/D3: a gift sent in a roll-stream room is charged and its animation (a Lottie file from the server) plays. */
     @Test
     public void rollStreamGift_isChargedAndShown() throws Exception {
