@@ -1,6 +1,7 @@
 package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.PaymentWaitingActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.dialog.SubscriptionDialogFragment;
+import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.RandomCallBottomsheet;
 import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
@@ -33,6 +38,7 @@ import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.utils.Constant;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity_Random;
@@ -225,6 +231,42 @@ public class LiveHostTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pkrequestList).getVisibility());
+    }
+
+    /** D5: a viewer in a live room opens the subscription plans from the room's star and picks one; the payment screen opens, and nothing is paid. */
+    @Test
+    public void subscription_fromTheLiveRoomEndsUnpaid() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        useSession(host);
+        goLive(host);
+        String broadId = session.getUserBroadid();
+        useSession(viewer);
+        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> {
+            lay(hosts);
+            return hosts.findViewHolderForAdapterPosition(0) != null;
+        });
+        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
+        AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
+        View[] star = new View[1];
+        waitFor(() -> (star[0] = room.findViewById(R.id.rl_starLayout)) != null && post("getBroadAudiData", field(host, "token"),
+                "page", "1", "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+
+        star[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = room.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag(SubscriptionDialogFragment.TAG);
+        RecyclerView plans = sheet.getView().findViewById(R.id.subscriptionRecycler);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
+        lay(plans);
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sheet.getView().findViewById(R.id.continueBtn).performClick();
+
+        Intent payment = started(PaymentWaitingActivity.class);
+        assertNotNull(payment);
+        assertEquals(field(host, "profile_id"), payment.getStringExtra("host_id"));
+        assertFalse(Constant.IS_SUBSCRIBED);
     }
 
     /** H1/D3: a gift sent in a roll-stream room is charged and its animation (a Lottie file from the server) plays. */
