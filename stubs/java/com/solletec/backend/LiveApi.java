@@ -204,9 +204,6 @@ final class LiveApi {
             if (!free && user.coins < rate) throw new Req.Fail("227");
             if (free) user.freeCards--;
             State.Call c = newCall(st, user, r.user, rate, free, "random");
-            c.startedAt = st.now();   // picking him is the accept: he is in the call at once
-            user.isBusy = 1;
-            r.user.isBusy = 1;
             push(st, user, Req.o("title", "zegocallrandom", "token_receiver", c.callerToken, "user_name", r.user.name,
                     "profile_image", r.url(r.user.images.get(0)), "unique_id", c.uniqueId, "outgoing_time", r.str("outgoing_time"),
                     "conversation_id", "", "sender_id", String.valueOf(r.user.profileId), "sender_uid", String.valueOf(r.user.id),
