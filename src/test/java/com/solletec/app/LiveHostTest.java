@@ -79,6 +79,8 @@ public class LiveHostTest {
         ApiClient.setBaseUrl(server.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        // On a device utilcodex's provider hands it the process's one Application; here each test has its own.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
         dexter.setAccessible(true);
         dexter.set(null, null);
