@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -41,15 +40,8 @@ import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.DialogReportBinding;
 import com.solletec.app.dialog.ReportDialog;
 import com.solletec.app.fragment.SearchFragment;
-import com.solletec.app.response.LoginResponse;
-import com.solletec.app.response.ProfileDetailsResponse;
 import com.solletec.app.response.UserListResponse;
-import com.solletec.app.retrofit.ApiClient;
-import com.solletec.app.retrofit.ApiManager;
-import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,8 +63,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -81,74 +70,16 @@ import okhttp3.RequestBody;
 
 /** Account and profile jobs (issue 17) through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountProfileTest {
-
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
+public class AccountProfileTest extends AppTest {
 
     @Before
-    public void startServer() {
+    public void deviceId() {
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-        try {   // on a device Picasso's own provider does this; Robolectric starts no content providers
-            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
-        } catch (IllegalStateException alreadySet) {
-            // an earlier test set it
-        }
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        try {
-            StartTest.waitFor(condition);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** One ApiManager call as the signed-in user: its reply, or its error text. */
-    private Object api(Consumer<ApiManager> call) {
-        Object[] out = new Object[1];
-        call.accept(new ApiManager(context, new ApiResponseInterface() {
-            @Override
-            public void isError(String errorCode) {
-                out[0] = errorCode;
-            }
-
-            @Override
-            public void isSuccess(Object response, int serviceCode) {
-                out[0] = response;
-            }
-        }));
-        waitFor(() -> out[0] != null);
-        assertNotNull("no answer from the backend", out[0]);
-        return out[0];
     }
 
     /** Signs up a user of the given kind; keep = it becomes the app's session. Returns the profile id. */
     private String signUp(String type, String id, String name, boolean keep) {
-        LoginResponse login = (LoginResponse) api(m -> m.register(type, id, name, "female", "2000-01-01", null, null, "",
-                type.equals("mobile") ? id : "", "hash", "device-" + id, null));
-        if (keep) {
-            new SessionManager(context).createLoginSession(login);
-        }
-        return login.getResult().getProfile_id();
-    }
-
-    private UserListResponse.Data profile() {
-        return ((ProfileDetailsResponse) api(ApiManager::getProfileDetails)).getSuccess();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return register(type, id, name, "female", "device-" + id, keep).getResult().getProfile_id();
     }
 
     // ---- 1. Facebook sign-in ---------------------------------------------------------------------
@@ -198,7 +129,7 @@ public class AccountProfileTest {
     private void facebookSignIn() {
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
         screen.findViewById(R.id.fb_btn).performClick();
-        Intent facebook = StartTest.started(FacebookActivity.class);
+        Intent facebook = started(FacebookActivity.class);
         LoginClient.Request request = facebook.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-1", List.of("email"), null, null,
                 AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
@@ -212,7 +143,7 @@ public class AccountProfileTest {
         facebookGraph("{\"id\":\"fb-1\",\"first_name\":\"Asha\",\"last_name\":\"Rao\"}");
         facebookSignIn();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = StartTest.started(BasicInformation.class)) != null);
+        waitFor(() -> (next[0] = started(BasicInformation.class)) != null);
         assertEquals("facebook", next[0].getStringExtra("login_type"));
 
         BasicInformation form = Robolectric.buildActivity(BasicInformation.class, next[0]).setup().get();
@@ -225,11 +156,11 @@ public class AccountProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewGroup) b.getRoot()).getChildAt(3).performClick();   // the gender row
         Dialog gender = ShadowDialog.getLatestDialog();
-        laidOut(gender.findViewById(R.id.city_recycler)).findViewHolderForAdapterPosition(1).itemView
+        row(gender.findViewById(R.id.city_recycler), 1).itemView
                 .findViewById(R.id.gender_tag).performClick();
         gender.findViewById(R.id.select).performClick();
         b.next.performClick();
-        waitFor(() -> (next[0] = StartTest.started(MainActivity.class)) != null);
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
         assertNotNull(next[0]);
         SessionManager session = new SessionManager(context);
         String account = session.getUserId();
@@ -237,7 +168,7 @@ public class AccountProfileTest {
 
         session.logoutUser();   // as the app's logout does: Facebook's session ends too
         facebookSignIn();
-        waitFor(() -> (next[0] = StartTest.started(MainActivity.class)) != null);
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
         assertNotNull(next[0]);
         assertEquals(account, new SessionManager(context).getUserId());
     }
@@ -258,7 +189,7 @@ public class AccountProfileTest {
         otp.setAccessible(true);
         second.setText((String) otp.get(login));
         login.findViewById(R.id.login_btn).performClick();
-        waitFor(() -> StartTest.started(MainActivity.class) != null);
+        waitFor(() -> started(MainActivity.class) != null);
 
         MyProfileActivity me = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         View row = me.findViewById(R.id.clChangePassword);
@@ -266,7 +197,7 @@ public class AccountProfileTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.changePasswordLay).performClick();
-        Intent next = StartTest.started(ChangeMyLoginPasswordActivity.class);
+        Intent next = started(ChangeMyLoginPasswordActivity.class);
         ChangeMyLoginPasswordActivity change = Robolectric.buildActivity(ChangeMyLoginPasswordActivity.class, next).setup().get();
         ((EditText) change.findViewById(R.id.etOldPassword)).setText("nothing");
         ((EditText) change.findViewById(R.id.etPassword)).setText("secret1");
@@ -301,7 +232,7 @@ public class AccountProfileTest {
 
     /** Taps a picture of the edit-profile grid, as a finger does. */
     private static void tap(RecyclerView grid, int position) {
-        View item = laidOut(grid).findViewHolderForAdapterPosition(position).itemView;
+        View item = row(grid, position).itemView;
         long now = SystemClock.uptimeMillis();
         float x = item.getLeft() + 1, y = item.getTop() + 1;
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

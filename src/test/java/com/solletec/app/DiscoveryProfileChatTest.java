@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,10 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.solletec.app.adapter.search_list.SearchHistoryListModel;
 import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.EditNameActivity;
@@ -56,25 +52,16 @@ import com.solletec.app.fragment.MyAccountFragment;
 import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.model.UserInfo;
 import com.solletec.app.response.LoginResponse;
-import com.solletec.app.response.ProfileDetailsResponse;
-import com.solletec.app.response.UserListResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
 import com.solletec.app.response.followers.FollowerData;
 import com.solletec.app.response.followers.FollowersResponse;
-import com.solletec.app.retrofit.ApiClient;
-import com.solletec.app.retrofit.ApiManager;
-import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.SessionManager;
-import com.squareup.picasso.Picasso;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,104 +70,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 /** Jobs of discovery, profiles, chat and the "Me" tab, through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoveryProfileChatTest {
+public class DiscoveryProfileChatTest extends AppTest {
 
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
     private final Map<String, LoginResponse> logins = new HashMap<>();
 
     @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-        FirebaseDatabase.getInstance().getReference().removeValue();
+    public void noChatInFront() {
         AppLifecycle.isChatActivityInFront = false;   // left set by an earlier test's chat screen
-        try {   // on a device Picasso's own provider does this; Robolectric starts no content providers
-            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
-        } catch (IllegalStateException alreadySet) {
-            // an earlier test set it
-        }
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (replies arrive on other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        try {
-            for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(25);
-            }
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** One ApiManager call as the signed-in user: its reply, or its error text. */
-    private Object api(Consumer<ApiManager> call) {
-        Object[] out = new Object[1];
-        call.accept(new ApiManager(context, new ApiResponseInterface() {
-            @Override
-            public void isError(String errorCode) {
-                out[0] = errorCode;
-            }
-
-            @Override
-            public void isSuccess(Object response, int serviceCode) {
-                out[0] = response;
-            }
-        }));
-        waitFor(() -> out[0] != null);
-        assertNotNull("no answer from the backend", out[0]);
-        return out[0];
     }
 
     /** Signs up a guest as NetworkLayerTest does; keep = it becomes the app's session. Returns the profile id. */
     private String signUp(String device, String name, String gender, boolean keep) {
-        LoginResponse login = (LoginResponse) api(m -> m.register("guest", "", name, gender, "2000-01-01", null, null, "", "",
-                "hash", device, null));
+        LoginResponse login = register("guest", "", name, gender, device, keep);
         logins.put(login.getResult().getProfile_id(), login);
-        if (keep) {
-            new SessionManager(context).createLoginSession(login);
-        }
         return login.getResult().getProfile_id();
     }
 
     private List<FollowerData> following() {
         return ((FollowersResponse) api(m -> m.getFollowerList("1", "1"))).getResult().getData();
-    }
-
-    private static Object firebase(String url, String path) {
-        Object[] out = new Object[1];
-        (url == null ? FirebaseDatabase.getInstance() : FirebaseDatabase.getInstance(url)).getReference(path)
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        out[0] = snapshot.getValue();
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        return out[0];
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     /** The first view of the given type in the tree whose text starts so (null: any text). */
@@ -241,7 +151,7 @@ public class DiscoveryProfileChatTest {
         assertEquals("asha", kept.get(9));
 
         // The chips show the newest first; searching again from one leaves the history as it is.
-        View chip = laidOut(SearchFragment.binding.searchHistoryRecycler).findViewHolderForAdapterPosition(0).itemView;
+        View chip = row(SearchFragment.binding.searchHistoryRecycler, 0).itemView;
         chip.findViewById(R.id.history_item).performClick();
         assertEquals("asha", field.getText().toString());
         waitFor(() -> SearchFragment.binding.searchLoader.getVisibility() == View.GONE);
@@ -287,7 +197,7 @@ public class DiscoveryProfileChatTest {
         card.findViewById(R.id.llBtnMessage).performClick();
         assertTrue(left[0]);
         assertFalse(card.isShowing());
-        assertEquals(host, StartTest.started(InboxDetails.class).getStringExtra("chatProfileId"));
+        assertEquals(host, started(InboxDetails.class).getStringExtra("chatProfileId"));
     }
 
     /** B8: the "Following" list shows the followed user; its button unfollows them on the server. */
@@ -304,7 +214,7 @@ public class DiscoveryProfileChatTest {
         RecyclerView rows = screen.findViewById(R.id.rv_combine);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
-        View row = laidOut(rows).findViewHolderForAdapterPosition(0).itemView;
+        View row = row(rows, 0).itemView;
         TextView label = row.findViewById(R.id.tv_addRemove);
         assertEquals("Following", label.getText().toString());
 
@@ -327,7 +237,7 @@ public class DiscoveryProfileChatTest {
                 new Intent(context, CombineActivity.class).putExtra("Combine", "Followers")).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_combine);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        View row = laidOut(rows).findViewHolderForAdapterPosition(0).itemView;
+        View row = row(rows, 0).itemView;
         assertEquals("Follow Back", ((TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
         assertTrue(((FollowersResponse) api(m -> m.getFollowerList("3", "1"))).getResult().getData().isEmpty());
 
@@ -351,7 +261,7 @@ public class DiscoveryProfileChatTest {
         pager.layout(0, 0, 1080, 400);
 
         pager.getChildAt(0).performClick();
-        Intent page = StartTest.started(WebBanner.class);
+        Intent page = started(WebBanner.class);
         assertNotNull(page);
         assertTrue(page.getStringExtra("url").startsWith(server.baseUrl() + "pages/"));
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(page.getStringExtra("url")).build()).execute()) {
@@ -393,10 +303,6 @@ public class DiscoveryProfileChatTest {
         assertEquals(MyProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> "Ravi".equals(profile().getName()));
         assertEquals("Ravi", profile().getName());
-    }
-
-    private UserListResponse.Data profile() {
-        return ((ProfileDetailsResponse) api(ApiManager::getProfileDetails)).getSuccess();
     }
 
     /** C5 rules: the legacy editor keeps a name to 20 Latin letters and refuses a blocked word; a clean one is saved. */
@@ -565,12 +471,12 @@ public class DiscoveryProfileChatTest {
         RecyclerView cards = main.findViewById(R.id.rv_broadlist);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         assertEquals(1, cards.getAdapter().getItemCount());
-        View card = laidOut(cards).findViewHolderForAdapterPosition(0).itemView;
+        View card = row(cards, 0).itemView;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Online", ((TextView) card.findViewById(R.id.is_online)).getText().toString());
 
         card.findViewById(R.id.user_image).performClick();
-        Intent next = StartTest.started(ViewProfile.class);
+        Intent next = started(ViewProfile.class);
         assertNotNull(next);
         assertEquals(host, String.valueOf(next.getSerializableExtra("profileId")));
     }
@@ -591,7 +497,7 @@ public class DiscoveryProfileChatTest {
         assertEquals("0", ((TextView) main.findViewById(R.id.tv_followers_input)).getText().toString());
 
         main.findViewById(R.id.followers).performClick();
-        assertEquals("Followers", StartTest.started(CombineActivity.class).getStringExtra("Combine"));
+        assertEquals("Followers", started(CombineActivity.class).getStringExtra("Combine"));
     }
 
     /** M: a guest who signed in on this device sees the account's login in "Me", and it signs in. */
@@ -603,7 +509,7 @@ public class DiscoveryProfileChatTest {
         ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
         start.findViewById(R.id.guest_login).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = StartTest.started(MainActivity.class)) != null);
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -17,8 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.GameActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
@@ -31,11 +28,8 @@ import com.solletec.app.luckynumber.History.HistoryDataFragment;
 import com.solletec.app.luckynumber.History.HistoryFragment;
 import com.solletec.app.luckynumber.History.MyHistoryDataFragment;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog2;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,66 +39,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** Games (job K): the lucky-number game against its stand-in game server, and the web games, from the Me tab's games. */
 @RunWith(RobolectricTestRunner.class)
-public class GamesTest {
-
-    private BackendServer server;
+public class GamesTest extends AppTest {
 
     @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
+    public void providers() {
         // on a device the system starts Picasso's provider (the games' tiles load through it)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // and utilcodex's, which hands it the application (this JVM's last test left it an earlier one)
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     /** Runs the main looper and its clock along with real time until the condition holds (at most 30 s). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 300, 100);
     }
 
-    private JsonObject post(String api, String token, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
-    private long coins(String token) throws Exception {
-        return post("getWalletAmount", token).getAsJsonObject("result").get("total_point").getAsLong();
-    }
-
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
-        }
-        return null;
+    private long coins(String token) {
+        return wallet(token).get("total_point").getAsLong();
     }
 
     private static void layOut(View root) {
@@ -132,11 +93,9 @@ public class GamesTest {
      */
     private AllGamesActivity signInAndOpenGames(String device, int plan) throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        token = post("register", null, "login_type", "guest", "device_id", device, "name", "Player", "gender", "male")
-                .getAsJsonObject("result").get("token").getAsString();
+        token = field(signUp(device, "Player", "male"), "token");
         if (plan > 0) {
-            post("inAppPaymentSuccess", token, "order_id", "GPA-" + device, "plan_id", String.valueOf(plan));
-            assertTrue(server.confirmPayment("GPA-" + device));
+            recharge(token, plan);
         }
         SocialLogin login = Robolectric.buildActivity(SocialLogin.class).setup().get();
         ((android.widget.CheckBox) login.findViewById(R.id.chkTT)).setChecked(true);

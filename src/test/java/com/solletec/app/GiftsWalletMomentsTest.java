@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,16 +18,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletec.app.activity.BackpackActivity;
 import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.HostIncomeReportActivity;
@@ -52,25 +48,18 @@ import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.fragment.MomentFeedTimelineFragment;
 import com.solletec.app.fragment.ViewProfileMomentFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
-import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.store.MineStoreFragment;
 import com.solletec.app.store.StoreActivity;
 import com.solletec.app.store.StoreCategoryFragment;
 import com.solletec.app.store.StoreFragment;
-import com.solletec.app.utils.SessionManager;
 import com.solletec.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,104 +68,22 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Gifts, store, backpack, wallet, moments and host programmes (jobs H to L), against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class GiftsWalletMomentsTest {
+public class GiftsWalletMomentsTest extends AppTest {
 
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager(context);
-
-    @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds; replies arrive from other threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 4 s). */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 200, 20);
     }
 
     /** Lets pending replies arrive where the screen shows no sign of them. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
-    private JsonObject post(String api, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        return send(api, token, form.build());
-    }
-
-    private JsonObject send(String api, String token, RequestBody body) {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(body);
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A guest signed up on its own device: its login reply (token, id, profile_id). */
-    private JsonObject signUp(String name, String gender) {
-        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
-    }
-
-    private static String field(JsonObject login, String key) {
-        return login.getAsJsonObject("result").get(key).getAsString();
-    }
-
-    /** Makes the user the app's signed-in user, with the wallet its account screen last loaded. */
-    private void useSession(JsonObject login, int wallet) {
-        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
-        session.setUserWall(wallet);
-    }
-
-    /** A Play recharge of the plan, reported by the app and paid only by this test's own confirmation. */
-    private void recharge(String token, int planId) {
-        String order = "GPA-" + token.hashCode() + "-" + planId;
-        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
-        assertTrue(server.confirmPayment(order));
-    }
-
-    /** A funded sender's gifts (gift 1 is worth 10 coins), which the receiver earns as beans. */
-    private void earnBeans(JsonObject receiver, int planId, int roses) {
-        String sender = field(signUp("Fan" + roses, "male"), "token");
-        recharge(sender, planId);
-        post("sendUserNewGift", sender, "gift_id", "1", "count", String.valueOf(roses), "receiver_profile_id", field(receiver, "profile_id"));
-    }
-
-    private JsonObject wallet(String token) {
-        return post("getWalletAmount", token).getAsJsonObject("result");
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
+    static void settle() {
+        settle(25);
     }
 
     private static void layout(Activity activity) {
@@ -185,23 +92,6 @@ public class GiftsWalletMomentsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
-        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return (F) f;
-        return null;
-    }
-
-    private <F extends Fragment> F host(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    private static Dialog latestDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog();
     }
 
     // ---- H. gifts, store, backpack ----------------------------------------------------------------
@@ -232,9 +122,7 @@ public class GiftsWalletMomentsTest {
         waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         shadowOf(Looper.getMainLooper()).idle();
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
-        gifts.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        gifts.getRoot().layout(0, 0, 1080, 1920);
+        laidOut(gifts.getRoot());
         RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
         row(grid, 0).itemView.findViewById(R.id.root_layout).performClick();
         gifts.sendTv.performClick();

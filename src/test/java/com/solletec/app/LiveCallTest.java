@@ -8,23 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletec.app.activity.IncomingCallScreen;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
@@ -32,13 +24,8 @@ import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
-import com.solletec.app.response.LoginResponse;
-import com.solletec.app.retrofit.ApiClient;
-import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,74 +38,18 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** Live broadcasts and calls (issue 12, items 1-5): joining from the list, call lengths, declines, busy states. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveCallTest {
-
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager(context);
+public class LiveCallTest extends AppTest {
 
     @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
+    public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private JsonObject post(String api, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private JsonObject signUp(String name, String gender) {
-        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
-    }
-
-    private static String field(JsonObject login, String key) {
-        return login.getAsJsonObject("result").get(key).getAsString();
-    }
-
-    private void useSession(JsonObject login) {
-        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
-    }
-
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
-        }
-        return null;
-    }
-
-    private int busy(JsonObject user) {
-        return post("searchUser", field(user, "token"), "search", field(user, "profile_id"), "page", "1")
-                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 500, 20);
     }
 
     private long coins(JsonObject user) {
@@ -128,9 +59,7 @@ public class LiveCallTest {
     /** A caller with the given coins: a Play recharge of 100 confirmed by this test, the rest spent on roses (10 each). */
     private JsonObject callerWith(int coins, JsonObject host) {
         JsonObject caller = signUp("Caller", "female");   // no free call card
-        String order = "GPA-caller-1";
-        post("inAppPaymentSuccess", field(caller, "token"), "order_id", order, "plan_id", "1");
-        assertTrue(server.confirmPayment(order));
+        recharge(field(caller, "token"), 1);
         if (coins < 100) {
             post("sendUserNewGift", field(caller, "token"), "gift_id", "1", "count", String.valueOf((100 - coins) / 10),
                     "receiver_profile_id", field(host, "profile_id"));
@@ -257,27 +186,5 @@ public class LiveCallTest {
         Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get().findViewById(R.id.btn_call).performClick();
         waitFor(() -> "sent".equals(session.getUserGetendcalldata()));
         assertEquals(100, coins(caller));
-    }
-
-    /** Hosts a tab fragment in a screen that, like MainActivity, has the bottom navigation the tabs hide. */
-    private static <F extends Fragment> F inMainLikeScreen(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        FrameLayout content = new FrameLayout(activity);
-        content.setId(View.generateViewId());
-        View navigation = new View(activity);
-        navigation.setId(R.id.cvbottom_navigation);
-        root.addView(content);
-        root.addView(navigation);
-        activity.setContentView(root);
-        activity.getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
-        return fragment;
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
     }
 }

@@ -8,27 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.activity.ViewProfile;
@@ -44,161 +34,45 @@ import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.fragment.UserMenuFragment;
-import com.solletec.app.response.LoginResponse;
-import com.solletec.app.retrofit.ApiClient;
-import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Live broadcast, party room and call jobs (D, E, F) through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class LivePartyCallTest {
-
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager(context);
+public class LivePartyCallTest extends AppTest {
 
     @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-        // Every permission the screens ask for is granted, and a Dexter request that an earlier test left open (its
-        // prompt screen never runs here) is dropped, so each test's own requests are answered.
+    public void grantPermissions() {
+        // Every permission the screens ask for is granted.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES);
-        try {
-            java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
-            dexter.setAccessible(true);
-            dexter.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     // ---- helpers --------------------------------------------------------------------------------
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 500, 20);
     }
 
     /** Lets pending replies arrive where the screen shows no sign of them. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
-    private JsonObject post(String api, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        return send(api, token, form.build());
-    }
-
-    private JsonObject send(String api, String token, RequestBody body) {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(body);
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private JsonObject signUp(String name, String gender) {
-        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
-    }
-
-    private static String field(JsonObject login, String key) {
-        return login.getAsJsonObject("result").get(key).getAsString();
-    }
-
-    private void useSession(JsonObject login) {
-        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
-    }
-
-    /** The next started screen of the given class, passing over others (such as a permission prompt). */
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
-        }
-        return null;
-    }
-
-    /** The value at a path of one of the Firebase stand-in's databases. */
-    private static Object firebase(String url, String path) {
-        Object[] out = new Object[1];
-        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return out[0];
-    }
-
-    /** Hosts a tab fragment in a screen that, like MainActivity, has the bottom navigation the tabs hide. */
-    private static <F extends Fragment> F inMainLikeScreen(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        FrameLayout content = new FrameLayout(activity);
-        content.setId(View.generateViewId());
-        View navigation = new View(activity);
-        navigation.setId(R.id.cvbottom_navigation);
-        root.addView(content);
-        root.addView(navigation);
-        activity.setContentView(root);
-        activity.getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
-        return fragment;
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static Dialog latestDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog();
+    static void settle() {
+        settle(60);
     }
 
     /** A party room made on the server by the given owner (as the room screens make one). */
@@ -498,18 +372,6 @@ public class LivePartyCallTest {
         assertNull(started(ZVideoChatActivity.class));
         assertEquals(0, post("searchUser", field(host, "token"), "search", field(host, "profile_id"), "page", "1")
                 .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt());
-    }
-
-    /** Coins bought by a Play recharge of the plan (plan 1: 100 coins), paid only by this test's own confirmation. */
-    private void recharge(String token, int planId) {
-        String order = "GPA-" + token.hashCode() + "-" + planId;
-        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
-        assertTrue(server.confirmPayment(order));
-    }
-
-    private int busy(JsonObject user) {
-        return post("searchUser", field(user, "token"), "search", field(user, "profile_id"), "page", "1")
-                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
     }
 
     /** F4: a caller with coins taps "Audio chat" on an online host's profile; the voice call is dialled, and both are busy only once the host accepts it. */

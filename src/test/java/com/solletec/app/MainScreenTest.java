@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,11 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.MainActivity;
@@ -45,19 +41,13 @@ import com.solletec.app.fragment.MyAccountFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.retrofit.ApiManager;
-import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
-import com.squareup.picasso.Picasso;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,73 +60,14 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 /** Jobs of the main screen: its tabs, the settings and lists it stores, its broadcasts and logout. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-        FirebaseDatabase.getInstance().getReference().removeValue();
-        try {   // on a device Picasso's own provider does this; Robolectric starts no content providers
-            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
-        } catch (IllegalStateException alreadySet) {
-            // an earlier test set it
-        }
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (replies arrive on other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        try {
-            for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(25);
-            }
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** One ApiManager call as the signed-in user: its reply, or its error text. */
-    private Object api(Consumer<ApiManager> call) {
-        Object[] out = new Object[1];
-        call.accept(new ApiManager(context, new ApiResponseInterface() {
-            @Override
-            public void isError(String errorCode) {
-                out[0] = errorCode;
-            }
-
-            @Override
-            public void isSuccess(Object response, int serviceCode) {
-                out[0] = response;
-            }
-        }));
-        waitFor(() -> out[0] != null);
-        assertNotNull("no answer from the backend", out[0]);
-        return out[0];
-    }
+public class MainScreenTest extends AppTest {
 
     /** Signs up a guest; keep = it becomes the app's session (as the login screens keep it). Returns the login. */
     private LoginResponse signUp(String device, String name, String gender, boolean keep) {
-        LoginResponse login = (LoginResponse) api(m -> m.register("guest", "", name, gender, "2000-01-01", null, null, "", "",
-                "hash", device, null));
-        if (keep) {
-            new SessionManager(context).createLoginSession(login);
-        }
-        return login;
+        return register("guest", "", name, gender, device, keep);
     }
 
     private static void click(MainActivity main, int tab) {
@@ -187,7 +118,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, games.getVisibility());
 
         games.performClick();
-        Intent next = StartTest.started(AllGamesActivity.class);
+        Intent next = started(AllGamesActivity.class);
         assertNotNull(next);
         AllGamesActivity grid = Robolectric.buildActivity(AllGamesActivity.class, next).setup().get();
         assertEquals(5, ((RecyclerView) grid.findViewById(R.id.game_recyclerview)).getAdapter().getItemCount());
@@ -224,7 +155,7 @@ public class MainScreenTest {
         View start = startButton(main);
 
         start.performClick();
-        Intent record = StartTest.started(RecordVideoActivity.class);
+        Intent record = started(RecordVideoActivity.class);
         assertNotNull(record);
         RecordVideoActivity recorder = Robolectric.buildActivity(RecordVideoActivity.class, record).setup().get();
         recorder.findViewById(R.id.rlCircle).performClick();
@@ -239,7 +170,7 @@ public class MainScreenTest {
         approve(host);
         start.performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = StartTest.started(NewZBroadActivity.class)) != null);
+        waitFor(() -> (next[0] = started(NewZBroadActivity.class)) != null);
         assertNotNull(next[0]);
     }
 
@@ -261,7 +192,7 @@ public class MainScreenTest {
 
         start.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNull(StartTest.started(NewZBroadActivity.class));
+        assertNull(started(NewZBroadActivity.class));
         String told = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
         assertTrue(told, told.startsWith("Due to Reported by 3 users your account has been temporary ban for next 23"));
     }
@@ -276,7 +207,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(new SessionManager(context).getUserToken());
-        assertNotNull(StartTest.started(SocialLogin.class));
+        assertNotNull(started(SocialLogin.class));
         assertTrue(main.isFinishing());
     }
 
@@ -298,9 +229,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet").getView());
-        gifts.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        gifts.getRoot().layout(0, 0, 1080, 1920);
+        laidOut(gifts.getRoot());
         RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
         assertEquals(7, grid.getAdapter().getItemCount());   // the "Popular" gifts, the chat's four among them
     }
@@ -354,22 +283,6 @@ public class MainScreenTest {
         assertEquals("Offline", mine.get("status"));
         assertEquals("token-v", mine.get("fcmToken"));
         assertEquals(viewer.getResult().getId(), mine.get("uid"));
-        assertNotNull(StartTest.started(SocialLogin.class));
-    }
-
-    private static Object firebase(String url, String path) {
-        Object[] out = new Object[1];
-        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return out[0];
+        assertNotNull(started(SocialLogin.class));
     }
 }

@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solletec.app.activity.party.dialogfragment.PartyBgBottomSheet;
@@ -54,27 +49,13 @@ public class PartyTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView grid = sheet.getView().findViewById(R.id.party_bg_recycler);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, 1920);
+        AppTest.laidOut(grid);
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_partyBg).performClick();
         assertEquals("Upgrade to Level 15", ShadowToast.getTextOfLatestToast());
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_partyBg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        String[] stored = new String[1];
-        FirebaseDatabase.getInstance("https://room-db.example/").getReference("party-room").child("77")
-                .child("RoomAdminData").child("party_room_theme").addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        stored[0] = (String) snapshot.getValue();
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("L1", stored[0]);
+        assertEquals("L1", AppTest.firebase("https://room-db.example/", "party-room/77/RoomAdminData/party_room_theme"));
         assertTrue(themes.get(0).getSelected());
 
         sheet.dismiss();

@@ -17,9 +17,7 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletec.app.activity.AddAccountActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.SettingActivity;
@@ -32,12 +30,7 @@ import com.solletec.app.databinding.ActivityWalletBinding;
 import com.solletec.app.databinding.ActivityWalletBindingImpl;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.epayactivity.WalletActivity;
-import com.solletec.app.response.LoginResponse;
-import com.solletec.app.retrofit.ApiClient;
-import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,52 +40,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** The money and settings screens that data binding names, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class ScreensTest extends AppTest {
 
-    private BackendServer server;
     private String token;
 
     @Before
-    public void signIn() throws Exception {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-        JsonObject reply = post("api/register", null, new FormBody.Builder().add("login_type", "guest")
-                .add("device_id", "device-7").add("name", "Host").add("gender", "female").build());
-        LoginResponse login = new Gson().fromJson(reply, LoginResponse.class);
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.createLoginSession(login);
+    public void signIn() {
+        useSession(signUp("device-7", "Host", "female"));
         token = session.getUserToken();
         assertNotNull(token);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private JsonObject post(String path, String bearer, FormBody form) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(form);
-        if (bearer != null) {
-            request.header("Authorization", "Bearer " + bearer);
-        }
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return r.code() == 401 ? null : JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ViewDataBinding bindingOf(Activity activity) {
@@ -177,7 +135,7 @@ public class ScreensTest {
 
         assertTrue(screen.isFinishing());
         assertEquals("Account details saved", ShadowToast.getTextOfLatestToast());
-        JsonObject account = post("api/getAccountDetailIncomeActivity", token, new FormBody.Builder().build())
+        JsonObject account = post("getAccountDetailIncomeActivity", token)
                 .getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals("001122334455", account.get("account_number").getAsString());
         assertEquals("Bank of the Philippine Islands", account.get("bank_name").getAsString());
@@ -196,13 +154,12 @@ public class ScreensTest {
 
         assertEquals("Choose Bank", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
-        assertEquals(0, post("api/getAccountDetailIncomeActivity", token, new FormBody.Builder().build())
+        assertEquals(0, post("getAccountDetailIncomeActivity", token)
                 .getAsJsonArray("result").size());
     }
 
     @Test
     public void settingsLogout_endsTheSessionHereAndOnTheServer() throws Exception {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setUserLocation("India");
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ViewDataBinding binding = bindingOf(screen);
@@ -212,20 +169,14 @@ public class ScreensTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.logout).performClick();
         // The logout call needs the token it was built with; the server then forgets that token.
-        waitFor(() -> {
-            try {
-                return post("api/getProfileDetails", token, new FormBody.Builder().build()) == null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        waitFor(() -> post("getProfileDetails", token) == null);
 
         assertTrue(screen.isFinishing());
         assertFalse(session.isLoggedIn());
         assertEquals("India", session.getUserLocation());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SocialLogin.class.getName(), next.getComponent().getClassName());
-        assertEquals(null, post("api/getProfileDetails", token, new FormBody.Builder().build()));
+        assertEquals(null, post("getProfileDetails", token));
     }
 
     @Test

@@ -17,14 +17,10 @@ import com.solletec.app.activity.Login;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.Splash;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,47 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** The start: Splash, the login screens and the way into MainActivity, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next started screen of the given class, passing over others (such as a permission prompt). */
-    static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
-                return intent;
-            }
-        }
-        return null;
-    }
+public class StartTest extends AppTest {
 
     private static void passSplash() {
         Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
@@ -98,11 +56,7 @@ public class StartTest {
     /** A guest account already made on this device (the sign-up form is BasicInformation's job). */
     private void guestAccountOnThisDevice() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/register")
-                .post(new FormBody.Builder().add("login_type", "guest").add("device_id", "device-1")
-                        .add("name", "Guest").add("gender", "male").build()).build()).execute()) {
-            assertTrue(r.isSuccessful());
-        }
+        assertNotNull(signUp("device-1", "Guest", "male").getAsJsonObject("result"));
     }
 
     @Test

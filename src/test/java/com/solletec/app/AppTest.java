@@ -1,0 +1,298 @@
+package com.solletec.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletec.app.response.LoginResponse;
+import com.solletec.app.response.ProfileDetailsResponse;
+import com.solletec.app.response.UserListResponse;
+import com.solletec.app.retrofit.ApiClient;
+import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * What the test classes share: each test starts its own backend replacement and points ApiClient at it, with the
+ * Firebase stand-in's default database empty and Picasso's singleton made; the waits on the main looper, calls to
+ * the backend (form posts and ApiManager calls), sign-up and session helpers, and the screen and layout helpers.
+ */
+public abstract class AppTest {
+
+    BackendServer server;
+    final Context context = RuntimeEnvironment.getApplication();
+    final SessionManager session = new SessionManager(context);
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.baseUrl());
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        try {   // on a device Picasso's own provider does this; Robolectric starts no content providers
+            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
+        } catch (IllegalStateException alreadySet) {
+            // an earlier test set it
+        }
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    // ---- waits on the main looper -------------------------------------------------------------------
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads), at most 5 s; its clock stands. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper and its clock along with real time, in steps of millis, until the condition holds (at most steps). */
+    static void waitFor(BooleanSupplier condition, int steps, int millis) {
+        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            sleep(millis);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets pending replies arrive where the screen shows no sign of them: the looper and its clock run steps of 20 ms. */
+    static void settle(int steps) {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ---- the backend ---------------------------------------------------------------------------------
+
+    /** A POST of form fields (name, value, ...) to the backend as the given user (token may be null): its JSON reply. */
+    JsonObject post(String api, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        return send(api, token, form.build());
+    }
+
+    /** A POST of the body to the backend as the given user: its JSON reply, null when the backend refuses the token. */
+    JsonObject send(String api, String token, RequestBody body) {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(body);
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+            return r.code() == 401 ? null : JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A guest signed up on its own device: its login reply (token, id, profile_id). */
+    JsonObject signUp(String name, String gender) {
+        return signUp("device-" + name, name, gender);
+    }
+
+    JsonObject signUp(String device, String name, String gender) {
+        return post("register", null, "login_type", "guest", "device_id", device, "name", name, "gender", gender);
+    }
+
+    static String field(JsonObject login, String key) {
+        return login.getAsJsonObject("result").get(key).getAsString();
+    }
+
+    /** Makes the signed-up user the app's signed-in user. */
+    void useSession(JsonObject login) {
+        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
+    }
+
+    /** Makes the user the app's signed-in user, with the wallet its account screen last loaded. */
+    void useSession(JsonObject login, int wallet) {
+        useSession(login);
+        session.setUserWall(wallet);
+    }
+
+    /** A Play recharge of the plan (plan 1: 100 coins), reported by the app and paid only by this test's own confirmation. */
+    void recharge(String token, int planId) {
+        String order = "GPA-" + token.hashCode() + "-" + planId;
+        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
+        assertTrue(server.confirmPayment(order));
+    }
+
+    /** A funded fan's roses (gift 1, 10 coins each), which the receiver earns as beans. */
+    void earnBeans(JsonObject receiver, int planId, int roses) {
+        String fan = field(signUp("Fan" + roses, "male"), "token");
+        recharge(fan, planId);
+        post("sendUserNewGift", fan, "gift_id", "1", "count", String.valueOf(roses), "receiver_profile_id", field(receiver, "profile_id"));
+    }
+
+    JsonObject wallet(String token) {
+        return post("getWalletAmount", token).getAsJsonObject("result");
+    }
+
+    int busy(JsonObject user) {
+        return busy(field(user, "token"), field(user, "profile_id"));
+    }
+
+    /** Whether the user of the profile is busy (1) or free (0), as a search shows it. */
+    int busy(String token, String profileId) {
+        return post("searchUser", token, "search", profileId, "page", "1")
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
+    }
+
+    /** One ApiManager call as the signed-in user: its reply, or its error text. */
+    Object api(Consumer<ApiManager> call) {
+        Object[] out = new Object[1];
+        call.accept(new ApiManager(context, new ApiResponseInterface() {
+            @Override
+            public void isError(String errorCode) {
+                out[0] = errorCode;
+            }
+
+            @Override
+            public void isSuccess(Object response, int serviceCode) {
+                out[0] = response;
+            }
+        }));
+        waitFor(() -> out[0] != null);
+        assertNotNull("no answer from the backend", out[0]);
+        return out[0];
+    }
+
+    /** Signs up a user of the given kind through ApiManager; keep = it becomes the app's session (as the login screens keep it). */
+    LoginResponse register(String type, String id, String name, String gender, String device, boolean keep) {
+        LoginResponse login = (LoginResponse) api(m -> m.register(type, id, name, gender, "2000-01-01", null, null, "",
+                type.equals("mobile") ? id : "", "hash", device, null));
+        if (keep) {
+            session.createLoginSession(login);
+        }
+        return login;
+    }
+
+    /** The signed-in user's profile, as the backend has it. */
+    UserListResponse.Data profile() {
+        return ((ProfileDetailsResponse) api(ApiManager::getProfileDetails)).getSuccess();
+    }
+
+    /** The value at a path of one of the Firebase stand-in's databases (null: the default one). */
+    static Object firebase(String url, String path) {
+        Object[] out = new Object[1];
+        (url == null ? FirebaseDatabase.getInstance() : FirebaseDatabase.getInstance(url)).getReference(path)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        out[0] = snapshot.getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        return out[0];
+    }
+
+    // ---- screens ---------------------------------------------------------------------------------------
+
+    /** The next started screen of the given class, passing over others (such as a permission prompt). */
+    static Intent started(Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        return null;
+    }
+
+    static Dialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The view measured and laid out on a 1080 x 1920 screen (at most its height). */
+    static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        return laidOut(list).findViewHolderForAdapterPosition(position);
+    }
+
+    /** The first of the fragments of the given type that has its view. */
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return (F) f;
+        return null;
+    }
+
+    /** Hosts the fragment in a plain screen. */
+    static <F extends Fragment> F host(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Hosts a tab fragment in a screen that, like MainActivity, has the bottom navigation the tabs hide. */
+    static <F extends Fragment> F inMainLikeScreen(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout content = new FrameLayout(activity);
+        content.setId(View.generateViewId());
+        View navigation = new View(activity);
+        navigation.setId(R.id.cvbottom_navigation);
+        root.addView(content);
+        root.addView(navigation);
+        activity.setContentView(root);
+        activity.getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
+        return fragment;
+    }
+}
