@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.ProfileDetailsResponse;
 import com.solletec.app.response.UserListResponse;
@@ -41,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -239,7 +244,37 @@ public abstract class AppTest {
         return out[0];
     }
 
+    /** A text message as the sender's chat screen writes it to the receiver's node of the Firebase stand-in. */
+    static void message(String from, String fromName, String to, String text) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("type", "text");
+        message.put("message", text);
+        message.put("from", from);
+        message.put("fromName", fromName);
+        message.put("fromImage", "");
+        message.put("time_stamp", System.currentTimeMillis());
+        FirebaseDatabase.getInstance().getReference("Messages/" + to).setValue(message);
+    }
+
     // ---- screens ---------------------------------------------------------------------------------------
+
+    /** A viewer in a host's live room (its clock runs while she joins, at most 4 s); the room's fragment once she has joined. */
+    ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) {
+        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+        useSession(viewer, wallet);
+        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
+                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
+                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
+                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
+                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
+        FragmentActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
+        ZegoLiveViewPagerFragment[] page = new ZegoLiveViewPagerFragment[1];
+        waitFor(() -> (page[0] = find(room.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
+                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", started.get("id").getAsString())
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1, 200, 20);
+        assertNotNull(page[0]);
+        return page[0];
+    }
 
     /** The next started screen of the given class, passing over others (such as a permission prompt). */
     static Intent started(Class<? extends Activity> screen) {

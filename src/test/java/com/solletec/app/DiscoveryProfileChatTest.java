@@ -28,7 +28,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.database.FirebaseDatabase;
 import com.solletec.app.adapter.search_list.SearchHistoryListModel;
 import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.EditNameActivity;
@@ -412,14 +411,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(2, rows.getAdapter().getItemCount());   // the system and stranger rows
 
         // The sender's InboxDetails writes the latest message to the receiver's node.
-        Map<String, Object> message = new HashMap<>();
-        message.put("type", "text");
-        message.put("message", "Hello there");
-        message.put("from", host);
-        message.put("fromName", "Asha");
-        message.put("fromImage", "");
-        message.put("time_stamp", System.currentTimeMillis());
-        FirebaseDatabase.getInstance().getReference("Messages/" + viewer).setValue(message);
+        message(host, "Asha", viewer, "Hello there");
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
 
         assertEquals(3, rows.getAdapter().getItemCount());
@@ -428,9 +420,7 @@ public class DiscoveryProfileChatTest extends AppTest {
 
         // A sender not followed is kept, but not listed.
         String stranger = signUp("device-s", "Mira", "female", false);
-        message.put("from", stranger);
-        message.put("message", "Hi");
-        FirebaseDatabase.getInstance().getReference("Messages/" + viewer).setValue(message);
+        message(stranger, "Asha", viewer, "Hi");
         DatabaseHandler db = new DatabaseHandler(context);
         waitFor(() -> db.getContactInfo(stranger, viewer) != null);
         assertEquals("Hi", db.getContactInfo(stranger, viewer).getMessage());

@@ -2,7 +2,6 @@ package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -33,7 +31,6 @@ import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.NewSelectPaymentActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetDetailsFillupActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetReviewActivity;
-import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.moments.GalleryImageActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
@@ -95,24 +92,6 @@ public class GiftsWalletMomentsTest extends AppTest {
     }
 
     // ---- H. gifts, store, backpack ----------------------------------------------------------------
-
-    /** A viewer in a host's live room; returns the room's fragment once the viewer has joined. */
-    private ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) throws Exception {
-        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
-        useSession(viewer, wallet);
-        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
-                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
-                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
-                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
-                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
-        FragmentActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
-        ZegoLiveViewPagerFragment[] page = new ZegoLiveViewPagerFragment[1];
-        waitFor(() -> (page[0] = find(room.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
-                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", started.get("id").getAsString())
-                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
-        assertNotNull(page[0]);
-        return page[0];
-    }
 
     /** Opens the gift sheet from the room's gift button, picks the first gift (a 10-coin rose) and sends it. */
     private void sendFirstGift(ZegoLiveViewPagerFragment room) throws Exception {

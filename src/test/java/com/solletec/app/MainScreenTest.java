@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.database.FirebaseDatabase;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.MainActivity;
@@ -58,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 /** Jobs of the main screen: its tabs, the settings and lists it stores, its broadcasts and logout. */
@@ -90,14 +88,7 @@ public class MainScreenTest extends AppTest {
             click(main, R.id.img_newMenuMessage);
         }
 
-        Map<String, Object> message = new HashMap<>();
-        message.put("type", "text");
-        message.put("message", "Hello there");
-        message.put("from", host);
-        message.put("fromName", "Asha");
-        message.put("fromImage", "");
-        message.put("time_stamp", System.currentTimeMillis());
-        FirebaseDatabase.getInstance().getReference("Messages/" + viewer).setValue(message);
+        message(host, "Asha", viewer, "Hello there");
         DatabaseHandler db = new DatabaseHandler(context);
         waitFor(() -> db.getContactInfo(host, viewer) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
