@@ -308,6 +308,41 @@ public class LiveHostTest {
         assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
     }
 
+    /** H1/F1: in a video call the caller sends the host a gift from the call's gift control; it is charged and its animation plays. */
+    @Test
+    public void callGift_isChargedAndShown() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        post("inAppPaymentSuccess", field(caller, "token"), "order_id", "GPA-call", "plan_id", "1");
+        assertTrue(server.confirmPayment("GPA-call"));
+        useSession(caller);
+        session.setUserWall(100);
+        JsonObject data = post("generateCallRequestZ", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
+                "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
+                "is_free_call", "true", "rem_gift_cards", "1").getAsJsonObject("result").getAsJsonObject("data");
+        Intent intent = new Intent(context, ZVideoChatActivity.class)
+                .putExtra("TOKEN", data.getAsJsonObject("sender_channel_name").getAsJsonObject("token").get("token").getAsString())
+                .putExtra("ID", field(host, "profile_id")).putExtra("UNIQUE_ID", data.get("unique_id").getAsString())
+                .putExtra("receiver_name", "Host").putExtra("receiver_image", "empty");
+        ZVideoChatActivity call = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup().get();
+
+        call.findViewById(R.id.rl_gift).performClick();
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) call.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        lay(gifts.getRoot());
+        RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
+        lay(grid);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();   // the 10-coin rose
+        gifts.sendTv.performClick();
+
+        LottieAnimationView animation = call.findViewById(R.id.onGoingGiftLottie);
+        waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);
+        assertEquals(90, session.getUserWallet());
+        assertNotNull(animation.getComposition());
+        assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
+    }
+
     /** F3 host side: a live host opens the random-call list, sees the waiting caller and picks him; the call starts and he pays the match. */
     @Test
     public void randomMatch_hostPicksAWaitingCaller() throws Exception {
