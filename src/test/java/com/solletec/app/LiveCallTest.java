@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.IncomingCallScreen;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
-import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
@@ -37,6 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /** Live broadcasts and calls (issue 12, items 1-5): joining from the list, call lengths, declines, busy states. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +74,11 @@ public class LiveCallTest extends AppTest {
 
     /** The caller taps "Video chat" on the online host's profile; the started call screen's intent. */
     private Intent videoCallFromProfile(JsonObject caller, JsonObject host) throws Exception {
+        useSession(host);
+        inMainLikeScreen(new BroadcastZFragment());   // her Live tab shows her online once her profile details arrive
+        settle(60);
         useSession(caller);
         session.setUserWall((int) coins(caller));
-        new FireBaseStatusManage(context, field(host, "profile_id"), "Host", "", "0", "Online", field(host, "id"), "pic", "30", "0");
         Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", field(host, "profile_id")).putExtra("id", field(host, "profile_id"));
         ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
         TextView name = profile.findViewById(R.id.user_name);
@@ -99,14 +105,19 @@ public class LiveCallTest extends AppTest {
     @Test
     public void liveTab_tapOnALiveHostJoinsHerBroadcast() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        useSession(host);
-        session.setVideoVerifyStatus(true);
-        BroadcastZFragment hostTab = inMainLikeScreen(new BroadcastZFragment());
+        useSession(host);   // her verification video is approved by the staff; the push reaches her main screen
+        RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
+                .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
+        send("uploadVerifyVideo", field(host, "token"), video);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                new RemoteMessage.Builder("app").setData(server.reviewVerification(field(host, "profile_id"), true)).build());
+        main.findViewById(R.id.img_newMenuOnCam).performClick();
         for (int i = 0; i < 60; i++) {   // the profile details (is there a picture?) arrive
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        hostTab.getView().findViewById(R.id.btn_startBroad).performClick();
+        main.findViewById(R.id.btn_startBroad).performClick();
         Intent[] live = new Intent[1];
         waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
         Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup();   // she shows as live
