@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
  * still on their way to the main thread, the libraries' singletons bound to its Application (utilcode's, Dexter's) and
  * EventBus with its subscribers and sticky events.
  */
-public class BetweenTests implements TestEnvironmentLifecyclePlugin {
+public class FreshAppState implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
