@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
-import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.RecordVideoActivity;
@@ -257,8 +256,9 @@ public class MainScreenTest extends AppTest {
     /** Item 6 (and the kept FCM token): the "Me" tab's logout marks only this user offline, with her token, and leaves others' presence. */
     @Test
     public void meTabLogout_leavesOtherUsersPresence() {
-        String host = signUp("device-h", "Asha", "female", false).getResult().getProfile_id();
-        new FireBaseStatusManage(context, host, "Asha", "", "0", "Online", "", "", "", "1");
+        String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
+        inMainLikeScreen(new BroadcastZFragment());   // her Live tab shows her online once her profile details arrive
+        settle(60);
         LoginResponse viewer = signUp("device-v", "Viewer", "male", true);
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-v");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
