@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,19 +16,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletec.app.activity.InboxDetails;
 import com.solletec.app.activity.MainActivity;
-import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.utils.CommonMethods;
@@ -40,109 +32,49 @@ import com.solletec.app.dialog.GiftEmployeeBottomSheet;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.dialog.WinDialog;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
-import com.solletec.app.response.LoginResponse;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.store.StoreActivity;
 import com.solletec.app.store.StoreCategoryFragment;
 import com.solletec.app.store.StoreFragment;
-import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** Chat, gifts and the store (issue 14's jobs), through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatGiftStoreTest {
+public class ChatGiftStoreTest extends AppTest {
 
     private static final String COIN_DB = "https://coin-db.example/";
 
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager(context);
-
     @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-        FirebaseDatabase.getInstance().getReference().removeValue();
+    public void freshChat() {
         FirebaseDatabase.getInstance(COIN_DB).getReference().removeValue();
         AppLifecycle.isChatActivityInFront = false;
         AppLifecycle.isChatListingInFront = false;
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds; replies arrive from other threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 4 s). */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 200, 20);
     }
 
     /** Lets pending replies arrive where the screen shows no sign of them. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+    static void settle() {
+        settle(25);
     }
 
-    private JsonObject post(String api, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private JsonObject signUp(String name, String gender) {
-        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
-    }
-
-    private static String field(JsonObject login, String key) {
-        return login.getAsJsonObject("result").get(key).getAsString();
-    }
-
-    /** Makes the user the app's signed-in user, with the wallet its account screen last loaded. */
-    private void useSession(JsonObject login, int wallet) {
-        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
-        session.setUserWall(wallet);
-    }
-
-    /** A Play recharge of the plan, reported by the app and paid only by this test's own confirmation. */
     private void recharge(JsonObject user, int planId) {
-        String token = field(user, "token"), order = "GPA-" + token.hashCode() + "-" + planId;
-        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
-        assertTrue(server.confirmPayment(order));
+        recharge(field(user, "token"), planId);
     }
 
     private int coins(JsonObject user) {
@@ -153,48 +85,12 @@ public class ChatGiftStoreTest {
         return post("getWalletAmount", field(user, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt();
     }
 
-    private static Object firebase(String url, String path) {
-        Object[] out = new Object[1];
-        (url == null ? FirebaseDatabase.getInstance() : FirebaseDatabase.getInstance(url)).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return out[0];
-    }
-
-    private static Dialog latestDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F find(java.util.List<Fragment> fragments, Class<F> type) {
-        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return (F) f;
-        return null;
-    }
-
     /** The gift sheet a screen opened: its gift page whose first gift is the named one, laid out. */
     private static RecyclerView giftPage(BottomSheetDialog sheet, int tab, String firstGift) {
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet.getView());
         gifts.pager.setCurrentItem(tab, false);
         shadowOf(Looper.getMainLooper()).idle();
-        gifts.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        gifts.getRoot().layout(0, 0, 1080, 1920);
+        laidOut(gifts.getRoot());
         for (int i = 0; i < gifts.pager.getChildCount(); i++) {
             RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(i)).findViewById(R.id.rvGifts);
             RecyclerView.ViewHolder first = row(grid, 0);
@@ -296,24 +192,6 @@ public class ChatGiftStoreTest {
 
     // ---- gifts -------------------------------------------------------------------------------------
 
-    /** A viewer in a host's live room; returns the room's fragment once the viewer has joined. */
-    private ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) throws Exception {
-        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
-        useSession(viewer, wallet);
-        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
-                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
-                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
-                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
-                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
-        FragmentActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
-        ZegoLiveViewPagerFragment[] page = new ZegoLiveViewPagerFragment[1];
-        waitFor(() -> (page[0] = find(room.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
-                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", started.get("id").getAsString())
-                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
-        assertNotNull(page[0]);
-        return page[0];
-    }
-
     /** H1: ten roses picked in a live room's gift sheet cost ten times one rose, and earn the host as much. */
     @Test
     public void liveGift_tenCostTenTimesOne() throws Exception {
@@ -396,14 +274,7 @@ public class ChatGiftStoreTest {
         assertEquals(View.GONE, badge.getVisibility());
 
         // The sender's chat screen writes her latest message to his node.
-        Map<String, Object> message = new java.util.HashMap<>();
-        message.put("type", "text");
-        message.put("message", "Hello there");
-        message.put("from", field(her, "profile_id"));
-        message.put("fromName", "Asha");
-        message.put("fromImage", "");
-        message.put("time_stamp", System.currentTimeMillis());
-        FirebaseDatabase.getInstance().getReference("Messages/" + field(him, "profile_id")).setValue(message);
+        message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
         DatabaseHandler db = new DatabaseHandler(context);
         waitFor(() -> db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")) != null);
 

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -21,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.MainActivity;
@@ -36,15 +32,10 @@ import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
-import com.solletec.app.response.LoginResponse;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.utils.Constant;
-import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity_Random;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,114 +43,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** The host's side of live broadcasts (calls and pushes while live, random callers) and roll-stream gifts, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveHostTest {
-
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager(context);
+public class LiveHostTest extends AppTest {
 
     @Before
-    public void startServer() throws ReflectiveOperationException {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
+    public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
         // On a device utilcodex's provider hands it the process's one Application; here each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 500, 20);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
-    private JsonObject post(String api, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private JsonObject signUp(String name, String gender) {
-        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
-    }
-
-    private static String field(JsonObject login, String key) {
-        return login.getAsJsonObject("result").get(key).getAsString();
-    }
-
-    private void useSession(JsonObject login) {
-        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
-    }
-
-    private int busy(JsonObject user) {
-        return post("searchUser", field(user, "token"), "search", field(user, "profile_id"), "page", "1")
-                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt();
-    }
-
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
-        }
-        return null;
-    }
-
-    private static <F extends Fragment> F inMainLikeScreen(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        FrameLayout content = new FrameLayout(activity);
-        content.setId(View.generateViewId());
-        View navigation = new View(activity);
-        navigation.setId(R.id.cvbottom_navigation);
-        root.addView(content);
-        root.addView(navigation);
-        activity.setContentView(root);
-        activity.getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
-        return fragment;
-    }
-
-    private static void lay(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, 1920);
+    /** Lets pending replies arrive where the screen shows no sign of them. */
+    static void settle() {
+        settle(60);
     }
 
     /**
@@ -169,9 +80,7 @@ public class LiveHostTest {
     private NewZBroadActivity goLive(JsonObject host) throws Exception {
         RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
                 .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
-        Request upload = new Request.Builder().url(server.baseUrl() + "api/uploadVerifyVideo").post(video)
-                .header("Authorization", "Bearer " + field(host, "token")).build();
-        new OkHttpClient().newCall(upload).execute().close();
+        send("uploadVerifyVideo", field(host, "token"), video);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
         deliverLatestPush(host);
@@ -246,7 +155,7 @@ public class LiveHostTest {
         BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
         RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
         waitFor(() -> {
-            lay(hosts);
+            laidOut(hosts);
             return hosts.findViewHolderForAdapterPosition(0) != null;
         });
         hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
@@ -261,7 +170,7 @@ public class LiveHostTest {
                 .findFragmentByTag(SubscriptionDialogFragment.TAG);
         RecyclerView plans = sheet.getView().findViewById(R.id.subscriptionRecycler);
         waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
-        lay(plans);
+        laidOut(plans);
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
         sheet.getView().findViewById(R.id.continueBtn).performClick();
 
@@ -294,9 +203,9 @@ public class LiveHostTest {
         waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         shadowOf(Looper.getMainLooper()).idle();
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
-        lay(gifts.getRoot());
+        laidOut(gifts.getRoot());
         RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
-        lay(grid);
+        laidOut(grid);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();   // the 10-coin rose
         gifts.sendTv.performClick();
 
@@ -330,9 +239,9 @@ public class LiveHostTest {
         waitFor(() -> (sheet[0] = (BottomSheetDialog) call.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         shadowOf(Looper.getMainLooper()).idle();
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
-        lay(gifts.getRoot());
+        laidOut(gifts.getRoot());
         RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
-        lay(grid);
+        laidOut(grid);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();   // the 10-coin rose
         gifts.sendTv.performClick();
 
@@ -360,7 +269,7 @@ public class LiveHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         RandomCallBottomsheet sheet = (RandomCallBottomsheet) live.getSupportFragmentManager().findFragmentByTag(RandomCallBottomsheet.TAG);
         RecyclerView waiting = sheet.getView().findViewById(R.id.recyclerView);
-        lay(waiting);
+        laidOut(waiting);
         assertEquals(1, waiting.getAdapter().getItemCount());
         assertEquals("Caller", ((android.widget.TextView) waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
         waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept).performClick();

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,27 +18,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
 import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.utils.CommonMethods;
-import com.solletec.app.response.LoginResponse;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.retrofit.ApiManager;
-import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,78 +36,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Party rooms (issue 13): swiping between rooms, the seat card's follow, call and report, store entry effects. */
 @RunWith(RobolectricTestRunner.class)
-public class PartyRoomTest {
+public class PartyRoomTest extends AppTest {
 
     private static final String ROOM_DB = "https://room-db.example/";
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager(context);
 
     @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
+    public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO);
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private JsonObject post(String api, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private JsonObject signUp(String name, String gender) {
-        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
-    }
-
-    private static String field(JsonObject login, String key) {
-        return login.getAsJsonObject("result").get(key).getAsString();
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 500, 20);
     }
 
     private static Object firebase(String path) {
-        Object[] out = new Object[1];
-        FirebaseDatabase.getInstance(ROOM_DB).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return out[0];
+        return firebase(ROOM_DB, path);
     }
 
     private static String audience(JsonObject owner, JsonObject member) {
@@ -137,7 +73,7 @@ public class PartyRoomTest {
 
     /** The user enters the room as the lobby opens it, with the store list the home tab loads. */
     private PartyViewPagerActivity enter(JsonObject room, JsonObject owner, JsonObject user) throws Exception {
-        session.createLoginSession(new Gson().fromJson(user, LoginResponse.class));
+        useSession(user);
         new ApiManager(context).getStoreCategoryList();
         waitFor(() -> session.getStoreAnimateList() != null);
         Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
@@ -153,20 +89,11 @@ public class PartyRoomTest {
         return screen.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
-        }
-        return null;
-    }
-
     /** Taps the owner's seat (seat 1) and returns the seat card that opens. */
     private static View seatCard(Fragment page) throws Exception {
         RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
         waitFor(() -> seats.getAdapter().getItemCount() == 6 && seats.getChildCount() > 0);
-        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        seats.layout(0, 0, 1080, 1920);
+        laidOut(seats);
         seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joinedConstraint).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment card = page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG);

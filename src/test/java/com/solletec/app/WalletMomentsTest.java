@@ -5,21 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.HostAddAgency;
 import com.solletec.app.activity.HostIncomeReportActivity;
@@ -36,130 +31,32 @@ import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.dialog.ComplaintDialog;
 import com.solletec.app.fragment.CashOutFragment;
 import com.solletec.app.fragment.MomentFeedFragment;
-import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
-import com.solletec.app.retrofit.ApiClient;
-import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Moments' media, trade transfers, payouts, agencies and host income (issue 15), against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletMomentsTest {
+public class WalletMomentsTest extends AppTest {
 
-    private BackendServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager(context);
-
-    @Before
-    public void startServer() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds; replies arrive from other threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private JsonObject post(String api, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        return send(api, token, form.build());
-    }
-
-    private JsonObject send(String api, String token, RequestBody body) {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + api).post(body);
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A guest signed up on its own device: its login reply (token, id, profile_id). */
-    private JsonObject signUp(String name, String gender) {
-        return post("register", null, "login_type", "guest", "device_id", "device-" + name, "name", name, "gender", gender);
-    }
-
-    private static String field(JsonObject login, String key) {
-        return login.getAsJsonObject("result").get(key).getAsString();
-    }
-
-    private void useSession(JsonObject login, int wallet) {
-        session.createLoginSession(new Gson().fromJson(login, LoginResponse.class));
-        session.setUserWall(wallet);
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    /** A Play recharge of the plan, reported by the app and paid only by this test's own confirmation. */
-    private void recharge(String token, int planId) {
-        String order = "GPA-" + token.hashCode() + "-" + planId;
-        post("inAppPaymentSuccess", token, "order_id", order, "plan_id", String.valueOf(planId));
-        assertTrue(server.confirmPayment(order));
-    }
-
-    /** A funded fan's roses (10 coins each), which the receiver earns as beans. */
-    private void earnBeans(JsonObject receiver, int planId, int roses) {
-        String fan = field(signUp("Fan" + roses, "male"), "token");
-        recharge(fan, planId);
-        post("sendUserNewGift", fan, "gift_id", "1", "count", String.valueOf(roses), "receiver_profile_id", field(receiver, "profile_id"));
-    }
-
-    private JsonObject wallet(String token) {
-        return post("getWalletAmount", token).getAsJsonObject("result");
-    }
-
-    private static Dialog latestDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog();
+    /** Runs the main looper and its clock along with real time until the condition holds (at most 4 s). */
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 200, 20);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private <F extends Fragment> F host(F fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
     }
 
     /** Item 1: a posted picture moment shows its picture and its date in the feed. */
