@@ -132,6 +132,13 @@ public final class BackendServer {
         }
     }
 
+    /** Sets an app setting that getappsettings serves (such as swipe_up, the viewer kind); the operator's choice, made only by a test here. */
+    public void setAppSetting(String key, String value) {
+        synchronized (state) {
+            state.settings.put(key, value);
+        }
+    }
+
     /** Admits the user's (by profile id) free-target application; the operator's call, made only by a test here. */
     public boolean approveFreeTarget(String profileId) {
         synchronized (state) {

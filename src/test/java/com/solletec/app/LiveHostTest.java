@@ -180,23 +180,35 @@ public class LiveHostTest extends AppTest {
         assertFalse(Constant.IS_SUBSCRIBED);
     }
 
-    /** H1/D3: a gift sent in a roll-stream room is charged and its animation (a Lottie file from the server) plays. */
+    /**
+     * H1/D3: with the roll-stream viewer (app setting swipe_up "0") a viewer opens the live host from the Live tab and
+     * joins her broadcast; a gift sent there is charged and its animation (a Lottie file from the server) plays.
+     */
     @Test
     public void rollStreamGift_isChargedAndShown() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         String order = "GPA-roll";
         post("inAppPaymentSuccess", field(viewer, "token"), "order_id", order, "plan_id", "1");
         assertTrue(server.confirmPayment(order));
-        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
-        String broadId = started.get("id").getAsString();
+        server.setAppSetting("swipe_up", "0");
+        useSession(host);
+        goLive(host);
+        String broadId = session.getUserBroadid();
         useSession(viewer);
         session.setUserWall(100);
-        Intent intent = new Intent(context, RollStreamActivity.class).putExtra("broadCastID", broadId).putExtra("hostName", "Host")
-                .putExtra("hostImage", "").putExtra("channelName", started.get("channel_name").getAsString())
-                .putExtra("hostID", field(host, "profile_id")).putExtra("userPID", field(host, "id")).putExtra("callRate", "30");
-        RollStreamActivity room = Robolectric.buildActivity(RollStreamActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuOnCam).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
+                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
+        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
+        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
+        RollStreamActivity room = Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
         waitFor(() -> room.findViewById(R.id.rl_giftin) != null && post("getBroadAudiData", field(host, "token"), "page", "1",
                 "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        assertEquals(1, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
+                .getAsJsonObject("result").getAsJsonArray("data").size());
 
         room.findViewById(R.id.rl_giftin).performClick();
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];

@@ -28,11 +28,16 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.solletec.app.R;
 import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.adapter.EndBroadcastListAdapter;
 import com.solletec.app.adapter.RollStreamAdapter;
+import com.solletec.app.model.FirebaseUserModel;
 import com.solletec.app.response.BroadEnd.BroadEndResponce;
 import com.solletec.app.response.BroadEnd.BroadEndResult;
 import com.solletec.app.response.Broadcast.BroadcastList.BroadcastListData;
@@ -327,14 +332,14 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
                 @Override
                 public void run() {
                     new SessionManager(getApplicationContext()).setOnbroadTimer("false");
-                    setBroadData();
+                    readPresence();
                 }
             }, 10000);
         } else {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setBroadData();
+                    readPresence();
                 }
             }, 1000);
         }
@@ -344,6 +349,26 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
     protected void onDestroy() {
         super.onDestroy();
         new SessionManager(getApplicationContext()).setOnbroadTimer("false");
+    }
+
+    /** The openers give the host's user id as broadCastID: the broadcast and its channel come from the host's presence record. */
+    private void readPresence() {
+        FirebaseDatabase.getInstance(getString(R.string.fbdb)).getReference("UserStatus/" + hostID)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        FirebaseUserModel user = dataSnapshot.getValue(FirebaseUserModel.class);
+                        if (user != null) {
+                            broadCastID = user.getBroadId();
+                            channelName = user.getChannaleName();
+                        }
+                        setBroadData();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+                    }
+                });
     }
 
     private void setBroadData() {
