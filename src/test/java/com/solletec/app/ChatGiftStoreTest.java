@@ -169,6 +169,52 @@ public class ChatGiftStoreTest extends AppTest {
     }
 
     /**
+     * G3: in a chat opened from his inbox, ten kisses (500 coins) from a wallet of 100 are refused on the
+     * device: no gift is sent or shown, the server's chat stays locked, and his text still gets the gift sheet.
+     */
+    @Test
+    public void chat_giftCountTheWalletCantPayLeavesTheChatLocked() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        recharge(him, 1);   // 100 coins
+        useSession(him);
+        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
+        message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        RecyclerView rows = main.findViewById(R.id.contact_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            View item = row(rows, i).itemView;
+            if ("Asha".equals(((TextView) item.findViewById(R.id.chat_name_txt)).getText().toString())) item.performClick();
+        }
+        InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
+        settle();
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        int shown = messages.getAdapter().getItemCount();   // hers
+
+        chat.findViewById(R.id.img_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialog sheet = (BottomSheetDialog) chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
+        RecyclerView gifts = giftPage(sheet, 0, "Rose");
+        row(gifts, 2).itemView.findViewById(R.id.root_layout).performClick();   // Kiss, 50 coins
+        FragmentBottomSheetBinding bar = FragmentBottomSheetBinding.bind(sheet.getView());
+        bar.rvTotalCoins.scrollToPosition(1);
+        row(bar.rvTotalCoins, 1).itemView.performClick();   // 10
+        bar.sendTv.performClick();
+        settle();
+
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        assertEquals(100, coins(him));
+        assertTrue(!chatOpen(him, her));
+        assertEquals(shown, messages.getAdapter().getItemCount());
+        assertNull(firebase(null, "Messages/" + field(her, "profile_id")));
+        ((EditText) chat.findViewById(R.id.et_message)).setText("Hello");
+        chat.findViewById(R.id.img_send).performClick();
+        assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
+    }
+
+    /**
      * G: the chat bar's gift button opens the gift sheet and back closes the chat; in the official
      * chat the bar, with its text field, is hidden and the screenshot button picks a picture.
      */

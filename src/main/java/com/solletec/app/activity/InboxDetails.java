@@ -1342,7 +1342,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
     @Override
     public void onClick(com.solletec.app.response.N_Gift.Gift gifts) {
         if (sessionManager.getGender().equals("male")) {
-            if (sessionManager.getUserWallet() > gifts.getAmount()) {
+            if (sessionManager.getUserWallet() > gifts.getAmount() * Integer.parseInt(gifts.getTotalCounts())) {
 
                 sendGiftFun(gifts.getImage() + "", gifts.getAmount());
 
