@@ -86,7 +86,7 @@ public class ChatGiftStoreTest extends AppTest {
     }
 
     /** The gift sheet a screen opened: its gift page whose first gift is the named one, laid out. */
-    private static RecyclerView giftPage(BottomSheetDialog sheet, int tab, String firstGift) {
+    static RecyclerView giftPage(BottomSheetDialog sheet, int tab, String firstGift) {
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet.getView());
         gifts.pager.setCurrentItem(tab, false);
         shadowOf(Looper.getMainLooper()).idle();

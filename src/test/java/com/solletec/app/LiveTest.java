@@ -3,21 +3,33 @@ package com.solletec.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.TextureView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.CountryCodeActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.response.moment.DataItem;
 import com.solletec.app.model.BindCountryCode;
+import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
+import com.solletec.app.dialog.WinDialog;
+import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
+import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -29,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -172,5 +185,75 @@ public class LiveTest extends AppTest {
         Intent back = shadowOf(screen).getResultIntent();
         assertEquals(1, back.getIntExtra("commentCount", 0));
         assertEquals(4, back.getIntExtra("position", 0));
+    }
+
+    /**
+     * The host is live; the viewer (with the coins of the given recharge plan) taps her in the Live tab and opens
+     * the room's gift sheet on the given page once he has joined; the room's page.
+     */
+    private ZegoLiveViewPagerFragment giftSheetInLiveRoom(JsonObject host, JsonObject viewer, int plan) {
+        useSession(host);
+        BroadcastZFragment hostTab = inMainLikeScreen(new BroadcastZFragment());
+        new ApiManager(context, hostTab).startBroadCastFunction();   // what her Start button sends once she is verified
+        Intent[] live = new Intent[1];
+        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
+        Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup();
+        String broadId = session.getUserBroadid();
+        recharge(field(viewer, "token"), plan);
+        useSession(viewer, wallet(field(viewer, "token")).get("total_point").getAsInt());
+        RecyclerView hosts = inMainLikeScreen(new BroadcastZFragment()).getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> row(hosts, 0) != null);
+        row(hosts, 0).itemView.findViewById(R.id.user_image).performClick();
+        ZegoLiveViewPagerActivity pager = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
+        ZegoLiveViewPagerFragment[] room = new ZegoLiveViewPagerFragment[1];
+        waitFor(() -> (room[0] = find(pager.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
+                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        settle(20);   // the room's token arrives and it logs in
+        room[0].getView().findViewById(R.id.rl_gift).performClick();
+        waitFor(() -> room[0].getChildFragmentManager().findFragmentByTag("ModalBottomSheet") != null);
+        return room[0];
+    }
+
+    private static BottomSheetDialog giftSheet(ZegoLiveViewPagerFragment room) {
+        return (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet");
+    }
+
+    /** Issue 21, 3: a video gift (the Kiss) sent in a live room plays for the viewer in the video gift view, and is told to the room. */
+    @Test
+    public void liveGift_videoPlaysForTheViewer() throws Exception {
+        JsonObject host = signUp("device-h", "Host", "female"), viewer = signUp("device-v", "Viewer", "male");
+        ZegoLiveViewPagerFragment room = giftSheetInLiveRoom(host, viewer, 1);
+        FragmentZegoLiveViewPagerBinding b = DataBindingUtil.getBinding(room.getView());
+        int lines = b.messageList.getAdapter().getItemCount();
+        row(ChatGiftStoreTest.giftPage(giftSheet(room), 0, "Rose"), 2).itemView.findViewById(R.id.root_layout).performClick();
+        FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv.performClick();
+
+        waitFor(() -> session.getUserWallet() == 50);
+        assertEquals(50, session.getUserWallet());
+        assertTrue(b.videoGiftView.getChildAt(0) instanceof TextureView);   // its video surface
+        assertNull(b.onGoingGiftsvga.getDrawable());
+        assertEquals(lines + 1, b.messageList.getAdapter().getItemCount());
+    }
+
+    /** Issue 21, 3: a lucky gift sent in a live room until it wins shows the win and records it for every room's banner. */
+    @Test
+    public void liveLuckyGift_winIsShownAndRecorded() throws Exception {
+        JsonObject host = signUp("device-h", "Host", "female"), viewer = signUp("device-v", "Viewer", "male");
+        FirebaseDatabase.getInstance("https://coin-db.example/").getReference().removeValue();
+        ZegoLiveViewPagerFragment room = giftSheetInLiveRoom(host, viewer, 3);
+        row(ChatGiftStoreTest.giftPage(giftSheet(room), 2, "Clover"), 0).itemView.findViewById(R.id.root_layout).performClick();
+        for (int sent = 0; sent < 4 && !(latestDialog() instanceof WinDialog); sent++) {
+            int before = session.getUserWallet();
+            FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv.performClick();
+            waitFor(() -> session.getUserWallet() != before);
+        }
+
+        assertTrue(latestDialog() instanceof WinDialog);
+        Map<?, ?> wins = (Map<?, ?>) firebase("https://coin-db.example/", "lucky-details");
+        assertEquals(1, wins.size());
+        Map<?, ?> win = (Map<?, ?>) wins.values().iterator().next();
+        assertEquals(field(host, "profile_id"), String.valueOf(win.get("roomId")));
+        assertEquals(true, win.get("isLive"));
     }
 }

@@ -16,10 +16,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.solletec.app.FU.faceunity.FURenderer;
 import com.solletec.app.FU.process.VideoFilterByProcess2;
 import com.solletec.app.FU.view.BeautyControlView;
@@ -27,6 +30,9 @@ import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.Interfaces.GameDialogListener;
 import com.solletec.app.R;
 import com.solletec.app.activity.live.LiveMessageEditLayout;
+import com.solletec.app.alpha_player.IPlayerAction;
+import com.solletec.app.alpha_player.model.ScaleType;
+import com.solletec.app.alphavideoplayer.VideoGiftView;
 import com.solletec.app.adapter.BroadcastCallRequestListAdapter;
 import com.solletec.app.adapter.CoHostUserListAdapter;
 import com.solletec.app.adapter.RollStreamAdapter;
@@ -378,26 +384,59 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
 
     /**
      * A viewer's gift: who sent it, in the gift area, and its animation ("sender_id" carries the
-     * gift's is_animated: 0 Lottie, else SVGA).
+     * gift's is_animated).
      */
     private void showGift(JSONObject gift) {
         binding.rlGift.setVisibility(View.VISIBLE);
         binding.tvGiftmsg.setText(gift.optString("user_name") + " " + gift.optString("message"));
-        if (gift.optInt("sender_id") == 0) {
-            binding.onGoingGiftLottie.setVisibility(View.VISIBLE);
-            binding.onGoingGiftLottie.setAnimationFromUrl(gift.optString("gift_Url"));
-            binding.onGoingGiftLottie.playAnimation();
+        playGift(this, gift.optInt("sender_id"), gift.optString("gift_Url"), binding.onGoingGiftLottie,
+                binding.onGoingGiftsvga, binding.videoGiftView);
+    }
+
+    /**
+     * Plays a gift's animation in a live room's gift views by its is_animated: 0 Lottie, 2 video,
+     * else SVGA. The viewer's room plays the gifts it sends through this too.
+     */
+    public static void playGift(LifecycleOwner owner, int isAnimated, String url, LottieAnimationView lottie,
+                                SVGAImageView svga, VideoGiftView video) {
+        if (isAnimated == 0) {
+            lottie.setVisibility(View.VISIBLE);
+            lottie.setAnimationFromUrl(url);
+            lottie.playAnimation();
+        } else if (isAnimated == 2) {
+            video.setVisibility(View.VISIBLE);
+            video.initPlayerController(video.getContext(), owner, new IPlayerAction() {
+                @Override
+                public void onVideoSizeChanged(int videoWidth, int videoHeight, ScaleType scaleType) {
+                }
+
+                @Override
+                public void startAction() {
+                }
+
+                @Override
+                public void endAction() {
+                    video.setVisibility(View.GONE);
+                }
+            }, (state, playType, what, extra, errorInfo) -> {
+            });
+            video.attachView();
+            video.startVideoURl(url);
         } else {
-            binding.onGoingGiftsvga.setVisibility(View.VISIBLE);
-            RollStreamAdapter.svgaImageViewFromUrl(gift.optString("gift_Url"), binding.onGoingGiftsvga);
+            svga.setVisibility(View.VISIBLE);
+            RollStreamAdapter.svgaImageViewFromUrl(url, svga);
         }
     }
 
     private void sendChat() {
         String text = chatEditText.getText() == null ? "" : chatEditText.getText().toString().trim();
-        if (TextUtils.isEmpty(text)) {
-            return;
+        if (!TextUtils.isEmpty(text)) {
+            sendChat(text);
+            chatEditText.setText("");
         }
+    }
+
+    private void sendChat(String text) {
         JSONObject object = new JSONObject();
         try {
             object.put("action_type", "broad_message");
@@ -416,7 +455,6 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             }
         });
         showMessage(new MessageBean(hostName, text, false, sessionManager.getHostLevel(), sessionManager.getGender(), hostId));
-        chatEditText.setText("");
     }
 
     private void addCallRequest(BroadcastCallRequestTempData request, JSONObject command) {
@@ -507,8 +545,14 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         gameWebview = webView;
     }
 
+    /**
+     * A lucky-number round's share for this room is told to the room, as the party room does.
+     */
     @Override
     public void onTipsUpdateListener(LuckyResultEntity luckyResultEntity) {
+        if (engine != null) {
+            sendChat(" Tips " + luckyResultEntity.room_share + " coins earned in LuckyGame from " + hostName);
+        }
     }
 
     /**

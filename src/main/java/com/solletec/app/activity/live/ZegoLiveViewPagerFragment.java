@@ -30,15 +30,19 @@ import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.dialog.ProfileDetailBottomSheetDialog;
 import com.solletec.app.dialog.SubscriptionDialogFragment;
+import com.solletec.app.dialog.WinDialog;
 import com.solletec.app.games.GameBottomSheet;
 import com.solletec.app.games.GameWebviewBottomSheet;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
 import com.solletec.app.luckynumber.entity.LuckyResultEntity;
 import com.solletec.app.activity.party.model.PartyModel;
+import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.model.FirebaseUserModel;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.nGiftSec.listner.GiftAniListner;
 import com.solletec.app.nGiftSec.listner.LuckyCoinListner;
+import com.solletec.app.nGiftSec.model.GlobalWinGiftEntity;
+import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.response.N_Gift.Gift;
 import com.solletec.app.response.N_Gift.GiftResponce;
 import com.solletec.app.response.N_Gift.GiftResult;
@@ -97,6 +101,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     private int apiWallet;
     private String apiToken = "", apiUniqueId = "";
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The gift sent last, shown to the room once the server has taken it. */
+    private Gift sentGift;
 
     public ZegoLiveViewPagerFragment() {
     }
@@ -376,22 +382,32 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         if (v == liveSendBtn) {
             String text = liveMessageEditText.getText() == null ? "" : liveMessageEditText.getText().toString().trim();
             if (!TextUtils.isEmpty(text) && engine != null && !joinedRoom.isEmpty()) {
-                sendMessage(text);
+                sendMessage(text, null);
             }
             liveMessageEditText.setText("");
         }
     }
 
-    private void sendMessage(String text) {
+    /**
+     * A chat line to the room, or with a gift the gift message that the host's screen plays
+     * ("sender_id" then carries the gift's is_animated).
+     */
+    private void sendMessage(String text, @Nullable Gift gift) {
         JSONObject object = new JSONObject();
         try {
-            object.put("action_type", "broad_message");
+            object.put("action_type", gift == null ? "broad_message" : "gift_send_from_user_from_app");
             object.put("message", text);
             object.put("user_name", sessionManager.getUserName());
-            object.put("sender_id", sessionManager.getUserId());
+            object.put("sender_id", gift == null ? sessionManager.getUserId() : gift.getIsAnimated());
             object.put("profile_image", sessionManager.getUserProfilepic());
             object.put("level", sessionManager.getHostLevel());
             object.put("gender", sessionManager.getGender());
+            if (gift != null) {
+                object.put("sender_profile_id", sessionManager.getUserId());
+                object.put("gift_Url", gift.getAnimationFile());
+                object.put("gift_Sound", gift.getSoundFile());
+                object.put("gift_Amount", gift.getAmount());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -455,7 +471,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     }
 
     /**
-     * A gift picked for the host: paid from the wallet, and told to the room.
+     * A gift picked for the host: paid from the wallet; the room sees it once the server took it.
      */
     @Override
     public void onClick(Gift gift) {
@@ -472,8 +488,31 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             e.printStackTrace();
             return;
         }
+        sentGift = gift;
+    }
+
+    /**
+     * The gift taken by the server plays here and, through its message, on the host's screen. A
+     * lucky gift's win is shown to the sender and, when it pays more than the gifts cost, recorded
+     * for every room's win banner, as in the party room.
+     */
+    private void showSentGift(Gift gift, Integer reward) {
         if (engine != null && !joinedRoom.isEmpty()) {
-            sendMessage(getString(R.string.sends_gift_to, hostName));
+            sendMessage(getString(R.string.sends_gift_to, hostName), gift);
+        }
+        NewZBroadActivity.playGift(getViewLifecycleOwner(), gift.getIsAnimated(), gift.getAnimationFile(),
+                binding.onGoingGiftLottie, binding.onGoingGiftsvga, binding.videoGiftView);
+        if (reward == null || reward == 0) {
+            return;
+        }
+        new WinDialog(requireContext(), String.valueOf(reward));
+        int count = Integer.parseInt(gift.getTotalCounts());
+        if (reward > (long) gift.getAmount() * count) {
+            new CommonMethods().insertRealtimeLuckyCoinFirebase(new GlobalWinGiftEntity(Long.parseLong(sessionManager.getUserId()),
+                    sessionManager.getUserName(), 1, sessionManager.getUserProfilepic(), sessionManager.getHostLevel(), count,
+                    gift.getGiftName(), "", gift.getImage(), String.valueOf(gift.getId()), Long.parseLong(hostId), hostName, 1,
+                    hostImage, "", Long.valueOf(reward), Long.parseLong(hostId), hostId, true, gift.getImage_type(), "", "", "",
+                    "live", true));
         }
     }
 
@@ -485,7 +524,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     }
 
     /**
-     * Lucky-gift rewards come back with the gift's reply.
+     * Lucky-gift rewards come back with the gift's reply (see showSentGift).
      */
     @Override
     public void onLuckyDialogShow(String price, String coin, String gift_id) {
@@ -535,10 +574,14 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     }
 
     /**
-     * Lucky-number results are shown by the game dialog itself.
+     * A lucky-number round's share for this room is told to the room, as the party room does.
      */
     @Override
     public void onTipsUpdateListener(LuckyResultEntity luckyResultEntity) {
+        if (engine != null && !joinedRoom.isEmpty()) {
+            sendMessage(" Tips " + luckyResultEntity.room_share + " coins earned in LuckyGame from "
+                    + sessionManager.getUserName(), null);
+        }
     }
 
     /**
@@ -598,6 +641,10 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         } else if (ServiceCode == Constant.SEND_GIFT) {
             SendGiftResult rsp = (SendGiftResult) response;
             sessionManager.setUserWall(rsp.getResult());
+            if (sentGift != null) {
+                showSentGift(sentGift, rsp.getMaleLuckyRewardPoint());
+                sentGift = null;
+            }
         } else if (ServiceCode == Constant.FOLLOW) {
             binding.liveEndFollowBtn.setVisibility(View.GONE);
             if (zegoLiveViewPagerActivity != null) {
