@@ -10,10 +10,13 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,9 +25,13 @@ import com.google.gson.JsonObject;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
+import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.utils.CommonMethods;
+import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -63,15 +70,20 @@ public class PartyRoomTest extends AppTest {
         return "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(member, "profile_id");
     }
 
+    /** The owner's party room on the server, as her room-select screen creates it. */
+    private JsonObject created(JsonObject owner) {
+        return post("createPartyRoomLatest", field(owner, "token"), "title", "Room", "pic", "", "language", "Hindi",
+                "location", "IN", "room_type", "6", "profile_pic", "").getAsJsonObject("result");
+    }
+
     /** A party room of the owner on the server and in the room database, as the owner's screen makes it. */
     private JsonObject room(JsonObject owner, String name) {
-        JsonObject room = post("createPartyRoomLatest", field(owner, "token"), "title", "Room", "pic", "", "language", "Hindi",
-                "location", "IN", "room_type", "6", "profile_pic", "").getAsJsonObject("result");
+        JsonObject room = created(owner);
         new CommonMethods().createPartyRoomDB(context, field(owner, "profile_id"), name, "", "0", "female", "IN", true, "6");
         return room;
     }
 
-    /** The user enters the room as the lobby opens it, with the store list the home tab loads. */
+    /** The user (or the owner, into her own room) enters the room as the lobby opens it, with the store list the home tab loads. */
     private PartyViewPagerActivity enter(JsonObject room, JsonObject owner, JsonObject user) throws Exception {
         useSession(user);
         new ApiManager(context).getStoreCategoryList();
@@ -79,7 +91,7 @@ public class PartyRoomTest extends AppTest {
         Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
                 .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
                 .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
-                .putExtra("hostLocation", "IN").putExtra("isOwner", false).putExtra("roomTypeIs", "6");
+                .putExtra("hostLocation", "IN").putExtra("isOwner", user == owner).putExtra("roomTypeIs", "6");
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
         waitFor(() -> firebase(audience(owner, user)) != null);
         return screen;
@@ -91,10 +103,16 @@ public class PartyRoomTest extends AppTest {
 
     /** Taps the owner's seat (seat 1) and returns the seat card that opens. */
     private static View seatCard(Fragment page) throws Exception {
+        return seatCard(page, 0);
+    }
+
+    /** Taps the seat at the position, once someone sits there, and returns the seat card that opens. */
+    private static View seatCard(Fragment page, int position) throws Exception {
         RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
-        waitFor(() -> seats.getAdapter().getItemCount() == 6 && seats.getChildCount() > 0);
+        waitFor(() -> seats.getAdapter().getItemCount() == 6 && laidOut(seats).findViewHolderForAdapterPosition(position) != null
+                && seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.joinedConstraint).getVisibility() == View.VISIBLE);
         laidOut(seats);
-        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joinedConstraint).performClick();
+        seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.joinedConstraint).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment card = page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG);
         assertNotNull(card);
@@ -138,6 +156,29 @@ public class PartyRoomTest extends AppTest {
         assertEquals(2, listed[0].getAdapter().getItemCount());
     }
 
+    /**
+     * Swiped up, back and up again, a viewer reaches the other room both times (not the one she is in), and a live room
+     * shows no "party ended" panel.
+     */
+    @Test
+    public void swipeUpAfterSwipingBack_reachesTheOtherRoom() throws Exception {
+        JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
+        room(other, "Second");
+        PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
+        ViewPager2 pager = screen.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1, false);
+        waitFor(() -> firebase(audience(other, viewer)) != null);
+        pager.setCurrentItem(0, false);
+        waitFor(() -> firebase(audience(owner, viewer)) != null);
+
+        pager.setCurrentItem(1, false);
+        waitFor(() -> firebase(audience(other, viewer)) != null);
+
+        assertNotNull(firebase(audience(other, viewer)));
+        assertNull(firebase(audience(owner, viewer)));
+        assertEquals(View.GONE, page(screen, 1).getView().findViewById(R.id.partyEndLayout).getVisibility());
+    }
+
     /** With no other room a swipe keeps the viewer in her room: the next page shows it and she is in its audience again. */
     @Test
     public void swipeWithNoOtherRoom_staysInTheRoom() throws Exception {
@@ -163,6 +204,74 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt() == 1);
 
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt());
+    }
+
+    /**
+     * The owner's room with a guest on seat 2: the guest, whose Live tab has loaded her picture, applies for a seat from
+     * her screen, and the owner accepts her from the manage list that her room's menu opens.
+     */
+    private JsonObject roomWithSeatedGuest(JsonObject owner, JsonObject guest) throws Exception {
+        JsonObject room = created(owner);
+        Fragment ownerPage = page(enter(room, owner, owner), 0);
+        useSession(guest);
+        inMainLikeScreen(new BroadcastZFragment());
+        waitFor(() -> !session.getUserProfilepic().isEmpty());
+        String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id");
+        page(enter(room, owner, guest), 0).getView().findViewById(R.id.btn_seatApply).performClick();
+        waitFor(() -> firebase("https://invite-db.example/", application) != null);
+
+        ownerPage.getView().findViewById(R.id.partyMenuBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.iv_btnManage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView applicants = ownerPage.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView()
+                .findViewById(R.id.rv_partyInviteList);
+        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
+        row(applicants, 0).itemView.findViewById(R.id.inviteBtn).performClick();
+        waitFor(() -> field(guest, "profile_id").equals(firebase("party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id")));
+        return room;
+    }
+
+    /**
+     * A viewer follows a seated guest from her seat card: the owner's follow button stays, and the guest's card,
+     * opened again, offers no second follow (which would unfollow her).
+     */
+    @Test
+    public void seatCard_viewerFollowsASeatedGuest() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), viewer = signUp("Viewer", "male");
+        JsonObject room = roomWithSeatedGuest(owner, guest);
+        Fragment page = page(enter(room, owner, viewer), 0);
+        View ownersFollow = page.getView().findViewById(R.id.partyFollowBtn);
+        waitFor(() -> ownersFollow.getVisibility() == View.VISIBLE);
+
+        View card = seatCard(page, 1);
+        DatabaseHandler followCache = new DatabaseHandler(context);
+        waitFor(() -> followCache.getUserFollowInfo(field(guest, "profile_id")) != null);   // the card has checked her follow state
+        card.findViewById(R.id.profileFollowBtn).performClick();
+        waitFor(() -> post("getFollowCheck", field(viewer, "token"), "profile_id", field(guest, "profile_id")).get("result").getAsInt() == 1);
+        ((DialogFragment) page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG)).dismiss();
+        settle(60);
+        View follow = seatCard(page, 1).findViewById(R.id.profileFollowBtn);
+        waitFor(() -> follow.getVisibility() == View.GONE);
+
+        assertEquals(View.VISIBLE, ownersFollow.getVisibility());
+        assertEquals(View.GONE, follow.getVisibility());
+        assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(guest, "profile_id")).get("result").getAsInt());
+    }
+
+    /** A viewer calls a seated guest from her seat card: the call screen shows the guest's picture. */
+    @Test
+    public void seatCard_callASeatedGuestShowsHerPicture() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), viewer = signUp("Viewer", "male");
+        JsonObject room = roomWithSeatedGuest(owner, guest);
+
+        seatCard(page(enter(room, owner, viewer), 0), 1).findViewById(R.id.profileCallLinear).performClick();
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
+
+        assertEquals(field(guest, "profile_id"), call[0].getStringExtra("ID"));
+        assertEquals(field(guest, "profile_pic"), call[0].getStringExtra("receiver_image"));
     }
 
     /** A viewer with a free card calls the seated owner from her card: the call screen opens for her, at her rate. */
@@ -201,15 +310,31 @@ public class PartyRoomTest extends AppTest {
         assertEquals("Reported by 3 users", live[0].get("reason").getAsString());
     }
 
+    /** The buyer recharges 300 coins, buys the store item for its first plan (7 days, 300 coins) and puts it in use. */
+    private void putInUse(JsonObject buyer, int storeId) {
+        recharge(field(buyer, "token"), 2);
+        post("purchaseStoreItem", field(buyer, "token"), "store_id", String.valueOf(storeId), "plan_id", storeId + "1");
+        post("useRemoveItem", field(buyer, "token"), "store_id", String.valueOf(storeId), "type", "use");
+    }
+
+    /** A theme bought in the store and put in use is the background of a room its buyer enters. */
+    @Test
+    public void storeTheme_isTheRoomBackground() throws Exception {
+        JsonObject owner = signUp("Host", "female"), buyer = signUp("Buyer", "male");
+        putInUse(buyer, 7);
+
+        ImageView background = page(enter(room(owner, "Host"), owner, buyer), 0).getView().findViewById(R.id.bgImage);
+        waitFor(() -> background.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0) == 0xFF3F51B5, 250, 20);
+
+        assertEquals(0xFF3F51B5, ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0));   // the item's picture
+    }
+
     /** An entry effect bought and put in use by one user plays in the room of another when she enters it. */
     @Test
     public void entryEffect_playsForTheOthers() throws Exception {
         JsonObject owner = signUp("Host", "female"), buyer = signUp("Buyer", "male"), first = signUp("Viewer", "male");
-        String order = "GPA-buyer";
-        post("inAppPaymentSuccess", field(buyer, "token"), "order_id", order, "plan_id", "2");
-        assertTrue(server.confirmPayment(order));
-        post("purchaseStoreItem", field(buyer, "token"), "store_id", "1", "plan_id", "11");
-        post("useRemoveItem", field(buyer, "token"), "store_id", "1", "type", "use");
+        putInUse(buyer, 1);
         JsonObject room = room(owner, "Host");
         PartyViewPagerActivity watching = enter(room, owner, first);
 

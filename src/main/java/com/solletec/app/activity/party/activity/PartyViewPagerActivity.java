@@ -224,6 +224,8 @@ public class PartyViewPagerActivity extends PartyBaseActivity implements ApiResp
             updateFirebaseStatus(previousModel.get(position).partyId, previousModel.get(position).hostId, previousModel.get(position).hostName, previousModel.get(position).hostImage,
                     String.valueOf(previousModel.get(position).isOwner), previousModel.get(position).hostStatus, previousModel.get(position).hostAge, previousModel.get(position).hostGender,
                     previousModel.get(position).hostLevel, previousModel.get(position).hostLanguage, previousModel.get(position).hostLocation, String.valueOf(previousModel.get(position).roomType));
+            // The next swipe up asks for a room other than the one swiped back to.
+            current_Live_User_id = previousModel.get(position).partyId;
             if(previousModel.get(position)!=null) {
                 try {
                     if (this.fragment != null) {
