@@ -242,7 +242,7 @@ final class LiveApi {
 
         // End-call records: each call ends at end_time; the caller pays the host's rate per started
         // minute from the accept (a free card's seconds first), the host earns the same in beans. An
-        // unanswered call (declined by the callee) costs nothing.
+        // unanswered call (declined by the callee) costs nothing, and keeps its free card.
         s.on("submitEndCallData", r -> {
             List<Object> done = new ArrayList<>();
             JsonElement body = r.body;
@@ -448,9 +448,12 @@ final class LiveApi {
     }
 
     static void endCall(State st, State.Call c, long end) {
-        if (c.startedAt == 0) c.startedAt = end;   // never accepted
-        c.endedAt = end;
         State.User from = st.users.get(c.callerId), to = st.users.get(c.receiverId);
+        if (c.startedAt == 0) {   // never accepted: it costs nothing, and a free card taken for it is given back
+            c.startedAt = end;
+            if (c.free) from.freeCards++;
+        }
+        c.endedAt = end;
         long seconds = (end - c.startedAt) / 1000 - (c.free ? State.FREE_CARD_SECONDS : 0);
         long minutes = seconds <= 0 ? 0 : (seconds + 59) / 60;
         long cost = Math.min(from.coins, minutes * c.rate);

@@ -1,7 +1,8 @@
 // Stand-in for Zego Express (im.zego:express-video, not served here). There is no media engine or room
 // server here: the engine keeps which rooms it is in and which streams it plays, and answers through
 // the event handler and callbacks on the main thread as the SDK does (room logins succeed; a played
-// stream stays requesting, since nothing publishes it; capture, preview and publishing do nothing).
+// stream stays requesting, since nothing publishes it; capture, preview and publishing do nothing;
+// another device's login to a room is told only through otherUserLoggedIn).
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -19,6 +20,7 @@ import im.zego.zegoexpress.constants.ZegoPlayerState;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoRoomMode;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.constants.ZegoVideoMirrorMode;
 import im.zego.zegoexpress.entity.ZegoAudioConfig;
 import im.zego.zegoexpress.entity.ZegoCanvas;
@@ -113,6 +115,18 @@ public class ZegoExpressEngine {
     public void switchRoom(String fromRoomID, String toRoomID, ZegoRoomConfig config) {
         logoutRoom(fromRoomID);
         loginRoom(toRoomID, user, config);
+    }
+
+    /**
+     * The room server's notice that another device's user logged in to the room: there is no server here, so a test
+     * or try plays that device. An engine in the room is told through onRoomUserUpdate (ADD), as by the SDK.
+     */
+    public static synchronized void otherUserLoggedIn(String roomID, String userID) {
+        if (engine != null && engine.rooms.contains(roomID)) {
+            ArrayList<ZegoUser> users = new ArrayList<>();
+            users.add(new ZegoUser(userID));
+            engine.event(h -> h.onRoomUserUpdate(roomID, ZegoUpdateType.ADD, users));
+        }
     }
 
     public void startPlayingStream(String streamID, ZegoCanvas canvas) {

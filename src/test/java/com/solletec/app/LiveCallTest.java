@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +24,12 @@ import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.RandomCallBottomsheet;
+import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.zegocall.ZVideoChatActivity;
+import com.solletec.app.zegocall.ZVideoChatActivity_Random;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,20 +40,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import im.zego.zegoexpress.ZegoExpressEngine;
+
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Live broadcasts and calls (issue 12, items 1-5): joining from the list, call lengths, declines, busy states. */
+/** Live broadcasts and calls (issue 12, items 1-5; issue 21, item 4): joining from the list, call lengths, declines, busy states, random matches. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCallTest extends AppTest {
 
     @Before
     public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        // On a device utilcodex's provider hands it the process's one Application; here each test has its own.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
@@ -60,9 +72,9 @@ public class LiveCallTest extends AppTest {
         return post("getWalletPurchasePoints", field(user, "token")).getAsJsonObject("result").get("purchase_points").getAsLong();
     }
 
-    /** A caller with the given coins: a Play recharge of 100 confirmed by this test, the rest spent on roses (10 each). */
-    private JsonObject callerWith(int coins, JsonObject host) {
-        JsonObject caller = signUp("Caller", "female");   // no free call card
+    /** A caller with the given coins (a woman has no free call card, a man one): a Play recharge of 100 confirmed by this test, the rest spent on roses (10 each). */
+    private JsonObject callerWith(String gender, int coins, JsonObject host) {
+        JsonObject caller = signUp("Caller", gender);
         recharge(field(caller, "token"), 1);
         if (coins < 100) {
             post("sendUserNewGift", field(caller, "token"), "gift_id", "1", "count", String.valueOf((100 - coins) / 10),
@@ -72,11 +84,15 @@ public class LiveCallTest extends AppTest {
         return caller;
     }
 
+    /** Her Live tab shows the host online once her profile details arrive. */
+    private void online(JsonObject host) {
+        useSession(host);
+        inMainLikeScreen(new BroadcastZFragment());
+        settle(60);
+    }
+
     /** The caller taps "Video chat" on the online host's profile; the started call screen's intent. */
     private Intent videoCallFromProfile(JsonObject caller, JsonObject host) throws Exception {
-        useSession(host);
-        inMainLikeScreen(new BroadcastZFragment());   // her Live tab shows her online once her profile details arrive
-        settle(60);
         useSession(caller);
         session.setUserWall((int) coins(caller));
         Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", field(host, "profile_id")).putExtra("id", field(host, "profile_id"));
@@ -90,22 +106,27 @@ public class LiveCallTest extends AppTest {
         return call[0];
     }
 
-    /** The server's call push reaches the host's messaging service (as FCM would hand it); her ringing screen. */
-    private ActivityController<IncomingCallScreen> ringAtHost(JsonObject host) {
-        useSession(host);
+    /** The server's latest push to the user reaches the messaging service of the user's app (as FCM would hand it). */
+    private void deliverPush(JsonObject user) {
+        useSession(user);
+        List<Map<String, String>> pushes = server.pushes(field(user, "profile_id"));
         Bundle push = new Bundle();
-        server.pushes(field(host, "profile_id")).get(0).forEach(push::putString);
+        pushes.get(pushes.size() - 1).forEach(push::putString);
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The server's call push reaches the host's messaging service; her ringing screen. */
+    private ActivityController<IncomingCallScreen> ringAtHost(JsonObject host) {
+        deliverPush(host);
         Intent ring = started(IncomingCallScreen.class);
         assertNotNull(ring);
         return Robolectric.buildActivity(IncomingCallScreen.class, ring).setup();
     }
 
-    /** Items 1 and 2: a viewer taps a live host in the Live tab and joins that host's broadcast; the host's card shows her. */
-    @Test
-    public void liveTab_tapOnALiveHostJoinsHerBroadcast() throws Exception {
-        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        useSession(host);   // her verification video is approved by the staff; the push reaches her main screen
+    /** The host's verification video is approved by the staff, the push reaches her main screen, and she goes live from her menu. */
+    private NewZBroadActivity goLive(JsonObject host) throws Exception {
+        useSession(host);
         RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
                 .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
         send("uploadVerifyVideo", field(host, "token"), video);
@@ -120,7 +141,33 @@ public class LiveCallTest extends AppTest {
         main.findViewById(R.id.btn_startBroad).performClick();
         Intent[] live = new Intent[1];
         waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
-        Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup();   // she shows as live
+        return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
+    }
+
+    /** The user taps the random match on his menu tab and waits for a host to pick him. */
+    private void waitForRandomMatch(JsonObject user) {
+        useSession(user);
+        UserMenuFragment menu = inMainLikeScreen(new UserMenuFragment());
+        TextView title = menu.getView().findViewById(R.id.random_btn_title);
+        waitFor(() -> "FREE Match".equals(title.getText().toString()));
+        menu.getView().findViewById(R.id.btn_random_Match).performClick();
+        settle(60);
+    }
+
+    /** The live host opens her random-call list and picks its first waiting user. */
+    private static void pickWaitingUser(NewZBroadActivity live) {
+        live.findViewById(R.id.btn_Random_Match).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RandomCallBottomsheet sheet = (RandomCallBottomsheet) live.getSupportFragmentManager().findFragmentByTag(RandomCallBottomsheet.TAG);
+        RecyclerView waiting = laidOut((RecyclerView) sheet.getView().findViewById(R.id.recyclerView));
+        waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept).performClick();
+    }
+
+    /** Items 1 and 2: a viewer taps a live host in the Live tab and joins that host's broadcast; the host's card shows her. */
+    @Test
+    public void liveTab_tapOnALiveHostJoinsHerBroadcast() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        goLive(host);   // she shows as live
         String broadId = session.getUserBroadid();
         assertNotEquals(field(host, "id"), broadId);
 
@@ -156,9 +203,13 @@ public class LiveCallTest extends AppTest {
     @Test
     public void paidCall_endsWhenTheWalletsMinutesAreUp() throws Exception {
         JsonObject host = signUp("Host", "female");
-        JsonObject caller = callerWith(70, host);
+        JsonObject caller = callerWith("female", 70, host);
+        online(host);
         Intent call = videoCallFromProfile(caller, host);
+        ringAtHost(host).get().findViewById(R.id.accept_call).performClick();
+        useSession(caller);
         ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
+        ZegoExpressEngine.otherUserLoggedIn(call.getStringExtra("UNIQUE_ID"), field(host, "profile_id"));   // her call screen joins
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(115));
         assertFalse(screen.isFinishing());
@@ -178,24 +229,50 @@ public class LiveCallTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Item 4: the host declines a ringing call; both are free and the caller pays nothing. */
+    /**
+     * Item 4 (and issue 21, item 4 b, c): the host declines a ringing free call; both are free, the caller's call screen ends
+     * when she hasn't joined within the ringing time, and the call costs nothing, its free card included.
+     */
     @Test
-    public void declinedCall_freesBothAndBillsNothing() throws Exception {
+    public void declinedCall_endsTheCallersScreenAndCostsNothing() throws Exception {
         JsonObject host = signUp("Host", "female");
-        JsonObject caller = callerWith(100, host);
+        JsonObject caller = callerWith("male", 100, host);
+        online(host);
         Intent call = videoCallFromProfile(caller, host);
+        assertEquals("true", call.getStringExtra("is_free_call"));
+        ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
         assertEquals(1, busy(host));
 
         ActivityController<IncomingCallScreen> ring = ringAtHost(host);
         ring.get().findViewById(R.id.decline_call).performClick();
         waitFor(() -> busy(host) == 0);
-
         assertTrue(ring.get().isFinishing());
-        assertEquals(0, busy(host));
         assertEquals(0, busy(caller));
+
         useSession(caller);
-        Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get().findViewById(R.id.btn_call).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IncomingCallScreen.RING_MILLIS - 1000));
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.isFinishing());
         waitFor(() -> "sent".equals(session.getUserGetendcalldata()));
         assertEquals(100, coins(caller));
+        assertEquals(1, post("getRemainingGiftCardFunction", field(caller, "token")).getAsJsonObject("result").get("rem_gift_cards").getAsInt());
+    }
+
+    /** Issue 21, item 4 e: a random-match pick the backend refuses (the user became busy) leaves the host live. */
+    @Test
+    public void refusedRandomPick_keepsTheHostLive() throws Exception {
+        JsonObject host = signUp("Host", "female"), user = signUp("User", "male"), other = signUp("Other", "female");
+        waitForRandomMatch(user);
+        post("generateCallRequestZ", field(user, "token"), "receiver_profile_id", field(other, "profile_id"),   // his call to another host
+                "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
+                "is_free_call", "true", "rem_gift_cards", "1");
+        NewZBroadActivity live = goLive(host);
+        pickWaitingUser(live);
+        settle(60);
+
+        assertNull(started(ZVideoChatActivity_Random.class));
+        assertFalse(live.isFinishing());
+        assertEquals("active", session.getBroadStatus());
     }
 }

@@ -1,5 +1,6 @@
 package com.solletec.app.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  */
 public class IncomingCallScreen extends AppCompatActivity {
 
-    static final long RING_MILLIS = 30000;
+    public static final long RING_MILLIS = 30000;
 
     private ActivityIncomingCallScreenBinding binding;
     private Ringtone ringtone;
@@ -63,10 +64,17 @@ public class IncomingCallScreen extends AppCompatActivity {
     }
 
     private void decline() {
-        ArrayList<EndCallData> endCallData = new ArrayList<>();
-        endCallData.add(new EndCallData(getIntent().getStringExtra("UNIQUE_ID"), String.valueOf(System.currentTimeMillis())));
-        new ApiManager(getApplicationContext()).submitEndCallData(endCallData);
+        endUnanswered(this, getIntent().getStringExtra("UNIQUE_ID"));
         finish();
+    }
+
+    /**
+     * Ends a call offer that was declined or not answered in time on the server, which frees both sides.
+     */
+    public static void endUnanswered(Context context, String uniqueId) {
+        ArrayList<EndCallData> endCallData = new ArrayList<>();
+        endCallData.add(new EndCallData(uniqueId, String.valueOf(System.currentTimeMillis())));
+        new ApiManager(context.getApplicationContext()).submitEndCallData(endCallData);
     }
 
     private void accept() {

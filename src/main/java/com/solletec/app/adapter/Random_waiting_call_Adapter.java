@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,7 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
      * The caller picked last; static, so these values are shared by all adapter instances.
      */
     static String profileIdClicked, profilePicClicked, userNameClicked;
+    private WaitingCallModel picked;
 
     private final OnItemClickListener listener;
 
@@ -85,15 +87,14 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
             @Override
             public void onClick(View view) {
 
-                // The picked caller is called (code 200 opens the call); the whole item is posted
-                // for the subscriber, and the listener is told true after the post.
+                // The picked caller is called (code 200 opens the call, posts the whole item for
+                // the subscriber and tells the listener true).
+                picked = progressText;
                 profileIdClicked = progressText.getPid();
                 profilePicClicked = progressText.getProfilePic();
                 userNameClicked = progressText.getName();
                 apiManager.generateCallRequestRandomZ(Integer.parseInt(progressText.getPid()),
                         String.valueOf(System.currentTimeMillis()), progressText.freeCall);
-                EventBus.getDefault().post(progressText);
-                listener.onItemClick(true);
             }
 
         });
@@ -107,7 +108,7 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
 
 
     /**
-     * Only service code 200 is handled; other codes and errors are ignored.
+     * Only service code 200 is handled; other codes are ignored, and an error (the pick refused) is shown.
      */
     @Override
     public void isSuccess(Object response, int ServiceCode) {
@@ -129,14 +130,15 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
             intent.putExtra("receiver_name", userNameClicked);
             intent.putExtra("receiver_image", profilePicClicked);
             ActivityUtils.startActivity(intent);
-
+            EventBus.getDefault().post(picked);
+            listener.onItemClick(true);
         }
 
     }
 
     @Override
     public void isError(String error_Code) {
-
+        Toast.makeText(context, error_Code, Toast.LENGTH_SHORT).show();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.R;
+import com.solletec.app.activity.IncomingCallScreen;
 import com.solletec.app.activity.party.model.PartyModel;
 import com.solletec.app.adapter.RollStreamAdapter;
 import com.solletec.app.broadchat.adapter.MessageAdapter;
@@ -58,9 +59,10 @@ import im.zego.zegoexpress.entity.ZegoUser;
 /**
  * One-to-one video call. Both sides join the Zego room named by "UNIQUE_ID" with "TOKEN"; each
  * publishes "&lt;room&gt;_&lt;own profile id&gt;" and plays the other's ("ID"). The call ends
- * by the user, when the other side leaves, or after "AUTO_END_TIME" ms (what the wallet or the
- * free card covers; with none left it ends at once). The end is reported with submitEndCallData;
- * a failed report is kept in the session and sent again by the live tabs.
+ * by the user, when the other side leaves or hasn't joined within the ringing time, or after
+ * "AUTO_END_TIME" ms (what the wallet or the free card covers; with none left it ends at once).
+ * The end is reported with submitEndCallData; a failed report is kept in the session and sent
+ * again by the live tabs.
  * Other extras: "UID", "CALL_RATE", "is_free_call", "receiver_name", "converID",
  * "receiver_image" ("empty" when none). The gift control sends the other side a gift from the
  * wallet, shown with its animation.
@@ -78,7 +80,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
 
     protected String roomId, token, otherId, myId, receiverName, receiverImage;
     protected long autoEndTime;
-    private boolean muted, frontCamera = true, cameraOn = true, ended;
+    private boolean muted, frontCamera = true, cameraOn = true, ended, joined;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,6 +137,12 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
         if (extras.get("AUTO_END_TIME") instanceof Number) {
             handler.postDelayed(this::endCall, Math.max(0, autoEndTime));
         }
+        // The other side is not told of a decline: the call ends when it hasn't joined while it rings.
+        handler.postDelayed(() -> {
+            if (!joined) {
+                endCall();
+            }
+        }, IncomingCallScreen.RING_MILLIS);
     }
 
     private void startCall() {
@@ -147,6 +155,7 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
             @Override
             public void onRoomUserUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoUser> userList) {
                 super.onRoomUserUpdate(roomID, updateType, userList);
+                for (ZegoUser user : userList) joined |= otherId.equals(user.userID);
                 if ("DELETE".equals(updateType.toString())) {
                     for (ZegoUser user : userList) {
                         if (otherId.equals(user.userID)) {
