@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +21,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.PaymentWaitingActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.SubscriptionDialogFragment;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.RandomCallBottomsheet;
@@ -178,6 +181,34 @@ public class LiveHostTest extends AppTest {
         assertNotNull(payment);
         assertEquals(field(host, "profile_id"), payment.getStringExtra("host_id"));
         assertFalse(Constant.IS_SUBSCRIBED);
+    }
+
+    /** A viewer opens a live host he follows from the Me tab's following list: the page shows her name, and her rate stops a call request he can't pay. */
+    @Test
+    public void followingList_showsTheHostsNameAndRate() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        useSession(host);
+        goLive(host);
+        useSession(viewer);
+        api(m -> m.getFollow(Integer.parseInt(field(host, "id"))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
+                .getView())).following.performClick();
+        CombineActivity following = Robolectric.buildActivity(CombineActivity.class, started(CombineActivity.class)).setup().get();
+        RecyclerView rows = following.findViewById(R.id.rv_combine);
+        waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
+        settle();   // the host's presence (Live) reaches the row
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main).performClick();
+        AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
+        android.widget.TextView[] name = new android.widget.TextView[1];
+        waitFor(() -> (name[0] = room.findViewById(R.id.tv_hostname)) != null && "Host".equals(name[0].getText().toString()));
+        settle();   // the room's token (asked for with the join) arrives and the room is entered
+
+        assertEquals("Host", name[0].getText().toString());
+        room.findViewById(R.id.rl_callRequest).performClick();
+        assertEquals("At least 30 coins are needed", ((android.widget.TextView) latestDialog().findViewById(R.id.coin_min)).getText().toString());
     }
 
     /**

@@ -149,8 +149,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     }
 
     /**
-     * Shows the host of this page. The first page takes the host's details from the activity's
-     * extras; every page takes its broadcast and channel from the host's presence record.
+     * Shows the host of this page. Every page takes the host's details, broadcast and channel from
+     * the host's presence record (some openers give only the host's id, with placeholder extras).
      */
     public void updateView(Context context, LiveUserModel model, boolean fromApi, ZegoLiveViewPagerActivity activity, String hostId) {
         this.zegoLiveViewPagerActivity = activity;
@@ -166,23 +166,16 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
      */
     private void showPage() {
         LiveUserModel model = liveUserModel;
-        ZegoLiveViewPagerActivity activity = zegoLiveViewPagerActivity;
         binding.liveEndRelative.setVisibility(View.GONE);
         binding.liveEndFollowBtn.setVisibility("1".equals(model.followByYou) ? View.GONE : View.VISIBLE);
-        Intent intent = activity.getIntent();
-        boolean opened = hostId != null && hostId.equals(intent.getStringExtra("hostId"));
-        if (opened) {
-            showHost(intent.getStringExtra("hostName"), intent.getStringExtra("hostImage"),
-                    String.valueOf(intent.getExtras().get("callRate")), intent.getStringExtra("hostPID"));
-        }
-        readPresence(hostId, opened);
+        readPresence(hostId);
     }
 
     /**
-     * The broadcast and channel always come from the host's presence; the host's details too,
-     * unless the opener gave them.
+     * The host's details, broadcast and channel from the host's presence; a host who isn't live
+     * gets the end card.
      */
-    private void readPresence(String hostId, boolean shown) {
+    private void readPresence(String hostId) {
         FirebaseDatabase.getInstance(getString(R.string.fbdb)).getReference("UserStatus/" + hostId)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -193,9 +186,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                         }
                         if (user != null && ("Live".equalsIgnoreCase(user.getStatus()) || "PK".equalsIgnoreCase(user.getStatus())
                                 || "inBackGround".equals(user.getStatus()))) {
-                            if (!shown) {
-                                showHost(user.getName(), user.getProfilePic(), user.getCallRate(), user.getUid());
-                            }
+                            showHost(user.getName(), user.getProfilePic(), user.getCallRate(), user.getUid());
                             join(user.getChannaleName(), user.getBroadId());
                         } else {
                             showEnded(user);
