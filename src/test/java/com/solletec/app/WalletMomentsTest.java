@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +23,8 @@ import com.google.gson.JsonObject;
 import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.HostAddAgency;
 import com.solletec.app.activity.HostIncomeReportActivity;
+import com.solletec.app.activity.InsufficientCoinsActivity;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.MaleWallet;
 import com.solletec.app.activity.NewSelectPaymentActivity;
 import com.solletec.app.activity.PaymentStatusActivity;
@@ -28,15 +35,16 @@ import com.solletec.app.activity.ViewTicketActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentImageAdapter;
 import com.solletec.app.databinding.FragmentCashOutBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.ComplaintDialog;
 import com.solletec.app.fragment.CashOutFragment;
 import com.solletec.app.fragment.MomentFeedFragment;
-import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -188,22 +196,81 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("130", text(row(weeks, 0).itemView, R.id.tv_user_total_input));
     }
 
-    /** Item 2: a payment started for a plan is kept as a recharge record, listed unpaid with a retry. */
+    /**
+     * Item 2 (issue 22 item 8): a plan paid from the "Me" tab is kept as a recharge record under the order id
+     * the purchase carries, listed unpaid with a retry.
+     */
     @Test
-    public void rechargeRecord_isListedAfterAPaymentStarts() throws Exception {
-        useSession(signUp("Buyer", "male"), 0);
-        session.setUserLocation("India");
-        Intent intent = new Intent(context, NewSelectPaymentActivity.class)
-                .putExtra("selected_plan", new RechargePlanResponseNew.Data(3, 450, 1, 1000, 0, 7, true));
-        NewSelectPaymentActivity pay = Robolectric.buildActivity(NewSelectPaymentActivity.class, intent).setup().get();
+    public void rechargeRecord_keepsThePurchasesOrderIdUnpaid() throws Exception {
+        JsonObject buyer = signUp("Buyer", "male");
+        useSession(buyer);
+        session.setUserLocation("India");   // as the splash screen sets it on an Indian network
+        FragmentMyAccountBinding me = meTab();
+        waitFor(() -> session.getRechargeListResponse() != null);   // the home tab asks for the plans
+        me.purchaseCoins.performClick();
+        InsufficientCoinsActivity plans = Robolectric.buildActivity(InsufficientCoinsActivity.class,
+                started(InsufficientCoinsActivity.class)).setup().get();
+        tap(plans.findViewById(R.id.plan_list), 2);
+        NewSelectPaymentActivity pay = Robolectric.buildActivity(NewSelectPaymentActivity.class,
+                started(NewSelectPaymentActivity.class)).setup().get();
         pay.findViewById(R.id.button_pay).performClick();
         assertTrue(pay.isFinishing());
+        Intent purchase = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "KAL-IAPREC".equals(i.getAction())).findFirst().get();
 
-        RechargeTraceActivity records = Robolectric.buildActivity(RechargeTraceActivity.class).setup().get();
+        me.purchaseCoins.performClick();
+        Robolectric.buildActivity(InsufficientCoinsActivity.class, started(InsufficientCoinsActivity.class)).setup().get()
+                .findViewById(R.id.tv_rechargeHistory).performClick();
+        RechargeTraceActivity records = Robolectric.buildActivity(RechargeTraceActivity.class,
+                started(RechargeTraceActivity.class)).setup().get();
         View row = row(records.findViewById(R.id.rv_rechargeTrace), 0).itemView;
         assertEquals("\u20B9 450", text(row, R.id.tv_amount));
+        assertEquals(purchase.getStringExtra("transactionId"), text(row, R.id.tv_orderidvalue));
         assertEquals("Cancelled", text(row, R.id.tv_paystatus));   // nothing pays it here
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_retryPayment).getVisibility());
+    }
+
+    /** Issue 22 item 7: a host whose saved account is Indian chooses the Philippines; its bank transfer lists its own banks. */
+    @Test
+    public void cashOut_chosenCountryListsItsOwnBanks() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        post("upDateAccountNew", field(host, "token"), "type", "1", "account_name", "Host", "account_number", "1234",
+                "ifsc_code", "SBIN0001", "mobile", "9876543210", "country_id", "1");
+        useSession(host);
+        meTab().myBalance.performClick();
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
+        CashOutFragment[] tab = new CashOutFragment[1];
+        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
+        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
+        waitFor(() -> "India".equals(cashOut.tvBindcountryname.getText().toString()));
+
+        cashOut.rlSelectcountry.performClick();
+        RecyclerView countries = latestDialog().findViewById(R.id.rv_country);
+        waitFor(() -> countries.getAdapter().getItemCount() > 1);
+        tap(countries, 1);
+        assertEquals("Philippines", cashOut.tvBindcountryname.getText().toString());
+        cashOut.rlMenu1.performClick();   // Bank Transfer
+        ((ViewGroup) cashOut.getRoot()).getChildAt(1).performClick();   // the bank name's chooser
+
+        ListView banks = latestDialog().findViewById(R.id.bank_list);
+        assertEquals("BDO Unibank", banks.getAdapter().getItem(0));
+    }
+
+    /** The "Me" tab of the home screen. */
+    private static FragmentMyAccountBinding meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+    }
+
+    /** Taps a row of a list, as a finger does. */
+    private static void tap(RecyclerView list, int position) {
+        View item = row(list, position).itemView;
+        long now = SystemClock.uptimeMillis();
+        float x = item.getLeft() + 5, y = item.getTop() + 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Item 7: a complaint sent from the complaint dialog is listed among the user's tickets. */

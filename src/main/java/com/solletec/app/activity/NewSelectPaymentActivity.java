@@ -67,7 +67,7 @@ public class NewSelectPaymentActivity extends AppCompatActivity {
         // The recharge record: a retry from RechargeTraceActivity updates its row, else a row is added.
         new DatabaseHandler(this).addPaymentInfo(new PaymentModel(sessionManager.getPaymentSystemId(), sessionManager.getUserId(),
                 new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(new Date()), planId, amount,
-                String.valueOf(plan.getPoints()), "", "N/A", "pending"));
+                String.valueOf(plan.getPoints()), "", transactionId, "pending"));
         sessionManager.setPaymentSystemId("0");
         if (binding.internationalUPI.isChecked()) {
             Uri uri = new Uri.Builder().scheme("upi").authority("pay")

@@ -809,6 +809,9 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
         switch (paymentMethodName) {
             case "Bank Transfer":
                 type = "1";
+                if (!payForCountry.isEmpty()) {
+                    binding.tvCountryNameInput.setText(payForCountry);
+                }
                 customButton.setEnabled(true);
                 customButton.setBackground(requireContext().getDrawable(R.drawable.button_enable));
                 binding.banktype.setVisibility(View.VISIBLE);
