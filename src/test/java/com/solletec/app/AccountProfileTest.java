@@ -11,13 +11,16 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,15 +32,21 @@ import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.ChangeMyLoginPasswordActivity;
+import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.EditProfile;
+import com.solletec.app.activity.InboxDetails;
 import com.solletec.app.activity.Login;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.MyProfileActivity;
 import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.activity.StrangerMessageActivity;
 import com.solletec.app.activity.ViewProfile;
+import com.solletec.app.activity.WeeklyRankActivity;
+import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.DialogReportBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.ReportDialog;
 import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.response.UserListResponse;
@@ -66,7 +75,10 @@ import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** Account and profile jobs (issue 17) through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -329,5 +341,118 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, SearchFragment.binding.searchLoader.getVisibility());
+    }
+
+    // ---- issue 20: the rankings page, stranger messages, words on the sign-up form and the Me tab ---------
+
+    /** A guest of this device signs in from SocialLogin: the main screen it opens. */
+    private MainActivity guestSignIn() {
+        signUp("guest", "1", "Viewer", false);   // device-1, this device
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        start.findViewById(R.id.guest_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    /** A finger's tap at the middle of the view, scrolled into sight and sent to the screen's root: only a view that takes room gets it. */
+    private static void touch(View root, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
+        assertFalse(at.isEmpty());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The home tab's rank icon opens the ranking page of the app's backend, which lists the gift givers. */
+    @Test
+    public void rankIcon_opensTheBackendsRankingPage() throws Exception {
+        earnBeans(signUp("Asha", "female"), 1, 2);   // Fan2 gives two roses
+        MainActivity main = guestSignIn();
+        main.findViewById(R.id.img_rank).performClick();
+        WeeklyRankActivity rank = Robolectric.buildActivity(WeeklyRankActivity.class, started(WeeklyRankActivity.class)).setup().get();
+        String page = shadowOf((WebView) rank.findViewById(R.id.webvview)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "pages/top_givers", page);
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {
+            assertTrue(r.body().string().contains("<li>Fan2: 20</li>"));
+        }
+    }
+
+    /** A message from a sender the user doesn't follow is listed on the stranger screen, not the inbox, and opens its chat. */
+    @Test
+    public void strangerMessage_listedOnTheStrangerScreenAndOpensItsChat() {
+        String stranger = signUp("guest", "s", "Mira", false);
+        MainActivity main = guestSignIn();
+        String viewer = new SessionManager(context).getUserId();
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        message(stranger, "Mira", viewer, "Hi");
+        DatabaseHandler db = new DatabaseHandler(context);
+        waitFor(() -> db.getContactInfo(stranger, viewer) != null);
+        RecyclerView inbox = main.findViewById(R.id.contact_list);
+        assertEquals(2, inbox.getAdapter().getItemCount());   // the system and stranger rows
+
+        row(inbox, 1).itemView.performClick();
+        StrangerMessageActivity screen = Robolectric.buildActivity(StrangerMessageActivity.class, started(StrangerMessageActivity.class)).setup().get();
+        RecyclerView strangers = screen.findViewById(R.id.rv_strangerMessage);
+        assertEquals(1, strangers.getAdapter().getItemCount());
+        View first = row(strangers, 0).itemView;
+        assertEquals("Hi", ((TextView) first.findViewById(R.id.chat_message)).getText().toString());
+        first.performClick();
+        assertEquals(stranger, started(InboxDetails.class).getStringExtra("chatProfileId"));
+    }
+
+    /** A new guest fills the sign-up form by its words, and the Me tab's profile, friends and copy entries are tapped. */
+    @Test
+    public void signUpFormAndMeTab_wordsAndPlaceholdersAreTapped() {
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        start.findViewById(R.id.guest_login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(BasicInformation.class)) != null);
+        BasicInformation form = Robolectric.buildActivity(BasicInformation.class, next[0]).setup().get();
+        ActivityBasicInformationBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        View root = b.getRoot();
+        assertEquals("Name", b.name.getHint().toString());
+        assertEquals("Agency code (optional)", b.agency.getHint().toString());
+        assertEquals("Age", ((TextView) b.age.getChildAt(0)).getText().toString());
+        b.name.setText("Gita");
+        touch(root, b.age);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ViewGroup genderRow = form.findViewById(R.id.gender);
+        assertEquals("Gender", ((TextView) genderRow.getChildAt(0)).getText().toString());
+        touch(root, genderRow);
+        Dialog gender = ShadowDialog.getLatestDialog();
+        row(gender.findViewById(R.id.city_recycler), 1).itemView.findViewById(R.id.gender_tag).performClick();
+        gender.findViewById(R.id.select).performClick();
+        assertEquals("Next", b.next.getText().toString());
+        touch(root, b.next);
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        View tab = me.getRoot();
+        ViewGroup rows = (ViewGroup) me.rlUser.getParent();
+        touch(tab, me.editProfile);
+        assertNotNull(started(MyProfileActivity.class));
+        for (View profile : new View[]{me.rlUser, rows.getChildAt(2), rows.getChildAt(3)}) {
+            touch(tab, profile);
+            assertNotNull(started(ViewProfile.class));
+        }
+        View[] lists = {me.llFflayout, me.following, me.followers, me.rlFollowers};
+        String[] shown = {"Friends", "Following", "Followers", "Following"};
+        for (int i = 0; i < lists.length; i++) {
+            touch(tab, lists[i]);
+            assertEquals(shown[i], started(CombineActivity.class).getStringExtra("Combine"));
+        }
+        touch(tab, me.imgCopy);
+        assertEquals("Copy.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,14 +6,15 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solletec.app.databinding.ActivityWeeklyRankBinding;
+import com.solletec.app.retrofit.ApiClient;
 
 /**
- * The weekly ranking page (the rank address the home carousel also links to), opened by the
- * rank icons of the live, moments and home tabs.
+ * The weekly ranking page, opened by the rank icons of the live, moments and home tabs: the backend's
+ * top givers page, served from the app's base URL as the banners' pages are.
  */
 public class WeeklyRankActivity extends AppCompatActivity {
 
-    static final String RANK_URL = "https://app.example/socialmedia/mob_app/rank/index.php";
+    static final String RANK_URL = "pages/top_givers";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +26,6 @@ public class WeeklyRankActivity extends AppCompatActivity {
         binding.imgClose.setOnClickListener(v -> finish());
         binding.webvview.setWebViewClient(new WebViewClient());
         binding.webvview.getSettings().setJavaScriptEnabled(true);
-        binding.webvview.loadUrl(RANK_URL);
+        binding.webvview.loadUrl(ApiClient.getClient().baseUrl() + RANK_URL);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.solletec.app.R;
 import com.solletec.app.activity.InboxDetails;
+import com.solletec.app.activity.StrangerMessageActivity;
 import com.solletec.app.databinding.UserListItemBinding;
 import com.solletec.app.model.UserInfo;
 
@@ -20,7 +21,7 @@ import java.util.List;
 
 /**
  * The chat list: partner's picture and name, last message, time and unread count. A row opens the
- * chat in InboxDetails.
+ * chat in InboxDetails, the stranger row the chats of senders not followed.
  */
 public class Userlist_Adapter extends RecyclerView.Adapter<Userlist_Adapter.ViewHolder> {
 
@@ -56,7 +57,9 @@ public class Userlist_Adapter extends RecyclerView.Adapter<Userlist_Adapter.View
         holder.binding.chatNotifsTxt.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         Glide.with(activity).load(contact.getUser_photo()).placeholder(R.drawable.fake_user_icon)
                 .error(R.drawable.fake_user_icon).into(holder.binding.icon);
-        holder.binding.parentRL.setOnClickListener(v -> activity.startActivity(new Intent(activity, InboxDetails.class)
+        // The stranger row (chat id "2", as the inbox seeds it) lists the chats of senders not followed.
+        holder.binding.parentRL.setOnClickListener(v -> activity.startActivity("2".equals(contact.getUser_id())
+                ? new Intent(activity, StrangerMessageActivity.class) : new Intent(activity, InboxDetails.class)
                 .putExtra("channelName", "zeeplive662730982537574")
                 .putExtra("chatProfileId", contact.getUser_id())
                 .putExtra("contactId", contact.getId())
