@@ -2,7 +2,8 @@
 // server here: the engine keeps which rooms it is in and which streams it plays, and answers through
 // the event handler and callbacks on the main thread as the SDK does (room logins succeed; a played
 // stream stays requesting, since nothing publishes it; capture, preview and publishing do nothing;
-// another device's login to a room is told only through otherUserLoggedIn).
+// another device's login to a room is told only through otherUserLoggedIn). Room messages and custom
+// commands that are sent are kept (sentMessages), since no room server carries them on.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -36,6 +37,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public class ZegoExpressEngine {
@@ -44,6 +46,7 @@ public class ZegoExpressEngine {
 
     private static ZegoExpressEngine engine;
     private static ZegoRoomMode roomMode = ZegoRoomMode.SINGLE_ROOM;
+    private static final List<String[]> sent = new ArrayList<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private IZegoEventHandler handler;
@@ -147,12 +150,21 @@ public class ZegoExpressEngine {
 
     public void sendCustomCommand(String roomID, String command, ArrayList<ZegoUser> toUserList, IZegoIMSendCustomCommandCallback callback) {
         int result = rooms.contains(roomID) ? 0 : ERROR_ROOM_NOT_LOGGED_IN;
+        if (result == 0) {
+            for (ZegoUser to : toUserList) sent.add(new String[]{roomID, to.userID, command});
+        }
         if (callback != null) main.post(() -> callback.onIMSendCustomCommandResult(result));
+    }
+
+    /** The messages sent, oldest first, as {room, receiver ("" for the whole room), message}; for tests and tries. */
+    public static List<String[]> sentMessages() {
+        return sent;
     }
 
     public void sendBarrageMessage(String roomID, String message, IZegoIMSendBarrageMessageCallback callback) {
         int result = rooms.contains(roomID) ? 0 : ERROR_ROOM_NOT_LOGGED_IN;
         String messageID = result == 0 ? String.valueOf(++messageCount) : "";
+        if (result == 0) sent.add(new String[]{roomID, "", message});
         if (callback != null) main.post(() -> callback.onIMSendBarrageMessageResult(result, messageID));
     }
 

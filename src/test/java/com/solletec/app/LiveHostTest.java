@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -46,10 +47,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
+import im.zego.zegoexpress.entity.ZegoUser;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -131,20 +139,115 @@ public class LiveHostTest extends AppTest {
         assertEquals("null", session.getBroadStatus());
     }
 
-    /** D1 PK: a live host opens the PK list from her broadcast and sees the other live host. */
+    /**
+     * D1 PK: a live host opens the PK list from her broadcast, sees the other live host and challenges her: the request goes to her
+     * as a custom command of the engine (no room server carries it further here), and her stream shows beside the host's.
+     */
     @Test
-    public void pkList_showsTheOtherLiveHosts() throws Exception {
+    public void pkList_showsTheOtherLiveHostsAndSendsTheChallenge() throws Exception {
         JsonObject host = signUp("Host", "female"), other = signUp("Other", "female");
-        post("startBroadCastFunction", field(other, "token"));
+        String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
         useSession(host);
         NewZBroadActivity live = goLive(host);
 
-        live.findViewById(R.id.rl_startPK).performClick();
-        RecyclerView list = live.findViewById(R.id.rv_broadlist);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        challenge(live, "Other");
 
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pkrequestList).getVisibility());
+        JsonObject request = JsonParser.parseString(lastSentTo(field(other, "profile_id"))).getAsJsonObject();
+        assertEquals("PKREQUEST", request.get("notification_title").getAsString());
+        assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pk).getVisibility());
+        assertEquals(otherChannel, JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("message").getAsString());
+    }
+
+    /**
+     * PK, as the host's room sees it: a viewer who comes in (roll stream) asks the PK's state and is answered with the opponent's
+     * channel; his gift is told again as a PK gift; when the PK's time and the punishment's are over, the room is told it ended.
+     * The test hands the viewer's messages on to the host's screen, as a room server would.
+     */
+    @Test
+    public void pk_isToldToTheHostsViewers() throws Exception {
+        JsonObject host = signUp("Host", "female"), other = signUp("Other", "female"), viewer = signUp("Viewer", "male");
+        post("inAppPaymentSuccess", field(viewer, "token"), "order_id", "GPA-pk", "plan_id", "1");
+        assertTrue(server.confirmPayment("GPA-pk"));
+        server.setAppSetting("swipe_up", "0");
+        useSession(host);
+        NewZBroadActivity live = goLive(host);
+        IZegoEventHandler hostSide = zegoEventHandler();
+        String channel = live.getIntent().getStringExtra("channelName");
+        String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
+        challenge(live, "Other");
+
+        RollStreamActivity room = rollStreamRoom(viewer);   // hers, the first live
+        waitFor(() -> lastSentTo(field(host, "profile_id")).contains("check_pk_status_app_p1"));
+        hostSide.onIMRecvCustomCommand(channel, new ZegoUser(field(viewer, "profile_id")), lastSentTo(field(host, "profile_id")));
+        JsonObject status = JsonParser.parseString(lastSentTo(field(viewer, "profile_id"))).getAsJsonObject();
+        assertEquals("pk_status_response_app_p1", status.get("action_type").getAsString());
+        assertEquals(otherChannel, status.get("profile_image").getAsString());
+        assertEquals(field(other, "profile_id"), status.get("pk_remotehostgift").getAsString());
+
+        sendRose(room, R.id.rl_giftin);
+        waitFor(() -> lastSentTo("").contains("gift_send_from_user_from_app"));
+        ZegoBarrageMessageInfo gift = new ZegoBarrageMessageInfo();
+        gift.message = lastSentTo("");
+        hostSide.onIMRecvBarrageMessage(channel, new ArrayList<>(List.of(gift)));
+        assertEquals("gift_send_from_user_from_app_PK", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("action_type").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4).plusSeconds(25));
+        assertEquals("end_pk_from_app", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("action_type").getAsString());
+        assertEquals(View.GONE, live.findViewById(R.id.rl_pk).getVisibility());
+    }
+
+    /** The host opens the PK list from her broadcast and challenges the live host of this name, its only entry. */
+    private static void challenge(NewZBroadActivity live, String name) {
+        live.findViewById(R.id.rl_startPK).performClick();
+        RecyclerView list = (RecyclerView) ((ViewGroup) live.findViewById(R.id.rl_pkrequestList)).getChildAt(0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(name, ((TextView) row.findViewById(R.id.tv_detailName)).getText().toString());
+        row.findViewById(R.id.tv_sendRequest).performClick();
+    }
+
+    /** With 100 coins the viewer opens the first live host's room from his Live tab (the roll-stream viewer, as swipe_up "0" has it). */
+    private RollStreamActivity rollStreamRoom(JsonObject viewer) {
+        useSession(viewer);
+        session.setUserWall(100);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuOnCam).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
+                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
+        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
+        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
+        return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
+    }
+
+    /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens. */
+    private static void sendRose(AppCompatActivity screen, int giftControl) {
+        screen.findViewById(giftControl).performClick();
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) screen.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        laidOut(gifts.getRoot());
+        RecyclerView grid = laidOut(((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts));
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();
+        gifts.sendTv.performClick();
+    }
+
+    /** The last message the app sent to this user ("": to the whole room) through the Zego engine, kept by its stand-in; "" if none. */
+    private static String lastSentTo(String userId) {
+        List<String[]> sent = ZegoExpressEngine.sentMessages();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if (sent.get(i)[1].equals(userId)) return sent.get(i)[2];
+        }
+        return "";
+    }
+
+    /** The event handler that the screen now in the Zego room gave the engine: where a room server would hand a message on. */
+    private static IZegoEventHandler zegoEventHandler() throws Exception {
+        Field handler = ZegoExpressEngine.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        return (IZegoEventHandler) handler.get(ZegoExpressEngine.getEngine());
     }
 
     /** D5: a viewer in a live room opens the subscription plans from the room's star and picks one; the payment screen opens, and nothing is paid. */
@@ -225,32 +328,13 @@ public class LiveHostTest extends AppTest {
         useSession(host);
         goLive(host);
         String broadId = session.getUserBroadid();
-        useSession(viewer);
-        session.setUserWall(100);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuOnCam).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
-                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
-        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
-        waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
-        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
-        RollStreamActivity room = Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
+        RollStreamActivity room = rollStreamRoom(viewer);
         waitFor(() -> room.findViewById(R.id.rl_giftin) != null && post("getBroadAudiData", field(host, "token"), "page", "1",
                 "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
         assertEquals(1, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").size());
 
-        room.findViewById(R.id.rl_giftin).performClick();
-        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
-        waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
-        laidOut(gifts.getRoot());
-        RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
-        laidOut(grid);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();   // the 10-coin rose
-        gifts.sendTv.performClick();
+        sendRose(room, R.id.rl_giftin);
 
         LottieAnimationView animation = room.findViewById(R.id.onGoingGiftLottie);
         waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);
@@ -277,16 +361,7 @@ public class LiveHostTest extends AppTest {
                 .putExtra("receiver_name", "Host").putExtra("receiver_image", "empty");
         ZVideoChatActivity call = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup().get();
 
-        call.findViewById(R.id.rl_gift).performClick();
-        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
-        waitFor(() -> (sheet[0] = (BottomSheetDialog) call.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
-        laidOut(gifts.getRoot());
-        RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
-        laidOut(grid);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();   // the 10-coin rose
-        gifts.sendTv.performClick();
+        sendRose(call, R.id.rl_gift);
 
         LottieAnimationView animation = call.findViewById(R.id.onGoingGiftLottie);
         waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);

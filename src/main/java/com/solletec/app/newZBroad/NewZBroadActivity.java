@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -35,21 +36,25 @@ import com.solletec.app.alpha_player.model.ScaleType;
 import com.solletec.app.alphavideoplayer.VideoGiftView;
 import com.solletec.app.adapter.BroadcastCallRequestListAdapter;
 import com.solletec.app.adapter.CoHostUserListAdapter;
+import com.solletec.app.adapter.InviteCoHostAdapter;
+import com.solletec.app.adapter.PKListAdapter;
 import com.solletec.app.adapter.RollStreamAdapter;
 import com.solletec.app.broadchat.adapter.MessageAdapterZego;
 import com.solletec.app.broadchat.model.MessageBean;
 import com.solletec.app.databinding.ActivityNewZbroadBinding;
 import com.solletec.app.databinding.InbroadCallRequestBinding;
-import com.solletec.app.fragment.PKFragment;
 import com.solletec.app.fragment.RandomCallBottomsheet;
 import com.solletec.app.games.GameBottomSheet;
 import com.solletec.app.games.GameWebviewBottomSheet;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
 import com.solletec.app.listener.CoHostUserListener;
+import com.solletec.app.enumclass.CoHostEnum;
 import com.solletec.app.luckynumber.entity.LuckyResultEntity;
 import com.solletec.app.model.InviteCoHostModel;
 import com.solletec.app.model.WaitingCallModel;
 import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
+import com.solletec.app.response.Broadcast.BroadcastList.BroadcastListResponce;
+import com.solletec.app.response.PKList.PKListData;
 import com.solletec.app.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
 import com.solletec.app.response.EndCallData.EndCallData;
 import com.solletec.app.retrofit.ApiManager;
@@ -66,6 +71,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
@@ -89,14 +95,17 @@ import im.zego.zegoexpress.entity.ZegoUser;
  * "hostStatus", "liveCount", "uid". The host publishes "&lt;channel&gt;_stream" in the Zego room
  * of the channel, shows as "Live" in its presence, chats with the viewers, takes their call
  * requests (accepting one starts the paid call and ends the broadcast) and can show another
- * live host's stream beside its own (PK). Ending stops the broadcast on the server.
+ * live host's stream beside its own (PK). Viewers who ask to co-host are listed for her to accept or
+ * decline; the accepted ones join her row of hosts. Ending stops the broadcast on the server.
  * While live, call pushes reach it as "KAL-JOINBROADCALL" broadcasts, as do the stop orders.
  */
 public class NewZBroadActivity extends AppCompatActivity implements ApiResponseInterface,
         LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener, RandomCallBottomsheet.ItemClickListener,
-        CoHostUserListener, CoHostUserListAdapter.UserListener {
+        CoHostUserListener, CoHostUserListAdapter.UserListener, InviteCoHostAdapter.CoHostInviteListener {
 
     private static final long APP_ID = 0L;
+    /** A PK's 4 minutes and the 25 seconds of punishment after them, as its viewers count them. */
+    private static final long PK_TIME = 4 * 60 * 1000, PK_PUNISHMENT_TIME = 25000;
 
     private ActivityNewZbroadBinding binding;
     private SessionManager sessionManager;
@@ -106,6 +115,10 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
 
     private String channelName = "", token = "", hostId = "", hostName = "", hostImage = "", uid = "";
     private String pkHostId = "", pkChannelName = "";
+    private long pkStart;
+    private int pkCoins;
+    private final List<PKListData> pkHosts = new ArrayList<>();
+    private final List<InviteCoHostModel> coHostInvites = new ArrayList<>();
     private boolean ended;
     private GameWebviewBottomSheet gameWebviewBottomSheet;
     private WebView gameWebview;
@@ -156,6 +169,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         coHosts.add(own);
         binding.coHostUserRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.coHostUserRecycler.setAdapter(new CoHostUserListAdapter(this, coHosts, this, true, this));
+        binding.coHostRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.coHostRecycler.setAdapter(new InviteCoHostAdapter(this, coHostInvites, this));
 
         LiveMessageEditLayout chatBar = binding.rlBroadchatcontrolNew;
         chatEditText = chatBar.findViewById(LiveMessageEditLayout.EDIT_TEXT_ID);
@@ -203,12 +218,16 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     }
 
     /**
-     * Shows or hides the list of live hosts to challenge (PK).
+     * Shows or hides the list of live hosts to challenge (PK), as the backend's PK list gives them.
      */
     private void togglePkList() {
-        if (getSupportFragmentManager().findFragmentById(R.id.rl_pkrequestList) == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.rl_pkrequestList, new PKFragment()).commitNow();
+        if (binding.rlPkrequestList.getChildCount() == 0) {
+            RecyclerView list = new RecyclerView(this);
+            list.setLayoutManager(new LinearLayoutManager(this));
+            list.setAdapter(new PKListAdapter(this, pkHosts, channelName, this));
+            binding.rlPkrequestList.addView(list);
             binding.rlPkrequestList.setVisibility(View.VISIBLE);
+            new ApiManager(this, this).getPKListLatest("1");
         } else {
             binding.rlPkrequestList.setVisibility(binding.rlPkrequestList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
@@ -257,20 +276,106 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     }
 
     /**
-     * The mute control of the host's own entry among the stream's hosts: her microphone.
+     * The mute control of an entry among the stream's hosts: her own microphone, or a co-host's
+     * (who is told to mute or unmute).
      */
     @Override
     public void onCoHostMute(InviteCoHostModel model, boolean state) {
-        engine.muteMicrophone(state);
         model.audioStatus = state ? "mute" : "unmute";
+        if (model.isOwn) {
+            engine.muteMicrophone(state);
+        } else {
+            sendCoHostCommand(CoHostEnum.CO_HOST_USER_MUTE, model.userId, model.audioStatus);
+        }
         binding.coHostUserRecycler.getAdapter().notifyItemChanged(coHosts.indexOf(model), state ? "cohost_mute" : "cohost_unmute");
     }
 
     /**
-     * The stream has no hosts besides her own entry, which stays while she is live.
+     * Ends a co-host's turn (he is told); her own entry stays while she is live.
      */
     @Override
     public void onCoHostExit(InviteCoHostModel model, boolean state) {
+        if (!model.isOwn) {
+            sendCoHostCommand(CoHostEnum.CO_HOST_END, model.userId, "");
+            removeCoHost(model.userId);
+        }
+    }
+
+    /**
+     * A viewer's request to co-host, listed until she accepts or declines it.
+     */
+    private void addCoHostInvite(JSONObject invite) {
+        InviteCoHostModel model = new InviteCoHostModel();
+        model.userId = invite.optString("sender_id");
+        model.userName = invite.optString("user_name");
+        model.userPic = invite.optString("profile_image");
+        model.audioStatus = "unmute";
+        coHostInvites.add(model);
+        binding.coHostRecycler.getAdapter().notifyItemInserted(coHostInvites.size() - 1);
+    }
+
+    /**
+     * The viewer is told and joins the stream's hosts: his stream is played, and her presence names it.
+     */
+    @Override
+    public void onCoHostAccept(InviteCoHostModel model) {
+        answerCoHostInvite(model, CoHostEnum.CO_HOST_ACCEPT);
+        coHosts.add(model);
+        binding.coHostUserRecycler.getAdapter().notifyItemInserted(coHosts.size() - 1);
+        engine.startPlayingStream(model.userId + "_stream", null);
+        setPresence("Live");
+    }
+
+    @Override
+    public void onCoHostDecline(InviteCoHostModel model) {
+        answerCoHostInvite(model, CoHostEnum.CO_HOST_DECLINE);
+    }
+
+    private void answerCoHostInvite(InviteCoHostModel model, CoHostEnum answer) {
+        int position = coHostInvites.indexOf(model);
+        coHostInvites.remove(position);
+        binding.coHostRecycler.getAdapter().notifyItemRemoved(position);
+        sendCoHostCommand(answer, model.userId, "");
+    }
+
+    /**
+     * A co-host who left or whose turn she ended.
+     */
+    private void removeCoHost(String userId) {
+        for (int i = 1; i < coHosts.size(); i++) {
+            if (coHosts.get(i).userId.equals(userId)) {
+                coHosts.remove(i);
+                binding.coHostUserRecycler.getAdapter().notifyItemRemoved(i);
+                engine.stopPlayingStream(userId + "_stream");
+                setPresence("Live");
+                return;
+            }
+        }
+    }
+
+    private void sendCoHostCommand(CoHostEnum action, String userId, String message) {
+        JSONObject command = new JSONObject();
+        try {
+            command.put("action_type", action.getValue());
+            command.put("sender_id", hostId);
+            command.put("user_name", hostName);
+            command.put("profile_image", hostImage);
+            command.put("channel_name", channelName);
+            command.put("message", message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendCommand(command, userId);
+    }
+
+    private void sendCommand(JSONObject command, String userId) {
+        ArrayList<ZegoUser> receiver = new ArrayList<>();
+        receiver.add(new ZegoUser(userId));
+        engine.sendCustomCommand(channelName, command.toString(), receiver, new IZegoIMSendCustomCommandCallback() {
+            @Override
+            public void onIMSendCustomCommandResult(int errorCode) {
+            }
+        });
     }
 
     @Override
@@ -326,7 +431,10 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
                                     object.optString("level"), object.optString("gender"), object.optString("sender_id"));
                             runOnUiThread(() -> showMessage(bean));
                         } else if ("gift_send_from_user_from_app".equals(object.optString("action_type"))) {
-                            runOnUiThread(() -> showGift(object));
+                            runOnUiThread(() -> {
+                                showGift(object);
+                                forwardPkGift(object);
+                            });
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -342,6 +450,12 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
                     if ("call_request_from_user_from_appZ".equals(object.optString("action_type"))) {
                         BroadcastCallRequestTempData request = new Gson().fromJson(command, BroadcastCallRequestTempData.class);
                         runOnUiThread(() -> addCallRequest(request, object));
+                    } else if (CoHostEnum.CO_HOST_INVITE.getValue().equals(object.optString("action_type"))) {
+                        runOnUiThread(() -> addCoHostInvite(object));
+                    } else if (CoHostEnum.CO_HOST_USER_EXIT.getValue().equals(object.optString("action_type"))) {
+                        runOnUiThread(() -> removeCoHost(object.optString("sender_id")));
+                    } else if ("check_pk_status_app_p1".equals(object.optString("action_type"))) {
+                        runOnUiThread(() -> sendPkStatus(object.optString("sender_id")));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -364,8 +478,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     private void setPresence(String status) {
         try {
             if ("Live".equals(status)) {
-                new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", status,
-                        sessionManager.getUserBroadid(), channelName, uid, hostImage, sessionManager.getCallRate(), sessionManager.getHostLevel());
+                new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", status, sessionManager.getUserBroadid(),
+                        channelName, uid, hostImage, sessionManager.getCallRate(), sessionManager.getHostLevel(), coHosts.size() > 1 ? coHosts.get(1).userId : "");
             } else {
                 new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", status,
                         uid, hostImage, sessionManager.getCallRate(), sessionManager.getHostLevel());
@@ -449,12 +563,16 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        engine.sendBarrageMessage(channelName, object.toString(), new IZegoIMSendBarrageMessageCallback() {
+        sendRoomMessage(object);
+        showMessage(new MessageBean(hostName, text, false, sessionManager.getHostLevel(), sessionManager.getGender(), hostId));
+    }
+
+    private void sendRoomMessage(JSONObject message) {
+        engine.sendBarrageMessage(channelName, message.toString(), new IZegoIMSendBarrageMessageCallback() {
             @Override
             public void onIMSendBarrageMessageResult(int errorCode, String messageID) {
             }
         });
-        showMessage(new MessageBean(hostName, text, false, sessionManager.getHostLevel(), sessionManager.getGender(), hostId));
     }
 
     private void addCallRequest(BroadcastCallRequestTempData request, JSONObject command) {
@@ -486,13 +604,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ArrayList<ZegoUser> receiver = new ArrayList<>();
-        receiver.add(new ZegoUser(request.getSenderId()));
-        engine.sendCustomCommand(channelName, approve.toString(), receiver, new IZegoIMSendCustomCommandCallback() {
-            @Override
-            public void onIMSendCustomCommandResult(int errorCode) {
-            }
-        });
+        sendCommand(approve, request.getSenderId());
         acceptedCall = new Intent(this, ZVideoChatActivity.class);
         acceptedCall.putExtra("TOKEN", command.optString("token"));
         acceptedCall.putExtra("UNIQUE_ID", command.optString("channel_name"));
@@ -529,6 +641,81 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         canvas.viewMode = ZegoViewMode.ASPECT_FILL;
         engine.startPlayingStream(channelName + "_stream", canvas);
         Glide.with(this).load(imageName).error(R.drawable.defchat).into(binding.imgDpImage);
+        pkStart = System.currentTimeMillis();
+        pkCoins = 0;
+        binding.getRoot().removeCallbacks(endPk);
+        binding.getRoot().postDelayed(endPk, PK_TIME + PK_PUNISHMENT_TIME);
+        JSONObject start = new JSONObject();
+        try {
+            start.put("action_type", "start_pk_from_app_p1");
+            start.put("message", channelName);
+            start.put("user_name", "");
+            start.put("sender_id", profileId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendRoomMessage(start);
+    }
+
+    /**
+     * The PK is over (its time and the punishment's): the opponent's stream goes and the viewers are told.
+     */
+    private final Runnable endPk = () -> {
+        engine.stopPlayingStream(pkChannelName + "_stream");
+        pkChannelName = "";
+        binding.remoteVideoView.setVisibility(View.GONE);
+        binding.rlPk.setVisibility(View.GONE);
+        JSONObject end = new JSONObject();
+        try {
+            end.put("action_type", "end_pk_from_app");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendRoomMessage(end);
+    };
+
+    /**
+     * A viewer who comes in during a PK asks for its state: the opponent's channel, the time left
+     * and this host's PK coins (the opponent's are not known here).
+     */
+    private void sendPkStatus(String userId) {
+        if (pkChannelName.isEmpty()) {
+            return;
+        }
+        JSONObject status = new JSONObject();
+        try {
+            status.put("action_type", "pk_status_response_app_p1");
+            status.put("sender_id", hostId);
+            status.put("user_name", hostName);
+            status.put("profile_image", pkChannelName);
+            status.put("token", String.valueOf(PK_TIME - (System.currentTimeMillis() - pkStart)));
+            status.put("channel_name", "");
+            status.put("sender_profile_id", String.valueOf(pkCoins));
+            status.put("host_coin", "0");
+            status.put("pk_hostgift", "");
+            status.put("pk_remotehostgift", pkHostId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendCommand(status, userId);
+    }
+
+    /**
+     * In a PK a viewer's gift is told to the room again as a PK gift (its amount in "token"), which
+     * the viewers count then; it adds to her PK coins.
+     */
+    private void forwardPkGift(JSONObject gift) {
+        if (pkChannelName.isEmpty()) {
+            return;
+        }
+        pkCoins += gift.optInt("gift_Amount");
+        try {
+            gift.put("action_type", "gift_send_from_user_from_app_PK");
+            gift.put("token", gift.optString("gift_Amount"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendRoomMessage(gift);
     }
 
     private void openGames() {
@@ -564,6 +751,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             return;
         }
         ended = true;
+        binding.getRoot().removeCallbacks(endPk);
         if (gameWebviewBottomSheet != null && gameWebviewBottomSheet.isShowing()) {
             gameWebviewBottomSheet.dismiss();
         }
@@ -614,6 +802,12 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
      */
     @Override
     public void isSuccess(Object response, int ServiceCode) {
+        if (ServiceCode == Constant.GET_BROADCAST_LIST) {
+            BroadcastListResponce list = (BroadcastListResponce) response;
+            pkHosts.clear();
+            pkHosts.addAll(Arrays.asList(new Gson().fromJson(new Gson().toJson(list.getResult().getData()), PKListData[].class)));
+            ((RecyclerView) binding.rlPkrequestList.getChildAt(0)).getAdapter().notifyDataSetChanged();
+        }
         if (ServiceCode == Constant.GET_HOSTACCEPTCALL_ACTION && acceptedCall != null && !ended) {
             Utils.closePipIfOpen();
             endBroadcast();

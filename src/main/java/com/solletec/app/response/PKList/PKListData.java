@@ -1,63 +1,30 @@
 package com.solletec.app.response.PKList;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.solletec.app.response.Broadcast.BroadcastList.BroadcastListData;
+import com.solletec.app.response.Broadcast.BroadcastList.BroadcastProfileImage;
 
 import java.util.List;
 
 /**
- * A live host who can be challenged to a PK.
+ * A live host who can be challenged to a PK: an entry of the backend's PK list (getPKListLatest),
+ * her live broadcast with its channel.
  */
-public class PKListData {
-
-    @SerializedName("profile_id")
-    @Expose
-    private Integer profileId;
-    @SerializedName("name")
-    @Expose
-    private String name;
-    @SerializedName("profile_images")
-    @Expose
-    private List<ProfileImage> profileImages;
-    @SerializedName("get_broad_cast_available")
-    @Expose
-    private BroadCastAvailable getBroadCastAvailable;
+public class PKListData extends BroadcastListData {
 
     public Integer getProfileId() {
-        return profileId;
+        return getBroadcastUserId().getProfileId();
     }
 
     public String getName() {
-        return name;
+        return getBroadcastUserId().getName();
     }
 
-    public List<ProfileImage> getProfileImages() {
-        return profileImages;
+    public List<BroadcastProfileImage> getProfileImages() {
+        return getBroadcastUserId().getBroadcastProfileImages();
     }
 
-    public BroadCastAvailable getGetBroadCastAvailable() {
-        return getBroadCastAvailable;
-    }
-
-    public static class ProfileImage {
-
-        @SerializedName("image_name")
-        @Expose
-        private String imageName;
-
-        public String getImageName() {
-            return imageName;
-        }
-    }
-
-    public static class BroadCastAvailable {
-
-        @SerializedName("channel_name")
-        @Expose
-        private String channelName;
-
-        public String getChannelName() {
-            return channelName;
-        }
+    /** The broadcast she is live in: this entry, whose channel is getChannelName(). */
+    public PKListData getGetBroadCastAvailable() {
+        return this;
     }
 }
