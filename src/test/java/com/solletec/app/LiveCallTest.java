@@ -275,4 +275,22 @@ public class LiveCallTest extends AppTest {
         assertFalse(live.isFinishing());
         assertEquals("active", session.getBroadStatus());
     }
+
+    /** Issue 21, item 4 d: a call to a live host shows on her live screen; unanswered, it is declined after the ringing time. */
+    @Test
+    public void callToALiveHost_isDeclinedAfterTheRingingTime() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        NewZBroadActivity live = goLive(host);
+        videoCallFromProfile(caller, host);
+        assertEquals(1, busy(host));
+        deliverPush(host);
+        View card = live.findViewById(R.id.call_main_card);
+        assertEquals(View.VISIBLE, card.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IncomingCallScreen.RING_MILLIS));
+        waitFor(() -> busy(host) == 0);
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(0, busy(caller));
+        assertFalse(live.isFinishing());
+    }
 }

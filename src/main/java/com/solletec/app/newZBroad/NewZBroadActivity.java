@@ -30,6 +30,7 @@ import com.solletec.app.FU.view.BeautyControlView;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.Interfaces.GameDialogListener;
 import com.solletec.app.R;
+import com.solletec.app.activity.IncomingCallScreen;
 import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.alpha_player.IPlayerAction;
 import com.solletec.app.alpha_player.model.ScaleType;
@@ -56,7 +57,6 @@ import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRe
 import com.solletec.app.response.Broadcast.BroadcastList.BroadcastListResponce;
 import com.solletec.app.response.PKList.PKListData;
 import com.solletec.app.response.Broadcast.BroadcastTempData.BroadcastCallRequestTempData;
-import com.solletec.app.response.EndCallData.EndCallData;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.Constant;
@@ -129,6 +129,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     private InbroadCallRequestBinding callCard;
     private final List<InviteCoHostModel> coHosts = new ArrayList<>();
     private Intent acceptedCall;
+    private Runnable ringOut;
     private FURenderer fuRenderer;
     private BeautyControlView beautyControlView;
 
@@ -255,14 +256,17 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         callCard.callMainCard.setVisibility(View.VISIBLE);
         callCard.tvInbroadUserName.setText(push.getStringExtra("caller_name"));
         Glide.with(this).load(push.getStringExtra("caller_image")).error(R.drawable.defchat).into(callCard.imgInbroadcallImage);
-        callCard.declineCall.setOnClickListener(v -> {
-            // Declining ends the call on the server, which frees both sides.
-            ArrayList<EndCallData> endCallData = new ArrayList<>();
-            endCallData.add(new EndCallData(push.getStringExtra("UNIQUE_ID"), String.valueOf(System.currentTimeMillis())));
-            new ApiManager(getApplicationContext()).submitEndCallData(endCallData);
+        ringOut = () -> {
+            // Declining, or letting it ring out as the ringing screen does, ends the call on the
+            // server, which frees both sides.
+            callCard.callMainCard.removeCallbacks(ringOut);
+            IncomingCallScreen.endUnanswered(this, push.getStringExtra("UNIQUE_ID"));
             callCard.callMainCard.setVisibility(View.GONE);
-        });
+        };
+        callCard.callMainCard.postDelayed(ringOut, IncomingCallScreen.RING_MILLIS);
+        callCard.declineCall.setOnClickListener(v -> ringOut.run());
         callCard.acceptCall.setOnClickListener(v -> {
+            callCard.callMainCard.removeCallbacks(ringOut);
             acceptedCall = new Intent(this, ZVideoChatActivity.class);
             acceptedCall.putExtra("TOKEN", push.getStringExtra("token"));
             acceptedCall.putExtra("UNIQUE_ID", push.getStringExtra("UNIQUE_ID"));
