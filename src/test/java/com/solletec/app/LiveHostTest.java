@@ -72,6 +72,7 @@ public class LiveHostTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
         // On a device utilcodex's provider hands it the process's one Application; here each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        ZegoExpressEngine.sentMessages().clear();   // kept across the tests that share this class loader
     }
 
     /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
@@ -206,6 +207,51 @@ public class LiveHostTest extends AppTest {
         row.findViewById(R.id.tv_sendRequest).performClick();
     }
 
+    /**
+     * Co-hosting: a viewer in the live room asks the host to co-host; the request goes out as a custom command of the engine, which
+     * the test hands on to the host's screen as a room server would. She accepts: he is told (and stops offering), joins her row of
+     * hosts, and her presence names him as her co-host.
+     */
+    @Test
+    public void coHostInvitation_reachesTheHostWhoAccepts() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        useSession(host);
+        NewZBroadActivity live = goLive(host);
+        IZegoEventHandler hostSide = zegoEventHandler();
+        String broadId = session.getUserBroadid();
+        AppCompatActivity room = liveRoom(host, viewer, broadId);
+        settle();   // the room's token arrives and he joins the room
+        View ask = room.findViewById(R.id.coHostInviteBtn);
+        ask.performClick();
+
+        String invite = lastSentTo(field(host, "profile_id"));
+        hostSide.onIMRecvCustomCommand(live.getIntent().getStringExtra("channelName"), new ZegoUser(field(viewer, "profile_id")), invite);
+        RecyclerView invites = laidOut(live.findViewById(R.id.coHostRecycler));
+        assertEquals("Viewer", ((TextView) invites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coHostUserName)).getText().toString());
+        invites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coHostInvite).performClick();
+
+        assertEquals(0, invites.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) live.findViewById(R.id.coHostUserRecycler)).getAdapter().getItemCount());
+        String accept = lastSentTo(field(viewer, "profile_id"));
+        zegoEventHandler().onIMRecvCustomCommand(live.getIntent().getStringExtra("channelName"), new ZegoUser(field(host, "profile_id")), accept);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, ask.getVisibility());
+        assertEquals(field(viewer, "profile_id"), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(host, "profile_id") + "/coHostChannelName"));
+    }
+
+    /** The viewer opens the live host's room (her broadcast given) from his Live tab; the room, once he is in its audience. */
+    private AppCompatActivity liveRoom(JsonObject host, JsonObject viewer, String broadId) {
+        useSession(viewer);
+        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
+        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
+        AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
+        waitFor(() -> room.findViewById(R.id.rl_starLayout) != null && post("getBroadAudiData", field(host, "token"),
+                "page", "1", "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        return room;
+    }
+
     /** With 100 coins the viewer opens the first live host's room from his Live tab (the roll-stream viewer, as swipe_up "0" has it). */
     private RollStreamActivity rollStreamRoom(JsonObject viewer) {
         useSession(viewer);
@@ -257,20 +303,9 @@ public class LiveHostTest extends AppTest {
         useSession(host);
         goLive(host);
         String broadId = session.getUserBroadid();
-        useSession(viewer);
-        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
-        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
-        waitFor(() -> {
-            laidOut(hosts);
-            return hosts.findViewHolderForAdapterPosition(0) != null;
-        });
-        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
-        AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
-        View[] star = new View[1];
-        waitFor(() -> (star[0] = room.findViewById(R.id.rl_starLayout)) != null && post("getBroadAudiData", field(host, "token"),
-                "page", "1", "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+        AppCompatActivity room = liveRoom(host, viewer, broadId);
 
-        star[0].performClick();
+        room.findViewById(R.id.rl_starLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = room.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .findFragmentByTag(SubscriptionDialogFragment.TAG);

@@ -30,6 +30,7 @@ import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.dialog.ProfileDetailBottomSheetDialog;
 import com.solletec.app.dialog.SubscriptionDialogFragment;
+import com.solletec.app.enumclass.CoHostEnum;
 import com.solletec.app.dialog.WinDialog;
 import com.solletec.app.games.GameBottomSheet;
 import com.solletec.app.games.GameWebviewBottomSheet;
@@ -67,17 +68,20 @@ import java.util.List;
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.callback.IZegoIMSendBarrageMessageCallback;
+import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.constants.ZegoViewMode;
 import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
+import im.zego.zegoexpress.entity.ZegoPublisherConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
 import im.zego.zegoexpress.entity.ZegoUser;
 
 /**
  * One page of the live viewer: plays a host's stream ("&lt;channel&gt;_stream" in the host's
- * Zego room), with the room chat, the host card, a call request to the host and the web games.
+ * Zego room), with the room chat, the host card, a call request to the host, the web games, and a
+ * request to co-host (once the host accepts, the viewer's own stream "&lt;user id&gt;_stream" goes out in her room).
  * The activity hands each page its host through {@link #updateView}; the first page's host details
  * come with the activity's extras, each page's broadcast and channel from its presence (UserStatus).
  */
@@ -97,6 +101,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     String hostId = "", hostUid = "", hostName = "", hostImage = "", channelName = "", broadCastId = "";
     int hostCallRate = 0;
     private String joinedRoom = "";
+    private boolean coHost;
     private LiveUserModel liveUserModel;
     private int apiWallet;
     private String apiToken = "", apiUniqueId = "";
@@ -129,6 +134,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         binding.rlClose.setOnClickListener(v -> onBackPressed());
         binding.rlCallRequest.setOnClickListener(v -> requestCall());
         binding.imgCallRequest.setOnClickListener(v -> requestCall());
+        binding.coHostInviteBtn.setOnClickListener(v -> askToCoHost());
         binding.rlLuckygame.setOnClickListener(v -> openGames());
         binding.imgLuckygame.setOnClickListener(v -> openGames());
         binding.rlHostprofile.setOnClickListener(v -> openHostCard());
@@ -280,8 +286,15 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                 super.onIMRecvCustomCommand(roomID, fromUser, command);
                 try {
                     JSONObject object = new JSONObject(command);
-                    if ("call_request_approved_from_app".equals(object.optString("action_type"))) {
+                    String action = object.optString("action_type");
+                    if ("call_request_approved_from_app".equals(action)) {
                         onUi(() -> openCall());
+                    } else if (CoHostEnum.CO_HOST_ACCEPT.getValue().equals(action)) {
+                        onUi(() -> startCoHost());
+                    } else if (CoHostEnum.CO_HOST_DECLINE.getValue().equals(action) || CoHostEnum.CO_HOST_END.getValue().equals(action)) {
+                        onUi(() -> stopCoHost());
+                    } else if (CoHostEnum.CO_HOST_USER_MUTE.getValue().equals(action)) {
+                        onUi(() -> engine.muteMicrophone("mute".equals(object.optString("message"))));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -314,6 +327,10 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
      */
     public void leavechannel(boolean fromPip) {
         if (engine != null && !joinedRoom.isEmpty()) {
+            if (coHost) {
+                sendToHost(commandToHost(CoHostEnum.CO_HOST_USER_EXIT.getValue()));
+                stopCoHost();
+            }
             engine.stopPlayingStream(joinedRoom + "_stream");
             engine.logoutRoom(joinedRoom);
             if (!broadCastId.isEmpty() && getContext() != null) {
@@ -428,6 +445,56 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Asks the host to take this viewer on as a co-host; she accepts or declines.
+     */
+    private void askToCoHost() {
+        if (!joinedRoom.isEmpty() && !coHost) {
+            sendToHost(commandToHost(CoHostEnum.CO_HOST_INVITE.getValue()));
+        }
+    }
+
+    private void startCoHost() {
+        coHost = true;
+        binding.coHostInviteBtn.setVisibility(View.GONE);
+        ZegoPublisherConfig config = new ZegoPublisherConfig();
+        config.roomID = joinedRoom;
+        engine.startPublishingStream(sessionManager.getUserId() + "_stream", config, ZegoPublishChannel.MAIN);
+    }
+
+    private void stopCoHost() {
+        if (coHost) {
+            engine.stopPublishingStream();
+        }
+        coHost = false;
+        if (binding != null) {
+            binding.coHostInviteBtn.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * A command to the host from this viewer: who sends it, under the given action.
+     */
+    private JSONObject commandToHost(String action) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("action_type", action);
+            object.put("sender_id", sessionManager.getUserId());
+            object.put("sender_profile_id", sessionManager.getUserId());
+            object.put("user_name", sessionManager.getUserName());
+            object.put("profile_image", sessionManager.getUserProfilepic());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return object;
+    }
+
+    private void sendToHost(JSONObject command) {
+        ArrayList<ZegoUser> receiver = new ArrayList<>();
+        receiver.add(new ZegoUser(hostId));
+        engine.sendCustomCommand(joinedRoom, command.toString(), receiver, new ZegoLiveViewPagerFragmentCommandCallback(this));
     }
 
     private void openCall() {
@@ -607,21 +674,14 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             apiWallet = rsp.getResult().getPoints().getTotalPoint();
             apiToken = rsp.getResult().getData().getSenderChannelName().getToken().getToken();
             apiUniqueId = rsp.getResult().getData().getUniqueId();
-            JSONObject object = new JSONObject();
+            JSONObject object = commandToHost("call_request_from_user_from_appZ");
             try {
-                object.put("action_type", "call_request_from_user_from_appZ");
-                object.put("sender_id", sessionManager.getUserId());
-                object.put("sender_profile_id", sessionManager.getUserId());
-                object.put("user_name", sessionManager.getUserName());
-                object.put("profile_image", sessionManager.getUserProfilepic());
                 object.put("token", rsp.getResult().getData().getReceiverChannelName().getToken().getToken());
                 object.put("channel_name", apiUniqueId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ArrayList<ZegoUser> receiver = new ArrayList<>();
-            receiver.add(new ZegoUser(hostId));
-            engine.sendCustomCommand(joinedRoom, object.toString(), receiver, new ZegoLiveViewPagerFragmentCommandCallback(this));
+            sendToHost(object);
             Toast.makeText(requireContext(), R.string.call_request_sent, Toast.LENGTH_SHORT).show();
         } else if (ServiceCode == Constant.GIFT_DATA) {
             GiftResponce rsp = (GiftResponce) response;
