@@ -90,7 +90,6 @@ final class AccountApi {
             String photo = r.has("photo_url") ? r.str("photo_url") : google == null ? "" : google[1];
             if (!photo.isEmpty() && !photo.equals("null")) u.images.add(0, photo);
             for (Req.Upload up : r.uploads) u.images.add(0, st.store(up));
-            if (u.images.size() > 1) u.images.removeIf(x -> x.startsWith("files/avatar-"));
             return loginReply(r, st, u, true);
         });
 
@@ -175,7 +174,7 @@ final class AccountApi {
         JsonObject res = Req.o("token", withToken ? st.issueToken(u) : null, "id", u.id, "name", u.name,
                 "gender", u.gender, "is_online", u.isOnline, "profile_id", String.valueOf(u.profileId), "country", u.country,
                 "user_city", u.city, "role", u.role, "username", u.username, "demo_password", u.loginType.equals("guest") ? u.password : null,
-                "mobile", u.mobile, "allow_in_app_purchase", 0, "profile_pic", r.url(u.images.get(0)));
+                "mobile", u.mobile, "allow_in_app_purchase", 0, "profile_pic", r.url(u.profilePicture()));
         JsonObject o = Req.ok(res);
         o.addProperty("already_registered", "1");
         o.addProperty("is_old_female_mobile", u.gender.equals("female") && !u.mobile.isEmpty() ? 1 : 0);

@@ -99,7 +99,7 @@ final class GameApi {
                 boolean won = b.get("number").equals(contest.get("winning_no"));
                 data.add(Req.o("name", u.name, "contestid", id, "user_id", String.valueOf(u.profileId), "status", won ? "2" : "1",
                         "country_id", u.countryId, "total_bet", String.valueOf(b.get("amount")), "room_id", String.valueOf(b.get("room")),
-                        "winning_no_bet", b.get("number"), "total_won", String.valueOf(won ? b.get("won") : 0), "image", r.url(u.images.get(0))));
+                        "winning_no_bet", b.get("number"), "total_won", String.valueOf(won ? b.get("won") : 0), "image", r.url(u.profilePicture())));
             }
             JsonObject o = history(data, r.page());
             o.addProperty("winning_no", String.valueOf(contest.get("winning_no")));

@@ -37,7 +37,7 @@ final class LiveApi {
                 State.Broadcast b = live(st, u);
                 if (followed ? b == null || !r.user.following.contains(u.id) : u.isOnline == 0 && b == null) continue;
                 data.add(Req.o("id", u.id, "profile_id", u.profileId, "name", u.name, "city", u.city, "call_rate", u.callRate,
-                        "profile_image", r.url(u.images.get(0)), "is_online", u.isOnline, "is_busy", u.isBusy,
+                        "profile_image", r.url(u.profilePicture()), "is_online", u.isOnline, "is_busy", u.isBusy,
                         "broad_channel_name", b == null ? null : b.channelName, "broadcast_id", b == null ? null : b.id));
             }
             return Req.ok(Req.paged(data, r.page(), 20));
@@ -158,7 +158,7 @@ final class LiveApi {
             State.Broadcast b = next.get(0);
             State.User u = st.users.get(b.userId);
             return Req.ok(Req.o("data", List.of(Req.o("id", b.id, "profile_id", u.profileId, "user_id", u.id, "name", u.name,
-                    "channel_name", b.channelName, "profile_image", r.url(u.images.get(0)))), "total", lives.size()));
+                    "channel_name", b.channelName, "profile_image", r.url(u.profilePicture()))), "total", lives.size()));
         });
         s.on("getPKListLatest", r -> {
             List<Object> data = new ArrayList<>();
@@ -189,7 +189,7 @@ final class LiveApi {
             JsonObject reply = zegoCall(st, r, "video");
             State.Call c = st.calls.get(reply.getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString());
             push(st, st.users.get(c.receiverId), Req.o("title", "zegocall", "token_receiver", c.receiverToken, "user_name", r.user.name,
-                    "profile_image", r.url(r.user.images.get(0)), "unique_id", c.uniqueId, "outgoing_time", r.str("outgoing_time"),
+                    "profile_image", r.url(r.user.profilePicture()), "unique_id", c.uniqueId, "outgoing_time", r.str("outgoing_time"),
                     "conversation_id", r.str("conversation_id"), "sender_id", String.valueOf(r.user.profileId)));
             return reply;
         });
@@ -205,7 +205,7 @@ final class LiveApi {
             if (free) user.freeCards--;
             State.Call c = newCall(st, user, r.user, rate, free, "random");
             push(st, user, Req.o("title", "zegocallrandom", "token_receiver", c.callerToken, "user_name", r.user.name,
-                    "profile_image", r.url(r.user.images.get(0)), "unique_id", c.uniqueId, "outgoing_time", r.str("outgoing_time"),
+                    "profile_image", r.url(r.user.profilePicture()), "unique_id", c.uniqueId, "outgoing_time", r.str("outgoing_time"),
                     "conversation_id", "", "sender_id", String.valueOf(r.user.profileId), "sender_uid", String.valueOf(r.user.id),
                     "sender_call_rate", String.valueOf(rate)));
             return Req.ok(Req.o("points", Req.o("total_point", r.user.coins), "data", Req.o(
@@ -399,11 +399,9 @@ final class LiveApi {
 
     private static JsonObject broadcastItem(Req r, State st, State.Broadcast b) {
         State.User u = st.users.get(b.userId);
-        List<Object> images = new ArrayList<>();
-        for (String i : u.images) images.add(Req.o("image_name", r.url(i)));
         return Req.o("id", b.id, "channel_name", b.channelName, "user_id", Req.o("id", u.id, "profile_id", u.profileId,
                 "name", u.name, "call_rate", String.valueOf(u.callRate), "city", u.city, "total_coins", String.valueOf(u.earned),
-                "profile_images", images));
+                "profile_images", PeopleApi.pics(r, u)));
     }
 
     /** A 1:1 call request: free with a card, else the caller needs a minute's coins ("227"). */
@@ -489,9 +487,9 @@ final class LiveApi {
     private static JsonObject roomItem(Req r, State st, State.Room room) {
         State.User o = st.users.get(room.ownerId);
         List<Object> seats = new ArrayList<>();
-        for (int id : room.seats.values()) seats.add(Req.o("user_id", st.users.get(id).profileId, "pic", r.url(st.users.get(id).images.get(0))));
+        for (int id : room.seats.values()) seats.add(Req.o("user_id", st.users.get(id).profileId, "pic", r.url(st.users.get(id).profilePicture())));
         return Req.o("id", room.id, "owner_id", o.profileId, "title", room.title, "pic", room.pic,
-                "profile_pic", r.url(o.images.get(0)), "owner_gender", o.gender, "owner_dob", o.dob, "owner_level", o.level(),
+                "profile_pic", r.url(o.profilePicture()), "owner_gender", o.gender, "owner_dob", o.dob, "owner_level", o.level(),
                 "owner_rich_level", o.richLevel(), "level", o.level(), "owner_language", room.language,
                 "owner_location", room.location, "room_type", room.roomType, "count", room.seats.size(), "seat", seats);
     }

@@ -91,7 +91,7 @@ final class MomentApi {
                 State.User u = st.users.get((Integer) c.get("user_id"));
                 if (u.deleted) continue;
                 data.add(Req.o("id", c.get("id"), "moment_id", m.id, "user_id", u.id, "profile_id", u.profileId, "name", u.name,
-                        "profile_pic", r.url(u.images.get(0)), "message", c.get("message"), "created_at", st.iso((Long) c.get("time"))));
+                        "profile_pic", r.url(u.profilePicture()), "message", c.get("message"), "created_at", st.iso((Long) c.get("time"))));
             }
             return Req.ok(Req.paged(data, r.page(), 20));
         });
@@ -126,7 +126,7 @@ final class MomentApi {
             for (String x : m.videos) videos.add(Req.o("video_url", r.url(x), "video_thumbnail", r.url(x), "created_at", st.iso(m.createdAt)));
             int hearts = 0;
             for (int n : m.hearts.values()) hearts += n;
-            data.add(Req.o("id", m.id, "user_id", u.id, "profile_id", u.profileId, "profile_pic", r.url(u.images.get(0)),
+            data.add(Req.o("id", m.id, "user_id", u.id, "profile_id", u.profileId, "profile_pic", r.url(u.profilePicture()),
                     "name", u.name, "type", m.type.equals("1") ? "Image" : "Video", "message", m.message, "status", m.status,
                     "likes_count", m.likes.size(), "likes_by_you_count", m.likes.contains(r.user.id) ? 1 : 0,
                     "comments_count", m.comments.size(), "favorite_by_you_count", r.user.following.contains(u.id) ? 1 : 0,

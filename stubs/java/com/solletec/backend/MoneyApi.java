@@ -105,7 +105,7 @@ final class MoneyApi {
             for (State.Order o : all) {
                 State.User u = st.users.get(o.userId);
                 if (!o.paid || !o.kind.equals("recharge") || u.deleted || !seen.add(u.id)) continue;
-                data.add(Req.o("name", u.name, "profile_image", r.url(u.images.get(0)), "available_coins", String.valueOf(u.coins),
+                data.add(Req.o("name", u.name, "profile_image", r.url(u.profilePicture()), "available_coins", String.valueOf(u.coins),
                         "is_online", u.isOnline));
             }
             return Req.ok(data);

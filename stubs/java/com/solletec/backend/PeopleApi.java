@@ -38,7 +38,6 @@ final class PeopleApi {
                 image = st.store(up);
                 if (r.bool("is_album")) u.images.add(image);
                 else {
-                    u.images.removeIf(x -> x.startsWith("files/avatar-"));
                     u.images.add(0, image);
                     u.inReviewImage = image;
                 }
@@ -236,6 +235,8 @@ final class PeopleApi {
         for (int i = 0; i < u.images.size(); i++) {
             out.add(Req.o("id", i + 1, "user_id", u.id, "image_name", r.url(u.images.get(i)), "is_profile_image", i == 0 ? 1 : 0));
         }
+        // Until one is uploaded: a picture with an empty name, which the app takes for "no picture".
+        if (out.isEmpty()) out.add(Req.o("id", 0, "user_id", u.id, "image_name", "", "is_profile_image", 0));
         return out;
     }
 

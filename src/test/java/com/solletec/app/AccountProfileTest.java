@@ -158,23 +158,9 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> (next[0] = started(BasicInformation.class)) != null);
         assertEquals("facebook", next[0].getStringExtra("login_type"));
 
-        BasicInformation form = Robolectric.buildActivity(BasicInformation.class, next[0]).setup().get();
-        ActivityBasicInformationBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("Asha", b.name.getText().toString());
-        b.age.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1995, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) b.getRoot()).getChildAt(3).performClick();   // the gender row
-        Dialog gender = ShadowDialog.getLatestDialog();
-        row(gender.findViewById(R.id.city_recycler), 1).itemView
-                .findViewById(R.id.gender_tag).performClick();
-        gender.findViewById(R.id.select).performClick();
-        b.next.performClick();
-        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
-        assertNotNull(next[0]);
+        assertNotNull(fillSignUpForm(next[0], null, 1, null));
         SessionManager session = new SessionManager(context);
+        assertEquals("Asha", session.getUserName());   // the form came with her Facebook name
         String account = session.getUserId();
         assertNotNull(account);
 
@@ -263,19 +249,20 @@ public class AccountProfileTest extends AppTest {
         signUp("guest", "g1", "Gita", true);
         uploadAlbumPicture("a.png");
         uploadAlbumPicture("b.png");
-        List<String> before = pictures();   // the avatar, then a and b
+        uploadAlbumPicture("c.png");
+        List<String> before = pictures();   // a (the first upload, so the profile picture), b and c
         assertEquals(3, before.size());
 
         EditProfile screen = Robolectric.buildActivity(EditProfile.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.picture_recyclerview);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);   // "add", a, b
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);   // "add", b, c
         RecyclerView.Adapter<?> shown = grid.getAdapter();
         tap(grid, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.set_profile_pic).performClick();
         waitFor(() -> grid.getAdapter() != shown);   // reloaded
         assertEquals(List.of(before.get(1), before.get(0), before.get(2)), pictures());
 
-        tap(grid, 2);   // "add", the avatar, b
+        tap(grid, 2);   // "add", a, c
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         waitFor(() -> pictures().size() == 2);
         assertEquals(List.of(before.get(1), before.get(0)), pictures());

@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +29,11 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solletec.app.activity.BasicInformation;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
+import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.ProfileDetailsResponse;
 import com.solletec.app.response.UserListResponse;
@@ -42,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
@@ -51,6 +60,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -178,6 +189,12 @@ public abstract class AppTest {
         post("sendUserNewGift", fan, "gift_id", "1", "count", String.valueOf(roses), "receiver_profile_id", field(receiver, "profile_id"));
     }
 
+    /** The user uploads a profile picture, as her profile editor sends it (a host needs one to go live or open a party). */
+    void addPicture(String token) {
+        send("updateProfileDetails", token, new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic", "me.png",
+                RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
+    }
+
     JsonObject wallet(String token) {
         return post("getWalletAmount", token).getAsJsonObject("result");
     }
@@ -274,6 +291,34 @@ public abstract class AppTest {
                 .getAsJsonObject("result").getAsJsonArray("data").size() == 1, 200, 20);
         assertNotNull(page[0]);
         return page[0];
+    }
+
+    /**
+     * The sign-up form (BasicInformation) that the intent opens: the name (null keeps the one it shows), a birth date, the
+     * gender (row 0 male, 1 female) and, when one is given, a picture from the picker; sent. The main screen's intent.
+     */
+    static Intent fillSignUpForm(Intent intent, String name, int genderRow, File picture) {
+        BasicInformation form = Robolectric.buildActivity(BasicInformation.class, intent).setup().get();
+        ActivityBasicInformationBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        if (name != null) b.name.setText(name);
+        b.age.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) b.getRoot()).getChildAt(3).performClick();   // the gender row
+        Dialog gender = ShadowDialog.getLatestDialog();
+        row(gender.findViewById(R.id.city_recycler), genderRow).itemView.findViewById(R.id.gender_tag).performClick();
+        gender.findViewById(R.id.select).performClick();
+        if (picture != null) {
+            b.addImageLay.performClick();
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("path", Uri.fromFile(picture)));
+        }
+        b.next.performClick();
+        Intent[] main = new Intent[1];
+        waitFor(() -> (main[0] = started(MainActivity.class)) != null);
+        return main[0];
     }
 
     /** The next started screen of the given class, passing over others (such as a permission prompt). */

@@ -124,9 +124,10 @@ public class LiveCallTest extends AppTest {
         return Robolectric.buildActivity(IncomingCallScreen.class, ring).setup();
     }
 
-    /** The host's verification video is approved by the staff, the push reaches her main screen, and she goes live from her menu. */
+    /** The host, who has a picture, has her verification video approved by the staff, the push reaches her main screen, and she goes live from her menu. */
     private NewZBroadActivity goLive(JsonObject host) throws Exception {
         useSession(host);
+        addPicture(field(host, "token"));
         RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
                 .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
         send("uploadVerifyVideo", field(host, "token"), video);

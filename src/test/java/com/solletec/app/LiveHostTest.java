@@ -86,10 +86,11 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * The signed-in host's verification video is approved by the platform's staff (the push reaches her main
-     * screen); she taps "Start broadcast" on the Live tab and her broadcast screen comes up.
+     * The signed-in host, who has a picture, has her verification video approved by the platform's staff (the push
+     * reaches her main screen); she taps "Start broadcast" on the Live tab and her broadcast screen comes up.
      */
     private NewZBroadActivity goLive(JsonObject host) throws Exception {
+        addPicture(field(host, "token"));
         RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
                 .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
         send("uploadVerifyVideo", field(host, "token"), video);

@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,17 +25,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.solletec.app.activity.AllGamesActivity;
+import com.solletec.app.activity.BasicInformation;
+import com.solletec.app.activity.EditProfile;
+import com.solletec.app.activity.Login;
+import com.solletec.app.activity.MyProfileActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.RecordVideoActivity;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.model.CreateRoomModel;
 import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.BroadcastFollowFragment;
 import com.solletec.app.fragment.BroadcastMenuFragment;
 import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.HomeFragment;
+import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.fragment.MyAccountFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
@@ -52,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -114,8 +125,9 @@ public class MainScreenTest extends AppTest {
         assertEquals(5, ((RecyclerView) grid.findViewById(R.id.game_recyclerview)).getAdapter().getItemCount());
     }
 
-    /** The Live tab's "Start broadcast" button, once the host's profile details (is there a picture?) have arrived. */
+    /** The Live tab's "Start broadcast" button of the signed-in host, who has a picture, once her profile details have arrived. */
     private View startButton(MainActivity main) throws Exception {
+        addPicture(session.getUserToken());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
         dexter.setAccessible(true);
@@ -275,5 +287,93 @@ public class MainScreenTest extends AppTest {
         assertEquals("token-v", mine.get("fcmToken"));
         assertEquals(viewer.getResult().getId(), mine.get("uid"));
         assertNotNull(started(SocialLogin.class));
+    }
+
+    /**
+     * A new guest on her own device, from the sign-in screen through the sign-up form (gender row 0 male, 1 female;
+     * with a picture from the picker when one is given) to the main screen, which starts on the home tab.
+     */
+    private MainActivity signUpFromStart(String device, String name, int genderRow, File picture) {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
+        start.findViewById(R.id.guest_login).performClick();
+        return signedUp(name, genderRow, picture);
+    }
+
+    /** The sign-up form the sign-in screen opens, filled in and sent: the main screen it leads to. */
+    private MainActivity signedUp(String name, int genderRow, File picture) {
+        Intent[] form = new Intent[1];
+        waitFor(() -> (form[0] = started(BasicInformation.class)) != null);
+        return Robolectric.buildActivity(MainActivity.class, fillSignUpForm(form[0], name, genderRow, picture)).setup().get();
+    }
+
+    /** Issue 20 item 1: a host online on the server, who has opened only her home tab, shows online on another user's home card, which opens her profile. */
+    @Test
+    public void homeCard_hostOnlineFromHerStartOpensHerProfile() {
+        signUpFromStart("device-h", "Asha", 1, null);
+        String host = session.getUserId();
+        String url = context.getString(R.string.fbdb);
+        waitFor(() -> firebase(url, "UserStatus/" + host) != null);
+        MainActivity main = signUpFromStart("device-v", "Viewer", 0, null);
+        UserMenuFragment home = (UserMenuFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        HomeFragment popular = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f.getClass() == HomeFragment.class) popular = (HomeFragment) f;
+        RecyclerView cards = popular.getView().findViewById(R.id.user_list);
+        TextView[] badge = new TextView[1];
+        waitFor(() -> {
+            RecyclerView.ViewHolder card = cards.getAdapter().getItemCount() > 0 ? row(cards, 0) : null;
+            badge[0] = card == null ? null : card.itemView.findViewById(R.id.is_online);
+            return badge[0] != null && "Online".contentEquals(badge[0].getText());
+        });
+        assertEquals("Online", badge[0].getText().toString());
+
+        row(cards, 0).itemView.findViewById(R.id.user_image).performClick();
+        Intent profile = started(ViewProfile.class);
+        assertNotNull(profile);
+        assertEquals(host, String.valueOf(profile.getSerializableExtra("profileId")));
+    }
+
+    /** Issue 20 items 1 and 3: a new user without a picture is sent to the album editor; with one from the sign-up form, the Party tab's button opens the party's creation, no Live tab opened. */
+    @Test
+    public void partyButton_needsAPictureNotTheLiveTab() throws Exception {
+        MainActivity main = signUpFromStart("device-n", "Nina", 1, null);
+        String url = context.getString(R.string.fbdb), user = session.getUserId();
+        waitFor(() -> session.getPartyStatus() == 3 && firebase(url, "UserStatus/" + user) != null);   // the home tab's profile reply
+        click(main, R.id.img_newParty);
+        main.findViewById(R.id.partyBtn).performClick();
+        assertEquals("opendailog", started(EditProfile.class).getStringExtra("flag"));
+
+        File picture = File.createTempFile("picture", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        main = signUpFromStart("device-p", "Priya", 1, picture);
+        waitFor(session::getIsProfilepicAvail);
+        click(main, R.id.img_newParty);
+        main.findViewById(R.id.partyBtn).performClick();
+        assertNotNull(started(PartyRoomSelect.class));
+        assertNull(started(EditProfile.class));
+    }
+
+    /** Issue 20 item 5: a new phone user signs up through the form; "My profile" offers the password change and the number counts as bound. */
+    @Test
+    public void phoneSignUp_keepsTheFormLoginAndTheBoundNumber() throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-r");
+        Login login = Robolectric.buildActivity(Login.class, new Intent(context, Login.class).putExtra("phone", "loginbynumber")).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText("9876543210");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> "OTP sent".equals(ShadowToast.getTextOfLatestToast()));
+        java.lang.reflect.Field otp = Login.class.getDeclaredField("otp");   // the code the SMS would bring
+        otp.setAccessible(true);
+        ((EditText) login.findViewById(R.id.password)).setText((String) otp.get(login));
+        login.findViewById(R.id.login_btn).performClick();
+        MainActivity main = signedUp("Ravi", 0, null);
+
+        click(main, R.id.img_newMenuProfile);
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile.performClick();
+        assertEquals("Your Mobile Number is Already Binded!", ShadowToast.getTextOfLatestToast());
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        waitFor(() -> !((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.clChangePassword).getVisibility());
     }
 }

@@ -170,6 +170,11 @@ public class BasicInformation extends AppCompatActivity implements ApiResponseIn
                 return;
             }
             new SessionManager(this).createLoginSession(loginResponse);
+            if (loginType.equals("mobile")) {
+                // As Login keeps them for a phone user: signed in by the form, with the number bound.
+                new SessionManager(this).checklogintype(true);
+                new SessionManager(this).setMobileNoExist(loginResponse.getAlreadyMobileNoRegistered());
+            }
             finishAffinity();
             startActivity(new Intent(this, MainActivity.class));
         }

@@ -14,6 +14,7 @@ import com.solletec.app.response.CountryList.CountryListResponce;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.Constant;
+import com.solletec.app.utils.SessionManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,6 +50,8 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
 
     @Override
     public void getCountryCode(String CountryCode, String phoneNum, int id) {
+        // The country the mobile number is bound with (bindMobile) and the wallet screens start from.
+        new SessionManager(this).setCountryId(String.valueOf(id));
         EventBus.getDefault().postSticky(new BindCountryCode(CountryCode));
         finish();
     }

@@ -789,6 +789,8 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
     protected void onResume() {
         super.onResume();
         AppLifecycle.isChatActivityInFront = true;
+        // A push from the open chat's partner raises no notification (MyFirebaseMessagingService).
+        new SessionManager(this).saveCurrentReceiver(chatProfileId);
         updateUnreadMsgCount(chatProfileId);
     }
 
@@ -796,6 +798,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
     protected void onPause() {
         super.onPause();
         AppLifecycle.isChatActivityInFront = false;
+        new SessionManager(this).saveCurrentReceiver("none");
     }
 
 

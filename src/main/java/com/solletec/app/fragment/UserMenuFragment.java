@@ -31,6 +31,7 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.Firestatus.FirebaseRandomCall;
 import com.solletec.app.R;
 import com.solletec.app.activity.MainActivity;
@@ -523,6 +524,8 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
                 walletBalance = walletBalResponse.getMaleBalance().getPurchase_points();
                 try {
                     new SessionManager(getActivity().getApplicationContext()).setUserWall(walletBalResponse.getMaleBalance().getPurchase_points());
+                    // The beans earned this week, which the host's live presence record carries.
+                    new SessionManager(getContext()).setWeeklyPoints(String.valueOf(walletBalResponse.getWeeklyEarningBeansData().getWeekly_earning_beans()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -572,10 +575,10 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
 
                 // Only the first profile image is used as the match picture; name and picture stay
                 // unchanged when the profile has no images.
+                String serverImages = "";
                 if (profileDetailsResponse.getSuccess().getProfile_images() != null && profileDetailsResponse.getSuccess().getProfile_images().size() > 0) {
                     //get profile images data
 
-                    String serverImages = "";
                     try {
                         serverImages = profileDetailsResponse.getSuccess().getProfile_images() != null &&
                                 profileDetailsResponse.getSuccess().getProfile_images().size() > 0 ?
@@ -587,6 +590,11 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
                         e.printStackTrace();
                     }
                 }
+                // From the main screen's start, as the Live tab's profile reply does: the picture
+                // flag, the call rate and this user's "Online" presence record.
+                new SessionManager(getContext()).setIsProfilepicAvail(!serverImages.equals(""));
+                new SessionManager(getContext()).setCallRate(String.valueOf(profileDetailsResponse.getSuccess().getCall_rate()));
+                new FireBaseStatusManage(getContext(), new SessionManager(getContext()).getUserId(), profileDetailsResponse.getSuccess().getName(), new SessionManager(getContext()).getFcmToken(), "0", "Online", new SessionManager(getContext()).getUserUid(), serverImages, String.valueOf(profileDetailsResponse.getSuccess().getCall_rate()), new SessionManager(getContext()).getHostLevel());
 
 
             }
