@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.solletec.app.activity.AllGamesActivity;
+import com.solletec.app.activity.CountryCodeActivity;
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.EditProfile;
 import com.solletec.app.activity.Login;
@@ -38,6 +39,7 @@ import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.dialog.SetMobilePasswordDialog;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.BroadcastFollowFragment;
 import com.solletec.app.fragment.BroadcastMenuFragment;
@@ -375,5 +377,40 @@ public class MainScreenTest extends AppTest {
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         waitFor(() -> !((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.clChangePassword).getVisibility());
+    }
+
+    /** Issue 20 item 5: a number bound from the "Me" tab is bound with the country picked in the bind dialog. */
+    @Test
+    public void bindMobile_bindsWithThePickedCountry() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
+        String token = signUp("device-v", "Viewer", "male", true).getResult().getToken();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuProfile);
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile.performClick();
+        SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
+        bind.findViewById(R.id.countrySpinnerLay).performClick();
+        CountryCodeActivity picker = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
+        RecyclerView countries = picker.findViewById(R.id.countryCodeRecycler);
+        waitFor(() -> countries.getAdapter().getItemCount() == 3);
+        row(countries, 1).itemView.performClick();   // the Philippines, +63
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123456789");
+        bind.findViewById(R.id.get_otp).performClick();
+        java.lang.reflect.Field otp = SetMobilePasswordDialog.class.getDeclaredField("otpTwillow");   // the code the SMS would bring
+        otp.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return !((String) otp.get(bind)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((EditText) bind.findViewById(R.id.etOtp)).setText((String) otp.get(bind));
+        bind.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> session.getMobileNoExist() == 1);
+
+        assertEquals("Philippines", post("getWalletHistoryFemaleNewIncomeActivity", token).getAsJsonObject("country_data")
+                .getAsJsonObject("country_details").get("country_name").getAsString());
     }
 }
