@@ -228,8 +228,8 @@ public class AccountProfileTest extends AppTest {
         api(m -> m.updateProfileDetails("", "", "", "", part, true));
     }
 
-    /** Taps a picture of the edit-profile grid, as a finger does. */
-    private static void tap(RecyclerView grid, int position) {
+    /** Taps a picture of the edit-profile grid (or a row of another list), as a finger does. */
+    static void tap(RecyclerView grid, int position) {
         View item = row(grid, position).itemView;
         long now = SystemClock.uptimeMillis();
         float x = item.getLeft() + 1, y = item.getTop() + 1;

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -210,7 +208,7 @@ public class WalletMomentsTest extends AppTest {
         me.purchaseCoins.performClick();
         InsufficientCoinsActivity plans = Robolectric.buildActivity(InsufficientCoinsActivity.class,
                 started(InsufficientCoinsActivity.class)).setup().get();
-        tap(plans.findViewById(R.id.plan_list), 2);
+        AccountProfileTest.tap(plans.findViewById(R.id.plan_list), 2);
         NewSelectPaymentActivity pay = Robolectric.buildActivity(NewSelectPaymentActivity.class,
                 started(NewSelectPaymentActivity.class)).setup().get();
         pay.findViewById(R.id.button_pay).performClick();
@@ -247,7 +245,7 @@ public class WalletMomentsTest extends AppTest {
         cashOut.rlSelectcountry.performClick();
         RecyclerView countries = latestDialog().findViewById(R.id.rv_country);
         waitFor(() -> countries.getAdapter().getItemCount() > 1);
-        tap(countries, 1);
+        AccountProfileTest.tap(countries, 1);
         assertEquals("Philippines", cashOut.tvBindcountryname.getText().toString());
         cashOut.rlMenu1.performClick();   // Bank Transfer
         ((ViewGroup) cashOut.getRoot()).getChildAt(1).performClick();   // the bank name's chooser
@@ -262,15 +260,6 @@ public class WalletMomentsTest extends AppTest {
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
-    }
-
-    /** Taps a row of a list, as a finger does. */
-    private static void tap(RecyclerView list, int position) {
-        View item = row(list, position).itemView;
-        long now = SystemClock.uptimeMillis();
-        float x = item.getLeft() + 5, y = item.getTop() + 5;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Item 7: a complaint sent from the complaint dialog is listed among the user's tickets. */
