@@ -294,4 +294,32 @@ public class LiveCallTest extends AppTest {
         assertEquals(0, busy(caller));
         assertFalse(live.isFinishing());
     }
+
+    /** Issue 21, item 4 a: a free random match, which the user's app runs for a minute less its margin, costs him nothing. */
+    @Test
+    public void freeRandomMatch_costsNothing() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject user = callerWith("male", 10, host);   // less than a minute of the match rate (30): his free match
+        NewZBroadActivity live = goLive(host);
+        waitForRandomMatch(user);
+        useSession(host);   // her device
+        pickWaitingUser(live);
+        waitFor(() -> started(ZVideoChatActivity_Random.class) != null);   // her call screen
+
+        deliverPush(user);
+        Intent call = started(ZVideoChatActivity_Random.class);
+        assertNotNull(call);
+        assertEquals("true", call.getStringExtra("is_free_call"));
+        long freeMillis = 1000 * post("getRemainingGiftCardFunction", field(user, "token")).getAsJsonObject("result").get("free_seconds").getAsLong();
+        assertTrue(call.getLongExtra("AUTO_END_TIME", 0) <= freeMillis);   // the backend's free time covers the call his app runs
+        ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity_Random.class, call).setup().get();
+        ZegoExpressEngine.otherUserLoggedIn(call.getStringExtra("UNIQUE_ID"), field(host, "profile_id"));   // she is in the call
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(57));
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.isFinishing());
+        waitFor(() -> "sent".equals(session.getUserGetendcalldata()));
+        assertEquals(10, coins(user));
+        assertEquals(0, busy(host));
+    }
 }
