@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -34,6 +36,8 @@ import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
+import com.solletec.app.newZBroad.NewZBroadActivity;
+import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.ProfileDetailsResponse;
 import com.solletec.app.response.UserListResponse;
@@ -274,6 +278,39 @@ public abstract class AppTest {
     }
 
     // ---- screens ---------------------------------------------------------------------------------------
+
+    /**
+     * The host, who has a picture, becomes the signed-in user and has her verification video approved by the platform's
+     * staff (the push reaches her main screen); she allows the microphone and camera and taps "Start broadcast" on the
+     * Live tab; her broadcast screen, once it has come up. The looper's clock runs along with real time meanwhile.
+     */
+    NewZBroadActivity hostGoesLive(JsonObject host) throws InterruptedException {
+        useSession(host);
+        addPicture(field(host, "token"));
+        RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
+                .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
+        send("uploadVerifyVideo", field(host, "token"), video);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
+        deliverLatestPush(host);
+        main.findViewById(R.id.img_newMenuOnCam).performClick();
+        settle(60);   // the profile details (is there a picture?) arrive
+        main.findViewById(R.id.btn_startBroad).performClick();
+        Intent[] live = new Intent[1];
+        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null, 500, 20);
+        return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
+    }
+
+    /** The latest push the backend sent to the user, handed to the app's messaging service as FCM would (off the main thread). */
+    void deliverLatestPush(JsonObject user) throws InterruptedException {
+        List<Map<String, String>> pushes = server.pushes(field(user, "profile_id"));
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Thread fcm = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder(
+                field(user, "profile_id") + "@fcm.googleapis.com").setData(pushes.get(pushes.size() - 1)).build()));
+        fcm.start();
+        waitFor(() -> !fcm.isAlive(), 500, 20);
+    }
 
     /** A viewer in a host's live room (its clock runs while she joins, at most 4 s); the room's fragment once she has joined. */
     ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) {

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.CombineActivity;
@@ -35,7 +34,6 @@ import com.solletec.app.fragment.RandomCallBottomsheet;
 import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
-import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.utils.Constant;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity_Random;
@@ -58,9 +56,6 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
 import im.zego.zegoexpress.entity.ZegoUser;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /** The host's side of live broadcasts (calls and pushes while live, random callers) and roll-stream gifts, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,42 +80,11 @@ public class LiveHostTest extends AppTest {
         settle(60);
     }
 
-    /**
-     * The signed-in host, who has a picture, has her verification video approved by the platform's staff (the push
-     * reaches her main screen); she taps "Start broadcast" on the Live tab and her broadcast screen comes up.
-     */
-    private NewZBroadActivity goLive(JsonObject host) throws Exception {
-        addPicture(field(host, "token"));
-        RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
-                .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
-        send("uploadVerifyVideo", field(host, "token"), video);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
-        deliverLatestPush(host);
-        main.findViewById(R.id.img_newMenuOnCam).performClick();
-        settle();   // the profile details (is there a picture?) arrive
-        main.findViewById(R.id.btn_startBroad).performClick();
-        Intent[] live = new Intent[1];
-        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
-        return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
-    }
-
-    /** The latest push the backend sent to the user, handed to the app's messaging service as FCM would (off the main thread). */
-    private void deliverLatestPush(JsonObject user) throws InterruptedException {
-        List<Map<String, String>> pushes = server.pushes(field(user, "profile_id"));
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        Thread fcm = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder(
-                field(user, "profile_id") + "@fcm.googleapis.com").setData(pushes.get(pushes.size() - 1)).build()));
-        fcm.start();
-        waitFor(() -> !fcm.isAlive());
-    }
-
     /** D1/F2: a call to a host who is live (she went live once her verification was approved) reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
     @Test
     public void callPush_reachesTheBroadcastingHost() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
-        useSession(host);
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
         JsonObject call = post("generateCallRequestZ", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
                 "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
                 "is_free_call", "true", "rem_gift_cards", "1");
@@ -149,8 +113,7 @@ public class LiveHostTest extends AppTest {
     public void pkList_showsTheOtherLiveHostsAndSendsTheChallenge() throws Exception {
         JsonObject host = signUp("Host", "female"), other = signUp("Other", "female");
         String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
-        useSession(host);
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
 
         challenge(live, "Other");
 
@@ -171,8 +134,7 @@ public class LiveHostTest extends AppTest {
         post("inAppPaymentSuccess", field(viewer, "token"), "order_id", "GPA-pk", "plan_id", "1");
         assertTrue(server.confirmPayment("GPA-pk"));
         server.setAppSetting("swipe_up", "0");
-        useSession(host);
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
         IZegoEventHandler hostSide = zegoEventHandler();
         String channel = live.getIntent().getStringExtra("channelName");
         String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
@@ -216,8 +178,7 @@ public class LiveHostTest extends AppTest {
     @Test
     public void coHostInvitation_reachesTheHostWhoAccepts() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        useSession(host);
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
         IZegoEventHandler hostSide = zegoEventHandler();
         String broadId = session.getUserBroadid();
         AppCompatActivity room = liveRoom(host, viewer, broadId);
@@ -301,8 +262,7 @@ public class LiveHostTest extends AppTest {
     @Test
     public void subscription_fromTheLiveRoomEndsUnpaid() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        useSession(host);
-        goLive(host);
+        hostGoesLive(host);
         String broadId = session.getUserBroadid();
         AppCompatActivity room = liveRoom(host, viewer, broadId);
 
@@ -326,8 +286,7 @@ public class LiveHostTest extends AppTest {
     @Test
     public void followingList_showsTheHostsNameAndRate() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        useSession(host);
-        goLive(host);
+        hostGoesLive(host);
         useSession(viewer);
         api(m -> m.getFollow(Integer.parseInt(field(host, "id"))));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -361,8 +320,7 @@ public class LiveHostTest extends AppTest {
         post("inAppPaymentSuccess", field(viewer, "token"), "order_id", order, "plan_id", "1");
         assertTrue(server.confirmPayment(order));
         server.setAppSetting("swipe_up", "0");
-        useSession(host);
-        goLive(host);
+        hostGoesLive(host);
         String broadId = session.getUserBroadid();
         RollStreamActivity room = rollStreamRoom(viewer);
         waitFor(() -> room.findViewById(R.id.rl_giftin) != null && post("getBroadAudiData", field(host, "token"), "page", "1",
@@ -416,8 +374,7 @@ public class LiveHostTest extends AppTest {
         waitFor(() -> "FREE Match".equals(title.getText().toString()));
         home.getView().findViewById(R.id.btn_random_Match).performClick();
         settle();
-        useSession(host);
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
 
         live.findViewById(R.id.btn_Random_Match).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
-import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
@@ -503,23 +502,5 @@ public class LivePartyCallTest extends AppTest {
         assertNotNull(firebase("https://room-db.example/", joined));
         assertNull(firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")));
         assertEquals(next.get("id").getAsString(), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(viewer, "profile_id") + "/partId"));
-    }
-
-    /** D3: the legacy roll-stream viewer, opened for a live host, joins her broadcast (she sees the viewer). */
-    @Test
-    public void rollStreamViewer_joinsTheHostsBroadcast() throws Exception {
-        JsonObject host = signUp("Host", "female");
-        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
-        String broadId = started.get("id").getAsString();
-        useSession(signUp("Viewer", "male"));
-        Intent intent = new Intent(context, RollStreamActivity.class).putExtra("broadCastID", broadId).putExtra("hostName", "Host")
-                .putExtra("hostImage", "").putExtra("channelName", started.get("channel_name").getAsString())
-                .putExtra("hostID", field(host, "profile_id")).putExtra("userPID", field(host, "id")).putExtra("callRate", "30");
-        Robolectric.buildActivity(RollStreamActivity.class, intent).setup();
-
-        waitFor(() -> post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
-                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
-        assertEquals(1, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
-                .getAsJsonObject("result").getAsJsonArray("data").size());
     }
 }

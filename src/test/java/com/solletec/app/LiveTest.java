@@ -29,7 +29,6 @@ import com.solletec.app.dialog.WinDialog;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
-import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -191,13 +190,8 @@ public class LiveTest extends AppTest {
      * The host is live; the viewer (with the coins of the given recharge plan) taps her in the Live tab and opens
      * the room's gift sheet on the given page once he has joined; the room's page.
      */
-    private ZegoLiveViewPagerFragment giftSheetInLiveRoom(JsonObject host, JsonObject viewer, int plan) {
-        useSession(host);
-        BroadcastZFragment hostTab = inMainLikeScreen(new BroadcastZFragment());
-        new ApiManager(context, hostTab).startBroadCastFunction();   // what her Start button sends once she is verified
-        Intent[] live = new Intent[1];
-        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
-        Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup();
+    private ZegoLiveViewPagerFragment giftSheetInLiveRoom(JsonObject host, JsonObject viewer, int plan) throws InterruptedException {
+        hostGoesLive(host);
         String broadId = session.getUserBroadid();
         recharge(field(viewer, "token"), plan);
         useSession(viewer, wallet(field(viewer, "token")).get("total_point").getAsInt());
