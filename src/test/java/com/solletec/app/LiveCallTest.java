@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.IncomingCallScreen;
-import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.fragment.BroadcastZFragment;
@@ -47,9 +46,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /** Live broadcasts and calls (issue 12, items 1-5; issue 21, item 4): joining from the list, call lengths, declines, busy states, random matches. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,27 +120,6 @@ public class LiveCallTest extends AppTest {
         return Robolectric.buildActivity(IncomingCallScreen.class, ring).setup();
     }
 
-    /** The host, who has a picture, has her verification video approved by the staff, the push reaches her main screen, and she goes live from her menu. */
-    private NewZBroadActivity goLive(JsonObject host) throws Exception {
-        useSession(host);
-        addPicture(field(host, "token"));
-        RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
-                .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build();
-        send("uploadVerifyVideo", field(host, "token"), video);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
-                new RemoteMessage.Builder("app").setData(server.reviewVerification(field(host, "profile_id"), true)).build());
-        main.findViewById(R.id.img_newMenuOnCam).performClick();
-        for (int i = 0; i < 60; i++) {   // the profile details (is there a picture?) arrive
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        main.findViewById(R.id.btn_startBroad).performClick();
-        Intent[] live = new Intent[1];
-        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
-        return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
-    }
-
     /** The user taps the random match on his menu tab and waits for a host to pick him. */
     private void waitForRandomMatch(JsonObject user) {
         useSession(user);
@@ -168,7 +143,7 @@ public class LiveCallTest extends AppTest {
     @Test
     public void liveTab_tapOnALiveHostJoinsHerBroadcast() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        goLive(host);   // she shows as live
+        hostGoesLive(host);   // she shows as live
         String broadId = session.getUserBroadid();
         assertNotEquals(field(host, "id"), broadId);
 
@@ -268,7 +243,7 @@ public class LiveCallTest extends AppTest {
         post("generateCallRequestZ", field(user, "token"), "receiver_profile_id", field(other, "profile_id"),   // his call to another host
                 "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
                 "is_free_call", "true", "rem_gift_cards", "1");
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
         pickWaitingUser(live);
         settle(60);
 
@@ -281,7 +256,7 @@ public class LiveCallTest extends AppTest {
     @Test
     public void callToALiveHost_isDeclinedAfterTheRingingTime() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
         videoCallFromProfile(caller, host);
         assertEquals(1, busy(host));
         deliverPush(host);
@@ -300,7 +275,7 @@ public class LiveCallTest extends AppTest {
     public void freeRandomMatch_costsNothing() throws Exception {
         JsonObject host = signUp("Host", "female");
         JsonObject user = callerWith("male", 10, host);   // less than a minute of the match rate (30): his free match
-        NewZBroadActivity live = goLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
         waitForRandomMatch(user);
         useSession(host);   // her device
         pickWaitingUser(live);
