@@ -11,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -342,19 +341,6 @@ public class AccountProfileTest extends AppTest {
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
-    /** A finger's tap at the middle of the view, scrolled into sight and sent to the screen's root: only a view that takes room gets it. */
-    private static void touch(View root, View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
-        assertFalse(at.isEmpty());
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The home tab's rank icon opens the ranking page of the app's backend, which lists the gift givers. */
     @Test
     public void rankIcon_opensTheBackendsRankingPage() throws Exception {
@@ -402,44 +388,42 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> (next[0] = started(BasicInformation.class)) != null);
         BasicInformation form = Robolectric.buildActivity(BasicInformation.class, next[0]).setup().get();
         ActivityBasicInformationBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        View root = b.getRoot();
         assertEquals("Name", b.name.getHint().toString());
         assertEquals("Agency code (optional)", b.agency.getHint().toString());
         assertEquals("Age", ((TextView) b.age.getChildAt(0)).getText().toString());
         b.name.setText("Gita");
-        touch(root, b.age);
+        tap(b.age);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ViewGroup genderRow = form.findViewById(R.id.gender);
         assertEquals("Gender", ((TextView) genderRow.getChildAt(0)).getText().toString());
-        touch(root, genderRow);
+        tap(genderRow);
         Dialog gender = ShadowDialog.getLatestDialog();
         row(gender.findViewById(R.id.city_recycler), 1).itemView.findViewById(R.id.gender_tag).performClick();
         gender.findViewById(R.id.select).performClick();
         assertEquals("Next", b.next.getText().toString());
-        touch(root, b.next);
+        tap(b.next);
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
-        View tab = me.getRoot();
         ViewGroup rows = (ViewGroup) me.rlUser.getParent();
-        touch(tab, me.editProfile);
+        tap(me.editProfile);
         assertNotNull(started(MyProfileActivity.class));
         for (View profile : new View[]{me.rlUser, rows.getChildAt(2), rows.getChildAt(3)}) {
-            touch(tab, profile);
+            tap(profile);
             assertNotNull(started(ViewProfile.class));
         }
         View[] lists = {me.llFflayout, me.following, me.followers, me.rlFollowers};
         String[] shown = {"Friends", "Following", "Followers", "Following"};
         for (int i = 0; i < lists.length; i++) {
-            touch(tab, lists[i]);
+            tap(lists[i]);
             assertEquals(shown[i], started(CombineActivity.class).getStringExtra("Combine"));
         }
-        touch(tab, me.imgCopy);
+        tap(me.imgCopy);
         assertEquals("Copy.", ShadowToast.getTextOfLatestToast());
     }
 }
