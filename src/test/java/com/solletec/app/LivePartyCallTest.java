@@ -15,16 +15,19 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
+import com.solletec.app.activity.AddMusicActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyPasswordBottomSheet;
 import com.solletec.app.activity.party.utils.CommonMethods;
@@ -93,8 +96,8 @@ public class LivePartyCallTest extends AppTest {
         PartyRoomSelect screen = Robolectric.buildActivity(PartyRoomSelect.class).setup().get();
         waitFor(() -> screen.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
 
-        screen.findViewById(R.id.ninebgLay).performClick();
-        screen.findViewById(R.id.partyBtn).performClick();
+        tap(screen.findViewById(R.id.ninebgLay));
+        tap(screen.findViewById(R.id.partyBtn));
 
         Intent[] room = new Intent[1];
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
@@ -119,7 +122,7 @@ public class LivePartyCallTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        row(list, 0).itemView.performClick();
+        tap(row(list, 0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent entered = started(PartyViewPagerActivity.class);
@@ -142,7 +145,7 @@ public class LivePartyCallTest extends AppTest {
         lock.show(ownerScreen.getSupportFragmentManager(), PartyPasswordBottomSheet.TAG);
         shadowOf(Looper.getMainLooper()).idle();
         typePassword(lock.getView(), "4711");
-        lock.getView().findViewById(R.id.btnLockRoom).performClick();
+        tap(lock.getView().findViewById(R.id.btnLockRoom));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4711", firebase("https://password-db.example/", ownerId + "/pass"));
 
@@ -150,19 +153,19 @@ public class LivePartyCallTest extends AppTest {
         PartyFragment lobby = inMainLikeScreen(new PartyFragment());
         RecyclerView list = lobby.getView().findViewById(R.id.partyRecycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).itemView.performClick();
+        tap(row(list, 0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         PartyPasswordBottomSheet prompt = (PartyPasswordBottomSheet) lobby.getChildFragmentManager()
                 .findFragmentByTag(PartyPasswordBottomSheet.TAG);
         assertNotNull(prompt);
 
         typePassword(prompt.getView(), "1234");
-        prompt.getView().findViewById(R.id.btnPasswordCheck).performClick();
+        tap(prompt.getView().findViewById(R.id.btnPasswordCheck));
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         assertNull(started(PartyViewPagerActivity.class));
 
         typePassword(prompt.getView(), "4711");
-        prompt.getView().findViewById(R.id.btnPasswordCheck).performClick();
+        tap(prompt.getView().findViewById(R.id.btnPasswordCheck));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(started(PartyViewPagerActivity.class));
     }
@@ -222,10 +225,10 @@ public class LivePartyCallTest extends AppTest {
         RecyclerView seats = page(screen).findViewById(R.id.partyRecyclerView);
         waitFor(() -> seats.getAdapter().getItemCount() == 6);
 
-        row(seats, 2).itemView.findViewById(R.id.emptyConstraint).performClick();
+        tap(row(seats, 2).itemView.findViewById(R.id.emptyConstraint));
         Dialog sheet = latestDialog();
         assertEquals("Lock Seat", ((android.widget.TextView) sheet.findViewById(R.id.tv_lock)).getText().toString());
-        sheet.findViewById(R.id.lockLay).performClick();
+        tap(sheet.findViewById(R.id.lockLay));
         shadowOf(Looper.getMainLooper()).idle();
 
         String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat3/";
@@ -239,7 +242,7 @@ public class LivePartyCallTest extends AppTest {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         PartyViewPagerActivity screen = viewerInRoom(owner, viewer);
 
-        page(screen).findViewById(R.id.btn_seatApply).performClick();
+        tap(page(screen).findViewById(R.id.btn_seatApply));
         settle();
 
         String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(viewer, "profile_id");
@@ -252,20 +255,20 @@ public class LivePartyCallTest extends AppTest {
     public void partyViewer_withdrawnApplicationBlocksANewOneFor30s() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         PartyViewPagerActivity screen = viewerInRoom(owner, viewer);
-        page(screen).findViewById(R.id.btn_seatApply).performClick();
+        tap(page(screen).findViewById(R.id.btn_seatApply));
         settle();
         PartyInviteList_BottomSheet sheet = (PartyInviteList_BottomSheet) screen.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG);
         assertNotNull(sheet);
 
-        sheet.getView().findViewById(R.id.tv_declinePartyRequest).performClick();
+        tap(sheet.getView().findViewById(R.id.tv_declinePartyRequest));
         shadowOf(Looper.getMainLooper()).idle();
         String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(viewer, "profile_id");
         assertNull(firebase("https://invite-db.example/", application));
         if (sheet.isAdded()) sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
-        page(screen).findViewById(R.id.btn_seatApply).performClick();
+        tap(page(screen).findViewById(R.id.btn_seatApply));
         assertEquals("Wait 30sec for Next Request", ShadowToast.getTextOfLatestToast());
         assertNull(firebase("https://invite-db.example/", application));
     }
@@ -296,7 +299,7 @@ public class LivePartyCallTest extends AppTest {
         int before = chat.getAdapter().getItemCount();
 
         ((EditText) page.findViewById(R.id.livePartyMessageEdittext)).setText("Hello room");
-        page.findViewById(R.id.livePartySendBtn).performClick();
+        tap(page.findViewById(R.id.livePartySendBtn));
         waitFor(() -> chat.getAdapter().getItemCount() > before);
 
         assertEquals(before + 1, chat.getAdapter().getItemCount());
@@ -306,6 +309,36 @@ public class LivePartyCallTest extends AppTest {
         boolean found = false;
         for (Object m : messages.values()) found |= "Hello room".equals(((java.util.Map<?, ?>) m).get("message"));
         assertTrue(found);
+    }
+
+    /** E3: the owner turns her mic off from the room's bar; her seat is muted in the room's data. */
+    @Test
+    public void partyOwner_mutesHerMic() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        View mic = page(screen).findViewById(R.id.btn_muteControl);
+        waitFor(() -> mic.getVisibility() == View.VISIBLE);
+
+        tap(mic);
+        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat1/isMute";
+        waitFor(() -> Boolean.TRUE.equals(firebase("https://room-db.example/", seat)));
+
+        assertEquals(Boolean.TRUE, firebase("https://room-db.example/", seat));
+    }
+
+    /** E5: the owner opens music from her room's settings; with no songs yet, the empty playlist card leads to adding music. */
+    @Test
+    public void partyOwner_opensMusicFromTheSettings() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        Fragment room = screen.getSupportFragmentManager().getFragments().get(0);
+
+        tap(page(screen).findViewById(R.id.partyMenuBtn));
+        tap(((DialogFragment) room.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.img_music));
+        tap(page(screen).findViewById(R.id.tv_addMusic));
+
+        assertNotNull(started(AddMusicActivity.class));
     }
 
     // ---- D. live broadcast ---------------------------------------------------------------------

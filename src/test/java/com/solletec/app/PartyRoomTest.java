@@ -112,7 +112,7 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> seats.getAdapter().getItemCount() == 6 && laidOut(seats).findViewHolderForAdapterPosition(position) != null
                 && seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.joinedConstraint).getVisibility() == View.VISIBLE);
         laidOut(seats);
-        seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.joinedConstraint).performClick();
+        tap(seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.joinedConstraint));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment card = page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG);
         assertNotNull(card);
@@ -150,7 +150,7 @@ public class PartyRoomTest extends AppTest {
         assertEquals("2", count.getText().toString());
         View panel = page(screen, 0).getView().findViewById(R.id.inviteLayout);
         assertEquals(View.GONE, panel.getVisibility());
-        page(screen, 0).getView().findViewById(R.id.partyAudienceBtn).performClick();
+        tap(page(screen, 0).getView().findViewById(R.id.partyAudienceBtn));
         RecyclerView[] listed = new RecyclerView[1];
         waitFor(() -> (listed[0] = panel.findViewById(R.id.audienceRecycler)) != null);
         assertEquals(2, listed[0].getAdapter().getItemCount());
@@ -200,7 +200,7 @@ public class PartyRoomTest extends AppTest {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
 
-        seatCard(page(screen, 0)).findViewById(R.id.profileFollowBtn).performClick();
+        tap(seatCard(page(screen, 0)).findViewById(R.id.profileFollowBtn));
         waitFor(() -> post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt() == 1);
 
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt());
@@ -217,18 +217,18 @@ public class PartyRoomTest extends AppTest {
         inMainLikeScreen(new BroadcastZFragment());
         waitFor(() -> !session.getUserProfilepic().isEmpty());
         String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id");
-        page(enter(room, owner, guest), 0).getView().findViewById(R.id.btn_seatApply).performClick();
+        tap(page(enter(room, owner, guest), 0).getView().findViewById(R.id.btn_seatApply));
         waitFor(() -> firebase("https://invite-db.example/", application) != null);
 
-        ownerPage.getView().findViewById(R.id.partyMenuBtn).performClick();
+        tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));
         shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
-                .findViewById(R.id.iv_btnManage).performClick();
+        tap(((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.iv_btnManage));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView applicants = ownerPage.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView()
                 .findViewById(R.id.rv_partyInviteList);
         waitFor(() -> applicants.getAdapter().getItemCount() == 1);
-        row(applicants, 0).itemView.findViewById(R.id.inviteBtn).performClick();
+        tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
         waitFor(() -> field(guest, "profile_id").equals(firebase("party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id")));
         return room;
     }
@@ -248,7 +248,7 @@ public class PartyRoomTest extends AppTest {
         View card = seatCard(page, 1);
         DatabaseHandler followCache = new DatabaseHandler(context);
         waitFor(() -> followCache.getUserFollowInfo(field(guest, "profile_id")) != null);   // the card has checked her follow state
-        card.findViewById(R.id.profileFollowBtn).performClick();
+        tap(card.findViewById(R.id.profileFollowBtn));
         waitFor(() -> post("getFollowCheck", field(viewer, "token"), "profile_id", field(guest, "profile_id")).get("result").getAsInt() == 1);
         ((DialogFragment) page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG)).dismiss();
         settle(60);
@@ -266,7 +266,7 @@ public class PartyRoomTest extends AppTest {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), viewer = signUp("Viewer", "male");
         JsonObject room = roomWithSeatedGuest(owner, guest);
 
-        seatCard(page(enter(room, owner, viewer), 0), 1).findViewById(R.id.profileCallLinear).performClick();
+        tap(seatCard(page(enter(room, owner, viewer), 0), 1).findViewById(R.id.profileCallLinear));
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
 
@@ -280,7 +280,7 @@ public class PartyRoomTest extends AppTest {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
 
-        seatCard(page(screen, 0)).findViewById(R.id.profileCallLinear).performClick();
+        tap(seatCard(page(screen, 0)).findViewById(R.id.profileCallLinear));
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
 
@@ -300,7 +300,7 @@ public class PartyRoomTest extends AppTest {
         }
         PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
 
-        seatCard(page(screen, 0)).findViewById(R.id.profileReportBtn).performClick();
+        tap(seatCard(page(screen, 0)).findViewById(R.id.profileReportBtn));
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JsonObject[] live = new JsonObject[1];

@@ -50,9 +50,9 @@ public class PartyTest {
 
         RecyclerView grid = sheet.getView().findViewById(R.id.party_bg_recycler);
         AppTest.laidOut(grid);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_partyBg).performClick();
+        AppTest.tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_partyBg));
         assertEquals("Upgrade to Level 15", ShadowToast.getTextOfLatestToast());
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_partyBg).performClick();
+        AppTest.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_partyBg));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("L1", AppTest.firebase("https://room-db.example/", "party-room/77/RoomAdminData/party_room_theme"));
