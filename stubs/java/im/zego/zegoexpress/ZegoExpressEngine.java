@@ -3,7 +3,10 @@
 // the event handler and callbacks on the main thread as the SDK does (room logins succeed; a played
 // stream stays requesting, since nothing publishes it; capture, preview and publishing do nothing;
 // another device's login to a room is told only through otherUserLoggedIn). Room messages and custom
-// commands that are sent are kept (sentMessages), since no room server carries them on.
+// commands that are sent are kept (sentMessages). A test or try can stand for several devices (useDevice),
+// each with its own engine: a stream published in a room is then told to the other devices' engines in it
+// (onRoomStreamUpdate), and what one sends to a room reaches the others there only when a test or try,
+// standing for that device, hands it on (receiveRoomMessages), as a room server would.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -24,27 +27,33 @@ import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.constants.ZegoVideoMirrorMode;
 import im.zego.zegoexpress.entity.ZegoAudioConfig;
+import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoCustomVideoProcessConfig;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPlayerConfig;
 import im.zego.zegoexpress.entity.ZegoPublisherConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 import im.zego.zegoexpress.entity.ZegoVideoConfig;
 
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class ZegoExpressEngine {
     /** Error code for a room message sent to a room the engine is not in. */
     private static final int ERROR_ROOM_NOT_LOGGED_IN = 1000002;
 
-    private static ZegoExpressEngine engine;
+    /** Each device's engine; a single app has only the device "". */
+    private static final Map<String, ZegoExpressEngine> engines = new HashMap<>();
+    private static String device = "";
     private static ZegoRoomMode roomMode = ZegoRoomMode.SINGLE_ROOM;
     private static final List<String[]> sent = new ArrayList<>();
 
@@ -54,24 +63,79 @@ public class ZegoExpressEngine {
     private final Set<String> playing = new LinkedHashSet<>();
     private ZegoUser user;
     private long messageCount;
+    /** The stream this engine publishes ("" for none) and its room; what the room's server holds for it, not yet handed on. */
+    private String publishedStream = "", publishedRoom = "";
+    private final List<String[]> inbox = new ArrayList<>();
 
     private ZegoExpressEngine() {
     }
 
     public static synchronized ZegoExpressEngine createEngine(ZegoEngineProfile profile, IZegoEventHandler eventHandler) {
-        if (engine == null) engine = new ZegoExpressEngine();
+        ZegoExpressEngine engine = engines.computeIfAbsent(device, d -> new ZegoExpressEngine());
         engine.handler = eventHandler;
         return engine;
     }
 
     public static synchronized void destroyEngine(IZegoDestroyCompletionCallback callback) {
+        ZegoExpressEngine engine = engines.remove(device);
         if (engine != null) engine.handler = null;
-        engine = null;
         if (callback != null) new Handler(Looper.getMainLooper()).post(callback::onDestroyCompletion);
     }
 
     public static synchronized ZegoExpressEngine getEngine() {
-        return engine;
+        return engines.get(device);
+    }
+
+    /** For a test or try standing for several devices: the device whose app calls the engine from now on. */
+    public static synchronized void useDevice(String name) {
+        device = name;
+    }
+
+    /**
+     * The room server's hand-on to the current device's engine of what the other devices' engines sent to its rooms (to it
+     * or to the whole room) while it was in them: custom commands and room messages, through its event handler.
+     */
+    public static synchronized void receiveRoomMessages() {
+        ZegoExpressEngine engine = engines.get(device);
+        if (engine == null) return;
+        for (String[] m : engine.inbox) {
+            if (m[1].isEmpty()) {
+                ZegoBarrageMessageInfo info = new ZegoBarrageMessageInfo();
+                info.message = m[2];
+                ArrayList<ZegoBarrageMessageInfo> list = new ArrayList<>();
+                list.add(info);
+                engine.event(h -> h.onIMRecvBarrageMessage(m[0], list));
+            } else {
+                engine.event(h -> h.onIMRecvCustomCommand(m[0], new ZegoUser(m[3]), m[2]));
+            }
+        }
+        engine.inbox.clear();
+    }
+
+    /** Keeps a message sent and queues it for the other engines in the room that it is for. */
+    private void send(String roomID, String to, String message) {
+        String[] m = {roomID, to, message, user.userID};
+        sent.add(m);
+        for (ZegoExpressEngine other : engines.values()) {
+            if (other != this && other.rooms.contains(roomID) && (to.isEmpty() || to.equals(other.user.userID))) other.inbox.add(m);
+        }
+    }
+
+    /** Tells the other engines in the room that a stream was added or deleted there. */
+    private void streamUpdate(String roomID, ZegoUpdateType type, String streamID) {
+        for (ZegoExpressEngine other : engines.values()) {
+            ArrayList<ZegoStream> streams = stream(streamID, user);
+            if (other != this && other.rooms.contains(roomID)) other.event(h -> h.onRoomStreamUpdate(roomID, type, streams, new JSONObject()));
+        }
+    }
+
+    private static ArrayList<ZegoStream> stream(String streamID, ZegoUser user) {
+        ZegoStream stream = new ZegoStream();
+        stream.streamID = streamID;
+        stream.user = user;
+        ArrayList<ZegoStream> list = new ArrayList<>();
+        list.add(stream);
+        return list;
     }
 
     public static void setRoomMode(ZegoRoomMode mode) {
@@ -100,6 +164,12 @@ public class ZegoExpressEngine {
         }
         this.user = user;
         rooms.add(roomID);
+        for (ZegoExpressEngine other : engines.values()) {
+            if (other != this && roomID.equals(other.publishedRoom)) {
+                ArrayList<ZegoStream> streams = stream(other.publishedStream, other.user);
+                event(h -> h.onRoomStreamUpdate(roomID, ZegoUpdateType.ADD, streams, new JSONObject()));
+            }
+        }
         event(h -> h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINING, 0, new JSONObject()));
         event(h -> h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINED, 0, new JSONObject()));
         if (callback != null) main.post(() -> callback.onRoomLoginResult(0, new JSONObject()));
@@ -110,6 +180,7 @@ public class ZegoExpressEngine {
     }
 
     public void logoutRoom(String roomID) {
+        if (roomID.equals(publishedRoom)) stopPublishingStream();
         if (rooms.remove(roomID)) {
             event(h -> h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGOUT, 0, new JSONObject()));
         }
@@ -125,6 +196,7 @@ public class ZegoExpressEngine {
      * or try plays that device. An engine in the room is told through onRoomUserUpdate (ADD), as by the SDK.
      */
     public static synchronized void otherUserLoggedIn(String roomID, String userID) {
+        ZegoExpressEngine engine = engines.get(device);
         if (engine != null && engine.rooms.contains(roomID)) {
             ArrayList<ZegoUser> users = new ArrayList<>();
             users.add(new ZegoUser(userID));
@@ -151,12 +223,12 @@ public class ZegoExpressEngine {
     public void sendCustomCommand(String roomID, String command, ArrayList<ZegoUser> toUserList, IZegoIMSendCustomCommandCallback callback) {
         int result = rooms.contains(roomID) ? 0 : ERROR_ROOM_NOT_LOGGED_IN;
         if (result == 0) {
-            for (ZegoUser to : toUserList) sent.add(new String[]{roomID, to.userID, command});
+            for (ZegoUser to : toUserList) send(roomID, to.userID, command);
         }
         if (callback != null) main.post(() -> callback.onIMSendCustomCommandResult(result));
     }
 
-    /** The messages sent, oldest first, as {room, receiver ("" for the whole room), message}; for tests and tries. */
+    /** The messages sent, oldest first, as {room, receiver ("" for the whole room), message, sender}; for tests and tries. */
     public static List<String[]> sentMessages() {
         return sent;
     }
@@ -164,7 +236,7 @@ public class ZegoExpressEngine {
     public void sendBarrageMessage(String roomID, String message, IZegoIMSendBarrageMessageCallback callback) {
         int result = rooms.contains(roomID) ? 0 : ERROR_ROOM_NOT_LOGGED_IN;
         String messageID = result == 0 ? String.valueOf(++messageCount) : "";
-        if (result == 0) sent.add(new String[]{roomID, "", message});
+        if (result == 0) send(roomID, "", message);
         if (callback != null) main.post(() -> callback.onIMSendBarrageMessageResult(result, messageID));
     }
 
@@ -172,7 +244,7 @@ public class ZegoExpressEngine {
         return new ZegoMediaPlayer();
     }
 
-    // Capture, preview, publishing and audio settings: no device here, so these change nothing.
+    // Capture, preview and audio settings: no device here, so these change nothing.
 
     public void muteAllPlayStreamAudio(boolean mute) {
     }
@@ -220,9 +292,15 @@ public class ZegoExpressEngine {
     }
 
     public void startPublishingStream(String streamID, ZegoPublisherConfig config, ZegoPublishChannel channel) {
+        stopPublishingStream();
+        publishedStream = streamID;
+        publishedRoom = config != null && config.roomID != null ? config.roomID : rooms.isEmpty() ? "" : rooms.iterator().next();
+        streamUpdate(publishedRoom, ZegoUpdateType.ADD, streamID);
     }
 
     public void stopPublishingStream() {
+        if (!publishedStream.isEmpty()) streamUpdate(publishedRoom, ZegoUpdateType.DELETE, publishedStream);
+        publishedStream = publishedRoom = "";
     }
 
     public void muteMicrophone(boolean mute) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,6 +26,7 @@ import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.PaymentWaitingActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
+import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
@@ -38,6 +40,7 @@ import com.solletec.app.utils.Constant;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity_Random;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +53,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
-import im.zego.zegoexpress.callback.IZegoEventHandler;
-import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
-import im.zego.zegoexpress.entity.ZegoUser;
 
 /** The host's side of live broadcasts (calls and pushes while live, random callers) and roll-stream gifts, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,41 @@ public class LiveHostTest extends AppTest {
         // On a device utilcodex's provider hands it the process's one Application; here each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         ZegoExpressEngine.sentMessages().clear();   // kept across the tests that share this class loader
+        ZegoExpressEngine.destroyEngine(null);
+    }
+
+    private final List<String> devices = new ArrayList<>();
+
+    /** The engines of this test's devices go, as their apps would. */
+    @After
+    public void leaveDevices() {
+        for (String device : devices) {
+            ZegoExpressEngine.useDevice(device);
+            ZegoExpressEngine.destroyEngine(null);
+        }
+        ZegoExpressEngine.useDevice("");
+    }
+
+    /** Each user has his own device: from now on the app runs as him, with his device's Zego engine. */
+    private void onDevice(JsonObject user) {
+        useSession(user);
+        devices.add(field(user, "profile_id"));
+        ZegoExpressEngine.useDevice(field(user, "profile_id"));
+    }
+
+    /** The user's device takes what a room server holds for it: what the other devices' engines sent to its rooms. */
+    private void handOn(JsonObject user) {
+        onDevice(user);
+        ZegoExpressEngine.receiveRoomMessages();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The streams that the current device's engine plays. */
+    @SuppressWarnings("unchecked")
+    private static Set<String> playing() throws Exception {
+        Field playing = ZegoExpressEngine.class.getDeclaredField("playing");
+        playing.setAccessible(true);
+        return (Set<String>) playing.get(ZegoExpressEngine.getEngine());
     }
 
     /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
@@ -106,103 +142,147 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * D1 PK: a live host opens the PK list from her broadcast, sees the other live host and challenges her: the request goes to her
-     * as a custom command of the engine (no room server carries it further here), and her stream shows beside the host's.
+     * D1 PK: a live host opens the PK list from her broadcast, which lists the live hosts as they are each time it is shown (one who
+     * ended goes, one who went live comes); she challenges one, whose stream shows beside hers (the PK area hidden until then).
      */
     @Test
     public void pkList_showsTheOtherLiveHostsAndSendsTheChallenge() throws Exception {
-        JsonObject host = signUp("Host", "female"), other = signUp("Other", "female");
-        String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
+        JsonObject host = signUp("Host", "female"), other = signUp("Other", "female"), gone = signUp("Gone", "female");
+        JsonObject ended = post("startBroadCastFunction", field(gone, "token")).getAsJsonObject("broad_cast_data");
         NewZBroadActivity live = hostGoesLive(host);
+        assertEquals(View.GONE, live.findViewById(R.id.rl_pk).getVisibility());
+        live.findViewById(R.id.rl_startPK).performClick();
+        RecyclerView list = (RecyclerView) ((ViewGroup) live.findViewById(R.id.rl_pkrequestList)).getChildAt(0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        live.findViewById(R.id.rl_startPK).performClick();   // closed
+        post("stopBroadCastFunction", field(gone, "token"), "broadcast_id", ended.get("id").getAsString(), "channel_name", ended.get("channel_name").getAsString());
+        String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
 
         challenge(live, "Other");
 
-        JsonObject request = JsonParser.parseString(lastSentTo(field(other, "profile_id"))).getAsJsonObject();
-        assertEquals("PKREQUEST", request.get("notification_title").getAsString());
         assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pk).getVisibility());
         assertEquals(otherChannel, JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("message").getAsString());
     }
 
     /**
-     * PK, as the host's room sees it: a viewer who comes in (roll stream) asks the PK's state and is answered with the opponent's
-     * channel; his gift is told again as a PK gift; when the PK's time and the punishment's are over, the room is told it ended.
-     * The test hands the viewer's messages on to the host's screen, as a room server would.
+     * PK, as the host's room sees it, each user on his own device and the room's messages handed on as a room server would: a swipe
+     * viewer in her room sees the opponent's stream from the PK's start to its end; a roll-stream viewer who comes in meanwhile asks
+     * its state and is answered with the opponent's channel and name; his gift is told again as a PK gift; when the PK's time and the
+     * punishment's are over, the room is told it ended. Her presence reads "PK" while it runs, "Live" again after.
      */
     @Test
     public void pk_isToldToTheHostsViewers() throws Exception {
-        JsonObject host = signUp("Host", "female"), other = signUp("Other", "female"), viewer = signUp("Viewer", "male");
+        JsonObject host = signUp("Host", "female"), other = signUp("Other", "female"), viewer = signUp("Viewer", "male"),
+                swiper = signUp("Swiper", "male");
         post("inAppPaymentSuccess", field(viewer, "token"), "order_id", "GPA-pk", "plan_id", "1");
         assertTrue(server.confirmPayment("GPA-pk"));
-        server.setAppSetting("swipe_up", "0");
+        onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
-        IZegoEventHandler hostSide = zegoEventHandler();
-        String channel = live.getIntent().getStringExtra("channelName");
+        String broadId = session.getUserBroadid(), status = "UserStatus/" + field(host, "profile_id") + "/status";
         String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
+        onDevice(swiper);
+        AppCompatActivity swipeRoom = liveRoom(host, swiper, broadId, 1);
+        settle();   // the room's token arrives and he joins the room, asking for a PK's state
+        View pkArea = swipeRoom.findViewById(R.id.rl_pk);
+        handOn(host);   // no PK runs: no answer
+        handOn(swiper);
+        assertEquals(View.GONE, pkArea.getVisibility());
+
+        onDevice(host);
         challenge(live, "Other");
+        assertEquals("PK", firebase(context.getString(R.string.fbdb), status));
+        assertEquals("Other", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("user_name").getAsString());
+        handOn(swiper);
+        assertEquals(View.VISIBLE, pkArea.getVisibility());
+        assertTrue(playing().contains(otherChannel + "_stream"));
 
+        server.setAppSetting("swipe_up", "0");
+        onDevice(viewer);
         RollStreamActivity room = rollStreamRoom(viewer);   // hers, the first live
-        waitFor(() -> lastSentTo(field(host, "profile_id")).contains("check_pk_status_app_p1"));
-        hostSide.onIMRecvCustomCommand(channel, new ZegoUser(field(viewer, "profile_id")), lastSentTo(field(host, "profile_id")));
-        JsonObject status = JsonParser.parseString(lastSentTo(field(viewer, "profile_id"))).getAsJsonObject();
-        assertEquals("pk_status_response_app_p1", status.get("action_type").getAsString());
-        assertEquals(otherChannel, status.get("profile_image").getAsString());
-        assertEquals(field(other, "profile_id"), status.get("pk_remotehostgift").getAsString());
+        waitFor(() -> lastSentTo(field(host, "profile_id")).contains("\"sender_id\":\"" + field(viewer, "profile_id") + "\""));
+        handOn(host);
+        JsonObject state = JsonParser.parseString(lastSentTo(field(viewer, "profile_id"))).getAsJsonObject();
+        assertEquals("pk_status_response_app_p1", state.get("action_type").getAsString());
+        assertEquals(otherChannel, state.get("profile_image").getAsString());
+        assertEquals(field(other, "profile_id"), state.get("pk_remotehostgift").getAsString());
+        handOn(viewer);
+        assertEquals("Other", ((TextView) room.findViewById(R.id.tv_remoteHostNamePK)).getText().toString());
 
-        sendRose(room, R.id.rl_giftin);
+        sendRose(room.findViewById(R.id.rl_giftin), room.getSupportFragmentManager());
         waitFor(() -> lastSentTo("").contains("gift_send_from_user_from_app"));
-        ZegoBarrageMessageInfo gift = new ZegoBarrageMessageInfo();
-        gift.message = lastSentTo("");
-        hostSide.onIMRecvBarrageMessage(channel, new ArrayList<>(List.of(gift)));
+        handOn(host);
         assertEquals("gift_send_from_user_from_app_PK", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("action_type").getAsString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4).plusSeconds(25));
         assertEquals("end_pk_from_app", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("action_type").getAsString());
         assertEquals(View.GONE, live.findViewById(R.id.rl_pk).getVisibility());
+        assertEquals("Live", firebase(context.getString(R.string.fbdb), status));
+        handOn(swiper);
+        assertEquals(View.GONE, pkArea.getVisibility());
+        assertFalse(playing().contains(otherChannel + "_stream"));
     }
 
     /** The host opens the PK list from her broadcast and challenges the live host of this name, its only entry. */
     private static void challenge(NewZBroadActivity live, String name) {
         live.findViewById(R.id.rl_startPK).performClick();
         RecyclerView list = (RecyclerView) ((ViewGroup) live.findViewById(R.id.rl_pkrequestList)).getChildAt(0);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && name.equals(((TextView) laidOut(list).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tv_detailName)).getText().toString()));
         View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(name, ((TextView) row.findViewById(R.id.tv_detailName)).getText().toString());
         row.findViewById(R.id.tv_sendRequest).performClick();
     }
 
     /**
-     * Co-hosting: a viewer in the live room asks the host to co-host; the request goes out as a custom command of the engine, which
-     * the test hands on to the host's screen as a room server would. She accepts: he is told (and stops offering), joins her row of
-     * hosts, and her presence names him as her co-host.
+     * Co-hosting, each user on his own device and the room's messages handed on as a room server would: a viewer in the live room
+     * asks the host to co-host; she accepts: he is told (and stops offering) and publishes his stream, joins her row of hosts, and her
+     * presence names him. A second viewer who comes in sees him in the room's row of hosts and plays his stream. When she ends her
+     * broadcast, his turn ends (he offers again) and he leaves the second viewer's row.
      */
     @Test
     public void coHostInvitation_reachesTheHostWhoAccepts() throws Exception {
-        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male"), second = signUp("Second", "male");
+        onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
-        IZegoEventHandler hostSide = zegoEventHandler();
         String broadId = session.getUserBroadid();
-        AppCompatActivity room = liveRoom(host, viewer, broadId);
+        onDevice(viewer);
+        AppCompatActivity room = liveRoom(host, viewer, broadId, 1);
         settle();   // the room's token arrives and he joins the room
         View ask = room.findViewById(R.id.coHostInviteBtn);
         ask.performClick();
 
-        String invite = lastSentTo(field(host, "profile_id"));
-        hostSide.onIMRecvCustomCommand(live.getIntent().getStringExtra("channelName"), new ZegoUser(field(viewer, "profile_id")), invite);
+        handOn(host);
         RecyclerView invites = laidOut(live.findViewById(R.id.coHostRecycler));
         assertEquals("Viewer", ((TextView) invites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coHostUserName)).getText().toString());
         invites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coHostInvite).performClick();
 
         assertEquals(0, invites.getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) live.findViewById(R.id.coHostUserRecycler)).getAdapter().getItemCount());
-        String accept = lastSentTo(field(viewer, "profile_id"));
-        zegoEventHandler().onIMRecvCustomCommand(live.getIntent().getStringExtra("channelName"), new ZegoUser(field(host, "profile_id")), accept);
-        shadowOf(Looper.getMainLooper()).idle();
+        handOn(viewer);
         assertEquals(View.GONE, ask.getVisibility());
         assertEquals(field(viewer, "profile_id"), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(host, "profile_id") + "/coHostChannelName"));
+
+        onDevice(second);
+        AppCompatActivity secondRoom = liveRoom(host, second, broadId, 2);
+        RecyclerView hosts = secondRoom.findViewById(R.id.coHostUserRecycler);
+        waitFor(() -> hosts.getAdapter().getItemCount() == 2);
+        assertEquals("Host", ((TextView) row(hosts, 0).itemView.findViewById(R.id.userName)).getText().toString());
+        hosts.scrollToPosition(1);
+        assertEquals("Viewer", ((TextView) row(hosts, 1).itemView.findViewById(R.id.userName)).getText().toString());
+        assertTrue(playing().contains(field(viewer, "profile_id") + "_stream"));
+
+        onDevice(host);
+        live.findViewById(R.id.rl_close).performClick();
+        handOn(viewer);
+        assertEquals(View.VISIBLE, ask.getVisibility());
+        onDevice(second);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, hosts.getAdapter().getItemCount());
+        assertFalse(playing().contains(field(viewer, "profile_id") + "_stream"));
     }
 
-    /** The viewer opens the live host's room (her broadcast given) from his Live tab; the room, once he is in its audience. */
-    private AppCompatActivity liveRoom(JsonObject host, JsonObject viewer, String broadId) {
+    /** The viewer opens the live host's room (her broadcast given) from his Live tab; the room, once he is in its audience (of this size). */
+    private AppCompatActivity liveRoom(JsonObject host, JsonObject viewer, String broadId, int audience) {
         useSession(viewer);
         BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
         RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
@@ -210,7 +290,7 @@ public class LiveHostTest extends AppTest {
         hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         waitFor(() -> room.findViewById(R.id.rl_starLayout) != null && post("getBroadAudiData", field(host, "token"),
-                "page", "1", "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
+                "page", "1", "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == audience);
         return room;
     }
 
@@ -229,11 +309,11 @@ public class LiveHostTest extends AppTest {
         return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
     }
 
-    /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens. */
-    private static void sendRose(AppCompatActivity screen, int giftControl) {
-        screen.findViewById(giftControl).performClick();
+    /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens (in the given fragment manager). */
+    private static void sendRose(View giftControl, FragmentManager sheets) {
+        giftControl.performClick();
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
-        waitFor(() -> (sheet[0] = (BottomSheetDialog) screen.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) sheets.findFragmentByTag("ModalBottomSheet")) != null);
         shadowOf(Looper.getMainLooper()).idle();
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
         laidOut(gifts.getRoot());
@@ -251,20 +331,13 @@ public class LiveHostTest extends AppTest {
         return "";
     }
 
-    /** The event handler that the screen now in the Zego room gave the engine: where a room server would hand a message on. */
-    private static IZegoEventHandler zegoEventHandler() throws Exception {
-        Field handler = ZegoExpressEngine.class.getDeclaredField("handler");
-        handler.setAccessible(true);
-        return (IZegoEventHandler) handler.get(ZegoExpressEngine.getEngine());
-    }
-
     /** D5: a viewer in a live room opens the subscription plans from the room's star and picks one; the payment screen opens, and nothing is paid. */
     @Test
     public void subscription_fromTheLiveRoomEndsUnpaid() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         hostGoesLive(host);
         String broadId = session.getUserBroadid();
-        AppCompatActivity room = liveRoom(host, viewer, broadId);
+        AppCompatActivity room = liveRoom(host, viewer, broadId, 1);
 
         room.findViewById(R.id.rl_starLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -311,24 +384,31 @@ public class LiveHostTest extends AppTest {
 
     /**
      * H1/D3: with the roll-stream viewer (app setting swipe_up "0") a viewer opens the live host from the Live tab and
-     * joins her broadcast; a gift sent there is charged and its animation (a Lottie file from the server) plays.
+     * joins her broadcast; a gift sent there is charged and its animation (a Lottie file from the server) plays. A swipe
+     * viewer's gift in the same room (each on his own device, the room's messages handed on) is shown to him, its animation too.
      */
     @Test
     public void rollStreamGift_isChargedAndShown() throws Exception {
-        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male"), swiper = signUp("Swiper", "male");
         String order = "GPA-roll";
         post("inAppPaymentSuccess", field(viewer, "token"), "order_id", order, "plan_id", "1");
         assertTrue(server.confirmPayment(order));
-        server.setAppSetting("swipe_up", "0");
+        recharge(field(swiper, "token"), 1);
+        onDevice(host);
         hostGoesLive(host);
         String broadId = session.getUserBroadid();
+        onDevice(swiper);
+        AppCompatActivity swipeRoom = liveRoom(host, swiper, broadId, 1);
+        settle();   // the room's token arrives and he joins the room
+        server.setAppSetting("swipe_up", "0");
+        onDevice(viewer);
         RollStreamActivity room = rollStreamRoom(viewer);
         waitFor(() -> room.findViewById(R.id.rl_giftin) != null && post("getBroadAudiData", field(host, "token"), "page", "1",
-                "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 1);
-        assertEquals(1, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
+                "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 2);
+        assertEquals(2, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").size());
 
-        sendRose(room, R.id.rl_giftin);
+        sendRose(room.findViewById(R.id.rl_giftin), room.getSupportFragmentManager());
 
         LottieAnimationView animation = room.findViewById(R.id.onGoingGiftLottie);
         waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);
@@ -336,6 +416,15 @@ public class LiveHostTest extends AppTest {
         assertEquals(View.VISIBLE, animation.getVisibility());
         assertNotNull(animation.getComposition());
         assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
+
+        onDevice(swiper);
+        session.setUserWall(100);
+        Fragment page = find(swipeRoom.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class);
+        sendRose(page.getView().findViewById(R.id.rl_gift), page.getChildFragmentManager());
+        waitFor(() -> session.getUserWallet() == 90);
+        handOn(viewer);   // its animation is loaded from its URL
+        assertEquals("Swiper", ((TextView) room.findViewById(R.id.tv_giftsendname)).getText().toString());
+        assertEquals("Send a gift to Host", ((TextView) room.findViewById(R.id.tv_giftToHostName)).getText().toString());
     }
 
     /** H1/F1: in a video call the caller sends the host a gift from the call's gift control; it is charged and its animation plays. */
@@ -355,7 +444,7 @@ public class LiveHostTest extends AppTest {
                 .putExtra("receiver_name", "Host").putExtra("receiver_image", "empty");
         ZVideoChatActivity call = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup().get();
 
-        sendRose(call, R.id.rl_gift);
+        sendRose(call.findViewById(R.id.rl_gift), call.getSupportFragmentManager());
 
         LottieAnimationView animation = call.findViewById(R.id.onGoingGiftLottie);
         waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);

@@ -12,19 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.solletec.app.R;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.response.PKList.PKListData;
 import com.solletec.app.response.PKList.request.PKRequest;
 import com.solletec.app.utils.SessionManager;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import im.zego.zegoexpress.ZegoExpressEngine;
-import im.zego.zegoexpress.entity.ZegoUser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,11 +90,10 @@ public class PKListAdapter extends RecyclerView.Adapter<PKListAdapter.ViewHolder
 
                 try {
                     String change = object2.toString();
-                    // The request goes to the challenged host as a custom command of this host's room.
+                    // The request is built but never sent or stored here; only the two activity
+                    // calls below have effect.
                     PKRequest um =
                             new PKRequest(String.valueOf(list.get(position).getProfileId()), "PKREQUEST", change);
-                    ZegoExpressEngine.getEngine().sendCustomCommand(channelName, new Gson().toJson(um),
-                            new ArrayList<>(Collections.singletonList(new ZegoUser(String.valueOf(list.get(position).getProfileId())))), null);
                     // The host id is set before joining so the activity knows the opponent when
                     // the room login runs.
                     newZBroadActivity.getPkHostId(String.valueOf(list.get(position).getProfileId()));

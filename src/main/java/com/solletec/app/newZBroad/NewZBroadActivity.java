@@ -93,7 +93,7 @@ import im.zego.zegoexpress.entity.ZegoUser;
 /**
  * The host's live broadcast. Extras: "channelName", "token", "hostId", "hostName", "hostImage",
  * "hostStatus", "liveCount", "uid". The host publishes "&lt;channel&gt;_stream" in the Zego room
- * of the channel, shows as "Live" in its presence, chats with the viewers, takes their call
+ * of the channel, shows as "Live" in its presence ("PK" while a PK runs), chats with the viewers, takes their call
  * requests (accepting one starts the paid call and ends the broadcast) and can show another
  * live host's stream beside its own (PK). Viewers who ask to co-host are listed for her to accept or
  * decline; the accepted ones join her row of hosts. Ending stops the broadcast on the server.
@@ -114,7 +114,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     private AppCompatEditText chatEditText;
 
     private String channelName = "", token = "", hostId = "", hostName = "", hostImage = "", uid = "";
-    private String pkHostId = "", pkChannelName = "";
+    private String pkHostId = "", pkChannelName = "", pkHostName = "";
     private long pkStart;
     private int pkCoins;
     private final List<PKListData> pkHosts = new ArrayList<>();
@@ -219,7 +219,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     }
 
     /**
-     * Shows or hides the list of live hosts to challenge (PK), as the backend's PK list gives them.
+     * Shows or hides the list of live hosts to challenge (PK), as the backend's PK list gives them each time it is shown.
      */
     private void togglePkList() {
         if (binding.rlPkrequestList.getChildCount() == 0) {
@@ -227,11 +227,12 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             list.setLayoutManager(new LinearLayoutManager(this));
             list.setAdapter(new PKListAdapter(this, pkHosts, channelName, this));
             binding.rlPkrequestList.addView(list);
-            binding.rlPkrequestList.setVisibility(View.VISIBLE);
-            new ApiManager(this, this).getPKListLatest("1");
-        } else {
-            binding.rlPkrequestList.setVisibility(binding.rlPkrequestList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        } else if (binding.rlPkrequestList.getVisibility() == View.VISIBLE) {
+            binding.rlPkrequestList.setVisibility(View.GONE);
+            return;
         }
+        binding.rlPkrequestList.setVisibility(View.VISIBLE);
+        new ApiManager(this, this).getPKListLatest("1");
     }
 
     /**
@@ -479,10 +480,11 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         engine.startPublishingStream(channelName + "_stream", config, ZegoPublishChannel.MAIN);
     }
 
+    /** Her presence record; "Live" reads "PK" while a PK runs. */
     private void setPresence(String status) {
         try {
             if ("Live".equals(status)) {
-                new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", status, sessionManager.getUserBroadid(),
+                new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", pkChannelName.isEmpty() ? status : "PK", sessionManager.getUserBroadid(),
                         channelName, uid, hostImage, sessionManager.getCallRate(), sessionManager.getHostLevel(), coHosts.size() > 1 ? coHosts.get(1).userId : "");
             } else {
                 new FireBaseStatusManage(this, hostId, hostName, sessionManager.getFcmToken(), "0", status,
@@ -636,6 +638,12 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         }
         pkChannelName = channelName;
         pkHostId = profileId;
+        for (PKListData host : pkHosts) {
+            if (String.valueOf(host.getProfileId()).equals(profileId)) {
+                pkHostName = host.getName();
+            }
+        }
+        setPresence("Live");
         TextureView remote = new TextureView(this);
         binding.remoteVideoView.removeAllViews();
         binding.remoteVideoView.addView(remote);
@@ -653,7 +661,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         try {
             start.put("action_type", "start_pk_from_app_p1");
             start.put("message", channelName);
-            start.put("user_name", "");
+            start.put("user_name", pkHostName);
             start.put("sender_id", profileId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -667,6 +675,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     private final Runnable endPk = () -> {
         engine.stopPlayingStream(pkChannelName + "_stream");
         pkChannelName = "";
+        setPresence("Live");
         binding.remoteVideoView.setVisibility(View.GONE);
         binding.rlPk.setVisibility(View.GONE);
         JSONObject end = new JSONObject();
@@ -679,7 +688,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     };
 
     /**
-     * A viewer who comes in during a PK asks for its state: the opponent's channel, the time left
+     * A viewer who comes in during a PK asks for its state: the opponent's channel and name, the time left
      * and this host's PK coins (the opponent's are not known here).
      */
     private void sendPkStatus(String userId) {
@@ -693,7 +702,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             status.put("user_name", hostName);
             status.put("profile_image", pkChannelName);
             status.put("token", String.valueOf(PK_TIME - (System.currentTimeMillis() - pkStart)));
-            status.put("channel_name", "");
+            status.put("channel_name", pkHostName);
             status.put("sender_profile_id", String.valueOf(pkCoins));
             status.put("host_coin", "0");
             status.put("pk_hostgift", "");
@@ -747,8 +756,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     }
 
     /**
-     * Stops publishing, leaves the room, stops the broadcast on the server and shows the host as
-     * online again; runs once.
+     * Ends each co-host's turn (he is told), stops publishing, leaves the room, stops the broadcast on
+     * the server and shows the host as online again; runs once.
      */
     private void endBroadcast() {
         if (ended) {
@@ -763,6 +772,9 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             gameWebview.destroy();
         }
         if (engine != null) {
+            for (int i = 1; i < coHosts.size(); i++) {
+                sendCoHostCommand(CoHostEnum.CO_HOST_END, coHosts.get(i).userId, "");
+            }
             if (!pkChannelName.isEmpty()) {
                 engine.stopPlayingStream(pkChannelName + "_stream");
             }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.solletec.app.Interfaces.GameDialogListener;
 import com.solletec.app.R;
+import com.solletec.app.adapter.CoHostUserListAdapter;
 import com.solletec.app.broadchat.adapter.MessageAdapterZego;
 import com.solletec.app.broadchat.model.MessageBean;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
@@ -34,11 +36,13 @@ import com.solletec.app.enumclass.CoHostEnum;
 import com.solletec.app.dialog.WinDialog;
 import com.solletec.app.games.GameBottomSheet;
 import com.solletec.app.games.GameWebviewBottomSheet;
+import com.solletec.app.listener.CoHostUserListener;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
 import com.solletec.app.luckynumber.entity.LuckyResultEntity;
 import com.solletec.app.activity.party.model.PartyModel;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.model.FirebaseUserModel;
+import com.solletec.app.model.InviteCoHostModel;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.nGiftSec.listner.GiftAniListner;
 import com.solletec.app.nGiftSec.listner.LuckyCoinListner;
@@ -69,25 +73,30 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.callback.IZegoIMSendBarrageMessageCallback;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
 import im.zego.zegoexpress.constants.ZegoScenario;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.constants.ZegoViewMode;
 import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPublisherConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 
 /**
  * One page of the live viewer: plays a host's stream ("&lt;channel&gt;_stream" in the host's
  * Zego room), with the room chat, the host card, a call request to the host, the web games, and a
  * request to co-host (once the host accepts, the viewer's own stream "&lt;user id&gt;_stream" goes out in her room).
+ * The row of hosts holds the host and her co-hosts (each other stream in her room, played); a PK of hers shows
+ * the opponent's stream in the PK area while it runs.
  * The activity hands each page its host through {@link #updateView}; the first page's host details
  * come with the activity's extras, each page's broadcast and channel from its presence (UserStatus).
  */
 public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiResponseInterface,
         LuckyNumberDialog.LuckyNumberGameListener, GameDialogListener, ProfileDetailBottomSheetDialog.ZegoLivePagerListener,
-        GiftAniListner, LuckyCoinListner {
+        GiftAniListner, LuckyCoinListner, CoHostUserListener, CoHostUserListAdapter.UserListener {
 
     private static final long APP_ID = 0L;
 
@@ -100,7 +109,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
 
     String hostId = "", hostUid = "", hostName = "", hostImage = "", channelName = "", broadCastId = "";
     int hostCallRate = 0;
-    private String joinedRoom = "";
+    private String joinedRoom = "", pkChannel = "";
+    private final List<InviteCoHostModel> coHosts = new ArrayList<>();
     private boolean coHost;
     private LiveUserModel liveUserModel;
     private int apiWallet;
@@ -121,6 +131,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         messageAdapter = new MessageAdapterZego(requireActivity(), requireActivity(), this);
         binding.messageList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.messageList.setAdapter(messageAdapter);
+        binding.coHostUserRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.coHostUserRecycler.setAdapter(new CoHostUserListAdapter(requireContext(), coHosts, this, false, this));
 
         liveMessageEditLayout = binding.rlBroadchatcontrol;
         liveSendBtn = liveMessageEditLayout.findViewById(LiveMessageEditLayout.BUTTON_ID);
@@ -264,6 +276,25 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                 }
             }
 
+            /** In the host's room, the viewer asks her for the state of a PK that may run. */
+            @Override
+            public void onRoomStateChanged(String roomID, ZegoRoomStateChangedReason reason, int errorCode, JSONObject extendedData) {
+                super.onRoomStateChanged(roomID, reason, errorCode, extendedData);
+                if (reason == ZegoRoomStateChangedReason.LOGINED && roomID.equals(joinedRoom)) {
+                    onUi(() -> sendToHost(commandToHost("check_pk_status_app_p1")));
+                }
+            }
+
+            @Override
+            public void onRoomStreamUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoStream> streamList, JSONObject extendedData) {
+                super.onRoomStreamUpdate(roomID, updateType, streamList, extendedData);
+                for (ZegoStream stream : streamList) {
+                    if (roomID.equals(joinedRoom) && !stream.streamID.equals(joinedRoom + "_stream")) {
+                        onUi(() -> updateCoHost(stream, updateType == ZegoUpdateType.ADD));
+                    }
+                }
+            }
+
             @Override
             public void onIMRecvBarrageMessage(String roomID, ArrayList<ZegoBarrageMessageInfo> messageList) {
                 super.onIMRecvBarrageMessage(roomID, messageList);
@@ -274,6 +305,10 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                             MessageBean bean = new MessageBean(object.optString("user_name"), object.optString("message"), false,
                                     object.optString("level"), object.optString("gender"), object.optString("sender_id"));
                             onUi(() -> showMessage(bean));
+                        } else if ("start_pk_from_app_p1".equals(object.optString("action_type"))) {
+                            onUi(() -> showPk(object.optString("message")));
+                        } else if ("end_pk_from_app".equals(object.optString("action_type"))) {
+                            onUi(() -> showPk(""));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -295,6 +330,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                         onUi(() -> stopCoHost());
                     } else if (CoHostEnum.CO_HOST_USER_MUTE.getValue().equals(action)) {
                         onUi(() -> engine.muteMicrophone("mute".equals(object.optString("message"))));
+                    } else if ("pk_status_response_app_p1".equals(action)) {
+                        onUi(() -> showPk(object.optString("profile_image")));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -304,11 +341,74 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         ZegoRoomConfig roomConfig = new ZegoRoomConfig();
         roomConfig.token = token;
         roomConfig.isUserStatusNotify = true;
-        engine.loginRoom(channelName, new ZegoUser(sessionManager.getUserId()), roomConfig);
+        InviteCoHostModel host = new InviteCoHostModel();
+        host.userId = hostId;
+        host.userName = hostName;
+        host.userPic = hostImage;
+        host.audioStatus = "unmute";
+        coHosts.clear();
+        coHosts.add(host);
+        binding.coHostUserRecycler.getAdapter().notifyDataSetChanged();
+        showPk("");
+        engine.loginRoom(channelName, new ZegoUser(sessionManager.getUserId(), sessionManager.getUserName()), roomConfig);
         joinedRoom = channelName;
         ZegoCanvas canvas = new ZegoCanvas(binding.playViewtest);
         canvas.viewMode = ZegoViewMode.ASPECT_FILL;
         engine.startPlayingStream(channelName + "_stream", canvas);
+    }
+
+    /**
+     * A co-host's stream in the host's room: he joins the row of hosts and his stream plays, or his turn is over.
+     */
+    private void updateCoHost(ZegoStream stream, boolean added) {
+        for (int i = 1; i < coHosts.size(); i++) {
+            if (coHosts.get(i).userId.equals(stream.user.userID)) {
+                coHosts.remove(i);
+                binding.coHostUserRecycler.getAdapter().notifyItemRemoved(i);
+                engine.stopPlayingStream(stream.streamID);
+            }
+        }
+        if (added) {
+            InviteCoHostModel model = new InviteCoHostModel();
+            model.userId = stream.user.userID;
+            model.userName = stream.user.userName;
+            model.audioStatus = "unmute";
+            coHosts.add(model);
+            binding.coHostUserRecycler.getAdapter().notifyItemInserted(coHosts.size() - 1);
+            engine.startPlayingStream(stream.streamID, null);
+        }
+    }
+
+    /**
+     * The PK opponent's stream, from her channel, in the PK area while a PK runs ("": none runs).
+     */
+    private void showPk(String channel) {
+        if (!pkChannel.isEmpty()) {
+            engine.stopPlayingStream(pkChannel + "_stream");
+        }
+        pkChannel = channel;
+        binding.rlPk.removeAllViews();
+        binding.rlPk.setVisibility(channel.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!channel.isEmpty()) {
+            TextureView remote = new TextureView(requireContext());
+            binding.rlPk.addView(remote);
+            engine.startPlayingStream(channel + "_stream", new ZegoCanvas(remote));
+        }
+    }
+
+    /**
+     * A viewer's row of hosts has no controls of his own.
+     */
+    @Override
+    public void onCoHostProfile(InviteCoHostModel model) {
+    }
+
+    @Override
+    public void onCoHostMute(InviteCoHostModel model, boolean state) {
+    }
+
+    @Override
+    public void onCoHostExit(InviteCoHostModel model, boolean state) {
     }
 
     /**
@@ -411,6 +511,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             object.put("level", sessionManager.getHostLevel());
             object.put("gender", sessionManager.getGender());
             if (gift != null) {
+                object.put("token", gift.getPercentage_amount());
+                object.put("channel_name", hostName);
                 object.put("sender_profile_id", sessionManager.getUserId());
                 object.put("gift_Url", gift.getAnimationFile());
                 object.put("gift_Sound", gift.getSoundFile());
