@@ -377,6 +377,8 @@ public class AccountProfileTest extends AppTest {
         assertEquals("Hi", ((TextView) first.findViewById(R.id.chat_message)).getText().toString());
         first.performClick();
         assertEquals(stranger, started(InboxDetails.class).getStringExtra("chatProfileId"));
+        tap(laidOut(screen.getWindow().getDecorView()).findViewById(R.id.imgBack));   // row() laid the list out over it
+        assertTrue(screen.isFinishing());
     }
 
     /** A new guest fills the sign-up form by its words, and the Me tab's profile, friends and copy entries are tapped. */

@@ -129,11 +129,11 @@ public class ChatGiftStoreTest extends AppTest {
 
         EditText text = chat.findViewById(R.id.et_message);
         text.setText("Hello");
-        chat.findViewById(R.id.img_send).performClick();
+        tap(chat.findViewById(R.id.img_send));
         Dialog sheet = latestDialog();
         assertTrue(sheet instanceof GiftEmployeeBottomSheet);
         settle();   // the sheet's wallet reply: no coins
-        sheet.findViewById(R.id.gift_send_button).performClick();
+        tap(sheet.findViewById(R.id.gift_send_button));
         assertTrue(latestDialog() instanceof InsufficientCoins);
         settle();
         assertTrue(!chatOpen(him, her));
@@ -144,11 +144,11 @@ public class ChatGiftStoreTest extends AppTest {
 
         recharge(him, 1);   // 100 coins
         session.setUserWall(100);
-        chat.findViewById(R.id.img_send).performClick();
+        tap(chat.findViewById(R.id.img_send));
         Dialog paid = latestDialog();
         assertTrue(paid instanceof GiftEmployeeBottomSheet);
         settle();
-        paid.findViewById(R.id.gift_send_button).performClick();   // Candy, 10 coins
+        tap(paid.findViewById(R.id.gift_send_button));   // Candy, 10 coins
         waitFor(() -> chatOpen(him, her));
         assertTrue(chatOpen(him, her));
         assertEquals(90, coins(him));
@@ -159,7 +159,7 @@ public class ChatGiftStoreTest extends AppTest {
         assertEquals(View.GONE, giftRow.findViewById(R.id.tv_msg).getVisibility());
 
         text.setText("Hello");
-        chat.findViewById(R.id.img_send).performClick();
+        tap(chat.findViewById(R.id.img_send));
         shadowOf(Looper.getMainLooper()).idle();
         @SuppressWarnings("unchecked")
         Map<String, Object> sent = (Map<String, Object>) firebase(null, "Messages/" + field(her, "profile_id"));
@@ -193,7 +193,7 @@ public class ChatGiftStoreTest extends AppTest {
         RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
         int shown = messages.getAdapter().getItemCount();   // hers
 
-        chat.findViewById(R.id.img_gift).performClick();
+        tap(chat.findViewById(R.id.img_gift));
         shadowOf(Looper.getMainLooper()).idle();
         BottomSheetDialog sheet = (BottomSheetDialog) chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
         RecyclerView gifts = giftPage(sheet, 0, "Rose");
@@ -201,7 +201,7 @@ public class ChatGiftStoreTest extends AppTest {
         FragmentBottomSheetBinding bar = FragmentBottomSheetBinding.bind(sheet.getView());
         bar.rvTotalCoins.scrollToPosition(1);
         row(bar.rvTotalCoins, 1).itemView.performClick();   // 10
-        bar.sendTv.performClick();
+        tap(bar.sendTv);
         settle();
 
         assertTrue(latestDialog() instanceof InsufficientCoins);
@@ -210,7 +210,7 @@ public class ChatGiftStoreTest extends AppTest {
         assertEquals(shown, messages.getAdapter().getItemCount());
         assertNull(firebase(null, "Messages/" + field(her, "profile_id")));
         ((EditText) chat.findViewById(R.id.et_message)).setText("Hello");
-        chat.findViewById(R.id.img_send).performClick();
+        tap(chat.findViewById(R.id.img_send));
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
     }
 
@@ -224,15 +224,15 @@ public class ChatGiftStoreTest extends AppTest {
         useSession(her, 0);
         InboxDetails official = openChat("1");
         assertTrue(!official.findViewById(R.id.et_message).isShown());
-        official.findViewById(R.id.img_csshare).performClick();
+        tap(official.findViewById(R.id.img_csshare));
         assertEquals(Intent.ACTION_PICK, shadowOf(official).getNextStartedActivity().getAction());
 
         InboxDetails chat = openChat(field(him, "profile_id"));
         assertTrue(chat.findViewById(R.id.et_message).isShown());
-        chat.findViewById(R.id.img_gift).performClick();
+        tap(chat.findViewById(R.id.img_gift));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") instanceof BottomSheetDialog);
-        chat.findViewById(R.id.img_back).performClick();
+        tap(chat.findViewById(R.id.img_back));
         assertTrue(chat.isFinishing());
     }
 
@@ -253,7 +253,7 @@ public class ChatGiftStoreTest extends AppTest {
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
         gifts.rvTotalCoins.scrollToPosition(1);
         row(gifts.rvTotalCoins, 1).itemView.performClick();   // 10
-        gifts.sendTv.performClick();
+        tap(gifts.sendTv);
 
         waitFor(() -> session.getUserWallet() == 0);
         assertEquals(0, session.getUserWallet());
@@ -294,7 +294,7 @@ public class ChatGiftStoreTest extends AppTest {
         int sent = 0;
         while (!(latestDialog() instanceof WinDialog) && sent < 4) {
             int before = coins(viewer);
-            FragmentBottomSheetBinding.bind(sheet[0].getView()).sendTv.performClick();
+            tap(FragmentBottomSheetBinding.bind(sheet[0].getView()).sendTv);
             sent++;
             waitFor(() -> session.getUserWallet() != before);
         }
@@ -387,7 +387,7 @@ public class ChatGiftStoreTest extends AppTest {
         StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
 
         row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
-        latestDialog().findViewById(R.id.buy_btn).performClick();
+        tap(latestDialog().findViewById(R.id.buy_btn));
         waitFor(() -> latestDialog() instanceof InsufficientCoins);
 
         assertTrue(latestDialog() instanceof InsufficientCoins);

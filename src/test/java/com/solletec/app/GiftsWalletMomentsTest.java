@@ -104,7 +104,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         laidOut(gifts.getRoot());
         RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
         row(grid, 0).itemView.findViewById(R.id.root_layout).performClick();
-        gifts.sendTv.performClick();
+        tap(gifts.sendTv);
     }
 
     /** H1: a gift sent in a live room costs the viewer its coins and earns the host as many beans. */
@@ -211,7 +211,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         View entry = row(entries, 0).itemView;
         assertEquals("6D 23H", ((TextView) entry.findViewById(R.id.tv_expiryDate)).getText().toString());   // 7-day plan
         entry.performClick();
-        screen.findViewById(R.id.btn_equip).performClick();
+        tap(screen.findViewById(R.id.btn_equip));
 
         Supplier<JsonObject> item = () -> post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
                 .getAsJsonArray("backpacks").get(0).getAsJsonObject();

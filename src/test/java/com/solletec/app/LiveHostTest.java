@@ -319,7 +319,7 @@ public class LiveHostTest extends AppTest {
         laidOut(gifts.getRoot());
         RecyclerView grid = laidOut(((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts));
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();
-        gifts.sendTv.performClick();
+        tap(gifts.sendTv);
     }
 
     /** The last message the app sent to this user ("": to the whole room) through the Zego engine, kept by its stand-in; "" if none. */
