@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,13 +136,14 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void roomPassword_lockedRoomOpensOnlyWithTheRightPassword() throws Exception {
         JsonObject owner = signUp("Host", "female");
-        partyRoom(owner, 6);
         String ownerId = field(owner, "profile_id");
-        AppCompatActivity ownerScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PartyPasswordBottomSheet lock = new PartyPasswordBottomSheet();
-        lock.setPartyPassValues(ownerId, true);
-        lock.show(ownerScreen.getSupportFragmentManager(), PartyPasswordBottomSheet.TAG);
-        shadowOf(Looper.getMainLooper()).idle();
+        PartyViewPagerActivity ownerScreen = ownerInRoom(owner, 6);
+        Fragment ownerRoom = ownerScreen.getSupportFragmentManager().getFragments().get(0);
+        tap(page(ownerScreen).findViewById(R.id.partyMenuBtn));
+        tap(((DialogFragment) ownerRoom.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.img_password));
+        PartyPasswordBottomSheet lock = (PartyPasswordBottomSheet) ownerRoom.getChildFragmentManager()
+                .findFragmentByTag(PartyPasswordBottomSheet.TAG);
         typePassword(lock.getView(), "4711");
         tap(lock.getView().findViewById(R.id.btnLockRoom));
         shadowOf(Looper.getMainLooper()).idle();

@@ -206,13 +206,16 @@ public class PartyRoomTest extends AppTest {
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt());
     }
 
+    /** The owner's room page that roomWithSeatedGuest opens. */
+    private Fragment ownerPage;
+
     /**
      * The owner's room with a guest on seat 2: the guest, whose Live tab has loaded her picture, applies for a seat from
      * her screen, and the owner accepts her from the manage list that her room's menu opens.
      */
     private JsonObject roomWithSeatedGuest(JsonObject owner, JsonObject guest) throws Exception {
         JsonObject room = created(owner);
-        Fragment ownerPage = page(enter(room, owner, owner), 0);
+        ownerPage = page(enter(room, owner, owner), 0);
         useSession(guest);
         inMainLikeScreen(new BroadcastZFragment());
         waitFor(() -> !session.getUserProfilepic().isEmpty());
@@ -258,6 +261,19 @@ public class PartyRoomTest extends AppTest {
         assertEquals(View.VISIBLE, ownersFollow.getVisibility());
         assertEquals(View.GONE, follow.getVisibility());
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(guest, "profile_id")).get("result").getAsInt());
+    }
+
+    /** The owner mutes a seated guest from the guest's seat card: the seat is muted by the owner in the room's data. */
+    @Test
+    public void seatCard_ownerMutesASeatedGuest() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
+        roomWithSeatedGuest(owner, guest);
+
+        tap(seatCard(ownerPage, 1).findViewById(R.id.profileMuteTxt));
+        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/isAdminMute";
+        waitFor(() -> Boolean.TRUE.equals(firebase(seat)));
+
+        assertEquals(Boolean.TRUE, firebase(seat));
     }
 
     /** A viewer calls a seated guest from her seat card: the call screen shows the guest's picture. */
