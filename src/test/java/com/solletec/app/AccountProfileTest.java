@@ -192,21 +192,21 @@ public class AccountProfileTest extends AppTest {
         View row = me.findViewById(R.id.clChangePassword);
         waitFor(() -> !((android.widget.TextView) me.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
         assertEquals(View.VISIBLE, row.getVisibility());
-        row.performClick();
+        tap(row);
         ShadowDialog.getLatestDialog().findViewById(R.id.changePasswordLay).performClick();
         Intent next = started(ChangeMyLoginPasswordActivity.class);
         ChangeMyLoginPasswordActivity change = Robolectric.buildActivity(ChangeMyLoginPasswordActivity.class, next).setup().get();
         ((EditText) change.findViewById(R.id.etOldPassword)).setText("nothing");
         ((EditText) change.findViewById(R.id.etPassword)).setText("secret1");
         ((EditText) change.findViewById(R.id.etConfirmPassword)).setText("secret1");
-        change.findViewById(R.id.btnConfirm).performClick();
+        tap(change.findViewById(R.id.btnConfirm));
         waitFor(() -> "Password Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Password Changed Successfully", ShadowToast.getTextOfLatestToast());
 
         ((EditText) change.findViewById(R.id.etOldPassword)).setText("wrong12");
         ((EditText) change.findViewById(R.id.etPassword)).setText("secret2");
         ((EditText) change.findViewById(R.id.etConfirmPassword)).setText("secret2");
-        change.findViewById(R.id.btnConfirm).performClick();
+        tap(change.findViewById(R.id.btnConfirm));
         waitFor(() -> "The old password is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The old password is incorrect.", ShadowToast.getTextOfLatestToast());
 
@@ -280,7 +280,7 @@ public class AccountProfileTest extends AppTest {
         ViewProfile screen = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
         ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> b.userName.getText().length() > 0);
-        b.reportUser.performClick();
+        tap(b.reportUser);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ReportDialog);
         DialogReportBinding report = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));

@@ -170,7 +170,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         ActivityViewProfileBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, b.nonFavourite.getVisibility());
-        b.nonFavourite.performClick();
+        tap(b.nonFavourite);
 
         assertEquals(View.GONE, b.nonFavourite.getVisibility());
         waitFor(() -> following().size() == 1);
@@ -190,10 +190,17 @@ public class DiscoveryProfileChatTest extends AppTest {
         TextView name = card.findViewById(R.id.tvUserName);
         waitFor(() -> "Asha".equals(name.getText().toString()));
 
-        card.findViewById(R.id.llBtnFollow).performClick();
+        tap(card.findViewById(R.id.llBtnFollow));
         waitFor(() -> following().size() == 1);
         assertEquals(1, following().size());
-        card.findViewById(R.id.llBtnMessage).performClick();
+        card.dismiss();
+        // Opened again, the card of a followed user offers the chat.
+        card = new ProfileDetailBottomSheetDialog(
+                new ContextThemeWrapper(activity, R.style.DialogSlideAnim), host, host, 0, activity, () -> left[0] = true, "other");
+        card.show();
+        View message = card.findViewById(R.id.llBtnMessage);
+        waitFor(() -> message.getVisibility() == View.VISIBLE);
+        tap(message);
         assertTrue(left[0]);
         assertFalse(card.isShowing());
         assertEquals(host, started(InboxDetails.class).getStringExtra("chatProfileId"));
@@ -278,7 +285,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         ViewProfile screen = openProfile(host);
         ActivityViewProfileBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        b.reportUser.performClick();
+        tap(b.reportUser);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ReportDialog);
 
@@ -296,7 +303,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         EditText nick = screen.findViewById(R.id.etNickName);
         waitFor(() -> nick.getText().toString().equals("Viewer"));
         nick.setText("Ravi");
-        screen.findViewById(R.id.btnSave).performClick();
+        tap(screen.findViewById(R.id.btnSave));
 
         assertTrue(screen.isFinishing());
         assertEquals(MyProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -316,13 +323,13 @@ public class DiscoveryProfileChatTest extends AppTest {
 
         b.userName.setText("Bad.Word");
         assertEquals("BadWord", b.userName.getText().toString());
-        b.saveBtn.performClick();
+        tap(b.saveBtn);
         assertEquals("Cannot update name, please try new one", ShadowToast.getTextOfLatestToast());
         assertEquals("Viewer", profile().getName());
 
         b.userName.setText("Ravi2 Kumar");
         b.aboutUser.setText("Hello all");
-        b.saveBtn.performClick();
+        tap(b.saveBtn);
         waitFor(() -> "Ravi Kumar".equals(profile().getName()));
         assertEquals("Ravi Kumar", profile().getName());
         assertEquals("Hello all", profile().getAbout_user());
@@ -338,7 +345,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         waitFor(() -> age.getText().toString().matches("\\d+"));
         // The profile's date of birth is 2000-01-01.
         assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2000), age.getText().toString());
-        screen.findViewById(R.id.clAge).performClick();
+        tap(screen.findViewById(R.id.clAge));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

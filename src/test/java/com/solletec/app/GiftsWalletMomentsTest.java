@@ -28,12 +28,14 @@ import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.HostIncomeReportActivity;
 import com.solletec.app.activity.IncomeDetailActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.NewSelectPaymentActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetDetailsFillupActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetReviewActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.moments.GalleryImageActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
+import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.activity.moments.MomentViewModel;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentCashOutBinding;
@@ -361,19 +363,27 @@ public class GiftsWalletMomentsTest extends AppTest {
         return (MomentAdapter.ViewHolder) row(list, 0);
     }
 
-    /** J1 and the like of J3: the feed lists a posted moment; a like reaches the server. */
+    /** J1 and the like and comment of J3: the Moments tab lists a posted moment; a like and a comment reach the server. */
     @Test
-    public void momentFeed_listsMomentsAndLikes() throws Exception {
+    public void momentsTab_listsMomentsLikesAndComments() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
         send("uploadMoment", field(author, "token"), picture("hello"));
         useSession(viewer, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMoment));
 
-        MomentAdapter.ViewHolder card = firstCard(host(new MomentFeedFragment()));
+        MomentAdapter.ViewHolder card = firstCard(find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class));
         assertEquals("hello", ((TextView) card.itemView.findViewById(R.id.momentMsg)).getText().toString());
-        card.getLikeLay().performClick();
-
+        tap(card.getLikeLay());
         waitFor(() -> feed(field(author, "token")).get(0).getAsJsonObject().get("likes_count").getAsInt() == 1);
         assertEquals(1, feed(field(author, "token")).get(0).getAsJsonObject().get("likes_count").getAsInt());
+
+        tap(card.getCommentLay());
+        MomentCommentActivity comments = Robolectric.buildActivity(MomentCommentActivity.class, started(MomentCommentActivity.class)).setup().get();
+        ((EditText) comments.findViewById(R.id.et_message)).setText("nice");
+        tap(comments.findViewById(R.id.sendBtn));
+        waitFor(() -> feed(field(author, "token")).get(0).getAsJsonObject().get("comments_count").getAsInt() == 1);
+        assertEquals(1, feed(field(author, "token")).get(0).getAsJsonObject().get("comments_count").getAsInt());
     }
 
     /** J1's Following tab and the follow of J3: it is empty until the author is followed from a card. */
@@ -387,18 +397,18 @@ public class GiftsWalletMomentsTest extends AppTest {
         MomentAdapter.ViewHolder card = firstCard(feed);
         View following = feed.getView().findViewById(R.id.myFollowing), forYou = feed.getView().findViewById(R.id.forYou);
 
-        following.performClick();
+        tap(following);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
 
-        forYou.performClick();
+        tap(forYou);
         card = firstCard(feed);
         assertEquals(View.VISIBLE, card.getFollowBtn().getVisibility());
-        card.getFollowBtn().performClick();
+        tap(card.getFollowBtn());
         waitFor(() -> post("fetchMomentFollowing", field(viewer, "token"), "page", "1").getAsJsonObject("result")
                 .getAsJsonArray("data").size() == 1);
         RecyclerView.Adapter<?> before = list.getAdapter();
-        following.performClick();
+        tap(following);
         waitFor(() -> list.getAdapter() != before);
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -425,12 +435,12 @@ public class GiftsWalletMomentsTest extends AppTest {
         Fragment feed = host(new MomentFeedFragment());
         MomentAdapter.ViewHolder card = firstCard(feed);
 
-        card.getHeartLay().performClick();
+        tap(card.getHeartLay());
         latestDialog().findViewById(R.id.sendBtn).performClick();
         assertTrue(latestDialog() instanceof InsufficientCoins);
 
         session.setUserWall(100);
-        card.getHeartLay().performClick();
+        tap(card.getHeartLay());
         latestDialog().findViewById(R.id.sendBtn).performClick();
         waitFor(() -> wallet(field(author, "token")).get("redemablePoints").getAsInt() == 19);
         assertEquals(19, wallet(field(author, "token")).get("redemablePoints").getAsInt());
@@ -448,10 +458,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         useSession(viewer, 0);
         MomentAdapter.ViewHolder card = firstCard(host(new MomentFeedFragment()));
 
-        card.getReportLay().performClick();
-        latestDialog().findViewById(R.id.reportBtn).performClick();
+        tap(card.getReportLay());
+        tap(latestDialog().findViewById(R.id.reportBtn));
         Dialog reasons = latestDialog();
-        reasons.findViewById(R.id.option2).performClick();
+        tap(reasons.findViewById(R.id.option2));
 
         waitFor(() -> "Moment reported.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Moment reported.", ShadowToast.getTextOfLatestToast());
@@ -467,9 +477,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         Fragment timeline = host(new MomentFeedTimelineFragment());
         MomentAdapter.ViewHolder card = firstCard(timeline);
 
-        card.getImgReport().performClick();
-        latestDialog().findViewById(R.id.reportBtn).performClick();
-        latestDialog().findViewById(R.id.logout).performClick();
+        tap(card.getImgReport());
+        tap(latestDialog().findViewById(R.id.reportBtn));
+        tap(latestDialog().findViewById(R.id.logout));
 
         waitFor(() -> feed(field(author, "token")).size() == 0);
         assertEquals(0, feed(field(author, "token")).size());
@@ -492,7 +502,7 @@ public class GiftsWalletMomentsTest extends AppTest {
                 .putExtra("path", Uri.fromFile(picture).toString());
         GalleryImageActivity screen = Robolectric.buildActivity(GalleryImageActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.message)).setText("my day");
-        screen.findViewById(R.id.sendBtn).performClick();
+        tap(screen.findViewById(R.id.sendBtn));
 
         waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());

@@ -95,7 +95,7 @@ public class LiveCallTest extends AppTest {
         ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
         TextView name = profile.findViewById(R.id.user_name);
         waitFor(() -> name.getText().length() > 0);
-        profile.findViewById(R.id.videoChat).performClick();
+        tap(profile.findViewById(R.id.videoChat));
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
         assertNotNull(call[0]);
