@@ -391,7 +391,7 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
         binding.rlPk.setVisibility(channel.isEmpty() ? View.GONE : View.VISIBLE);
         if (!channel.isEmpty()) {
             TextureView remote = new TextureView(requireContext());
-            binding.rlPk.addView(remote);
+            binding.rlPk.addView(remote, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             engine.startPlayingStream(channel + "_stream", new ZegoCanvas(remote));
         }
     }
