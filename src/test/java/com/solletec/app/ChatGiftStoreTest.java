@@ -286,7 +286,7 @@ public class ChatGiftStoreTest extends AppTest {
         waitFor(() -> firebase("https://room-db.example/", audience) != null);
         Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
 
-        page.getView().findViewById(R.id.partyGiftBtn).performClick();
+        tap(page.getView().findViewById(R.id.partyGiftBtn));
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         RecyclerView lucky = giftPage(sheet[0], 2, "Clover");

@@ -229,7 +229,7 @@ public class MainScreenTest extends AppTest {
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
         waitFor(() -> firebase("https://room-db.example/", "party-room/" + owner.getResult().getProfile_id() + "/SettingData/Seat1/user_id") != null);
         Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
-        page.getView().findViewById(R.id.partyGiftBtn).performClick();
+        tap(page.getView().findViewById(R.id.partyGiftBtn));
         shadowOf(Looper.getMainLooper()).idle();
 
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet").getView());
@@ -343,7 +343,7 @@ public class MainScreenTest extends AppTest {
         String url = context.getString(R.string.fbdb), user = session.getUserId();
         waitFor(() -> session.getPartyStatus() == 3 && firebase(url, "UserStatus/" + user) != null);   // the home tab's profile reply
         click(main, R.id.img_newParty);
-        main.findViewById(R.id.partyBtn).performClick();
+        tap(main.findViewById(R.id.partyBtn));
         assertEquals("opendailog", started(EditProfile.class).getStringExtra("flag"));
 
         File picture = File.createTempFile("picture", ".png");
@@ -351,7 +351,7 @@ public class MainScreenTest extends AppTest {
         main = signUpFromStart("device-p", "Priya", 1, picture);
         waitFor(session::getIsProfilepicAvail);
         click(main, R.id.img_newParty);
-        main.findViewById(R.id.partyBtn).performClick();
+        tap(main.findViewById(R.id.partyBtn));
         assertNotNull(started(PartyRoomSelect.class));
         assertNull(started(EditProfile.class));
     }
