@@ -41,6 +41,7 @@ import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.StrangerMessageActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.WeeklyRankActivity;
+import com.solletec.app.activity.WinnerActivity;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
@@ -139,7 +140,7 @@ public class AccountProfileTest extends AppTest {
     /** The Facebook entry of a new SocialLogin; Facebook's screen answers with a token for user fb-1. */
     private void facebookSignIn() {
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        screen.findViewById(R.id.fb_btn).performClick();
+        tap(screen.findViewById(R.id.img_fb));
         Intent facebook = started(FacebookActivity.class);
         LoginClient.Request request = facebook.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-1", List.of("email"), null, null,
@@ -335,7 +336,7 @@ public class AccountProfileTest extends AppTest {
     private MainActivity guestSignIn() {
         signUp("guest", "1", "Viewer", false);   // device-1, this device
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        start.findViewById(R.id.guest_login).performClick();
+        tap(start.findViewById(R.id.guest_login));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
@@ -353,6 +354,29 @@ public class AccountProfileTest extends AppTest {
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {
             assertTrue(r.body().string().contains("<li>Fan2: 20</li>"));
         }
+        tap(rank.findViewById(R.id.rl_close));
+        assertTrue(rank.isFinishing());
+    }
+
+    /** The Me tab's top receivers list today's receivers; its other tab the givers, and back. */
+    @Test
+    public void topReceivers_tabsListReceiversAndGivers() {
+        earnBeans(signUp("Asha", "female"), 1, 2);   // Fan2 gives two roses
+        MainActivity main = guestSignIn();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        me.topReceiver.performClick();   // the Me tab's entry
+        WinnerActivity ranks = Robolectric.buildActivity(WinnerActivity.class, started(WinnerActivity.class)).setup().get();
+        TextView first = ranks.findViewById(R.id.user_name1);
+        waitFor(() -> "Asha".equals(first.getText().toString()));
+        assertEquals("Asha", first.getText().toString());
+        tap(ranks.findViewById(R.id.tab_weekly));
+        waitFor(() -> "Fan2".equals(first.getText().toString()));
+        assertEquals("Fan2", first.getText().toString());
+        tap(ranks.findViewById(R.id.tab_daily));
+        waitFor(() -> "Asha".equals(first.getText().toString()));
+        assertEquals("Asha", first.getText().toString());
     }
 
     /** A message from a sender the user doesn't follow is listed on the stranger screen, not the inbox, and opens its chat. */
@@ -385,7 +409,7 @@ public class AccountProfileTest extends AppTest {
     @Test
     public void signUpFormAndMeTab_wordsAndPlaceholdersAreTapped() {
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        start.findViewById(R.id.guest_login).performClick();
+        tap(start.findViewById(R.id.guest_login));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(BasicInformation.class)) != null);
         BasicInformation form = Robolectric.buildActivity(BasicInformation.class, next[0]).setup().get();
@@ -402,8 +426,8 @@ public class AccountProfileTest extends AppTest {
         assertEquals("Gender", ((TextView) genderRow.getChildAt(0)).getText().toString());
         tap(genderRow);
         Dialog gender = ShadowDialog.getLatestDialog();
-        row(gender.findViewById(R.id.city_recycler), 1).itemView.findViewById(R.id.gender_tag).performClick();
-        gender.findViewById(R.id.select).performClick();
+        tap(((RecyclerView) gender.findViewById(R.id.city_recycler)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gender_tag));
+        tap(gender.findViewById(R.id.select));
         assertEquals("Next", b.next.getText().toString());
         tap(b.next);
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);

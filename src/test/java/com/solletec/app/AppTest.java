@@ -342,21 +342,21 @@ public abstract class AppTest {
         BasicInformation form = Robolectric.buildActivity(BasicInformation.class, intent).setup().get();
         ActivityBasicInformationBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
         if (name != null) b.name.setText(name);
-        b.age.performClick();
+        tap(b.age);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) b.getRoot()).getChildAt(3).performClick();   // the gender row
+        tap((View) b.genderView.getParent());   // the gender row
         Dialog gender = ShadowDialog.getLatestDialog();
-        row(gender.findViewById(R.id.city_recycler), genderRow).itemView.findViewById(R.id.gender_tag).performClick();
-        gender.findViewById(R.id.select).performClick();
+        tap(((RecyclerView) gender.findViewById(R.id.city_recycler)).findViewHolderForAdapterPosition(genderRow).itemView.findViewById(R.id.gender_tag));
+        tap(gender.findViewById(R.id.select));
         if (picture != null) {
-            b.addImageLay.performClick();
+            tap(b.addImageLay);
             shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     new Intent().putExtra("path", Uri.fromFile(picture)));
         }
-        b.next.performClick();
+        tap(b.next);
         Intent[] main = new Intent[1];
         waitFor(() -> (main[0] = started(MainActivity.class)) != null);
         return main[0];

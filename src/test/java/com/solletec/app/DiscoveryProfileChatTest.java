@@ -155,6 +155,11 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("asha", field.getText().toString());
         waitFor(() -> SearchFragment.binding.searchLoader.getVisibility() == View.GONE);
         assertEquals(kept, session.getSearchHistoryList().getSearchHistoryList());
+
+        tap(SearchFragment.binding.clearHistoryBtn);
+        assertNull(session.getSearchHistoryList());
+        tap(SearchFragment.binding.cancelBtn);   // the search closes empty
+        assertEquals("", field.getText().toString());
     }
 
     /** C1 and C2: another user's profile shows their data; the heart follows them on the server. */
@@ -275,6 +280,9 @@ public class DiscoveryProfileChatTest extends AppTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+        WebBanner banner = Robolectric.buildActivity(WebBanner.class, page).setup().get();
+        tap(banner.findViewById(R.id.img_close));
+        assertTrue(banner.isFinishing());
     }
 
     /** C3: reporting from a profile sends the chosen reason; the server's acceptance is told. */
@@ -504,7 +512,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         String guest = signUp("device-g", "Gita", "female", false);
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
         ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
-        start.findViewById(R.id.guest_login).performClick();
+        tap(start.findViewById(R.id.img_quick));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solletec.app.activity.AgencyAgentContactActivity;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.GameActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
@@ -76,7 +77,7 @@ public class GamesTest extends AppTest {
 
     private static View tile(AllGamesActivity games, String name) {
         RecyclerView grid = games.findViewById(R.id.game_recyclerview);
-        layOut(grid);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             View item = grid.findViewHolderForAdapterPosition(i).itemView;
             if (name.equals(((android.widget.TextView) item.findViewById(R.id.game_name)).getText().toString())) return item;
@@ -99,7 +100,7 @@ public class GamesTest extends AppTest {
         }
         SocialLogin login = Robolectric.buildActivity(SocialLogin.class).setup().get();
         ((android.widget.CheckBox) login.findViewById(R.id.chkTT)).setChecked(true);
-        login.findViewById(R.id.guest_login).performClick();
+        tap(login.findViewById(R.id.img_quick));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
         SessionManager session = new SessionManager(login);
@@ -122,7 +123,7 @@ public class GamesTest extends AppTest {
     }
 
     private static LuckyNumberDialog2 openLuckyNumbers(AllGamesActivity games) throws InterruptedException {
-        tile(games, "LUCKY NUMBERS").performClick();
+        tap(tile(games, "LUCKY NUMBERS"));
         shadowOf(Looper.getMainLooper()).idle();
         LuckyNumberDialog2 dialog = (LuckyNumberDialog2) games.getSupportFragmentManager().findFragmentByTag("game");
         waitFor(() -> dialog.getBinding().prompts.getText().toString().startsWith("Round"));
@@ -193,6 +194,8 @@ public class GamesTest extends AppTest {
         Fragment rank = dialog.getChildFragmentManager().findFragmentByTag("Details");
         waitFor(() -> ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().length() > 0);
         assertEquals("1", ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().toString());
+        tap(rank.getView().findViewById(R.id.backBtn));
+        assertFalse(rank.isAdded());
         // the rule control
         b.luckyNumberRule.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
@@ -213,13 +216,15 @@ public class GamesTest extends AppTest {
         assertTrue(dialog.getBinding().confirmLayout.confirm.isEnabled());
         assertEquals(0, coins(token));
         assertEquals(0, post("luckyGameMyHistory", token, "page", "1").getAsJsonArray("data").size());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cv_offlinebanner));   // recharge through an agent (app setting)
+        assertNotNull(started(AgencyAgentContactActivity.class));
     }
 
     /** A web game opens its page from the game server's address; the page's pay button, through the page bridge, opens the recharge screen. */
     @Test
     public void webGamePayButton_opensTheRechargeScreen() throws Exception {
         AllGamesActivity games = signInAndOpenGames("device-web", 0);
-        tile(games, "Horse Race").performClick();
+        tap(tile(games, "Horse Race"));
         Intent intent = started(GameActivity.class);
         assertNotNull(intent);
         GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
@@ -243,7 +248,7 @@ public class GamesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         InsufficientCoins recharge = (InsufficientCoins) ShadowDialog.getLatestDialog();
-        recharge.findViewById(R.id.tv_topup).performClick();
+        tap(recharge.findViewById(R.id.tv_topup));
         assertNotNull(started(InsufficientCoinsActivity.class));
     }
 }

@@ -29,8 +29,11 @@ import com.solletec.app.activity.HostIncomeReportActivity;
 import com.solletec.app.activity.IncomeDetailActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.MaleWallet;
 import com.solletec.app.activity.NewSelectPaymentActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetDetailsFillupActivity;
+import com.solletec.app.activity.freeTarget.FreeTargetTermsActivity;
+import com.solletec.app.activity.freeTarget.RecordFreeTargetVideoActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetReviewActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.moments.GalleryImageActivity;
@@ -39,6 +42,7 @@ import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.activity.moments.MomentViewModel;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentCashOutBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.CashOutFragment;
@@ -309,6 +313,15 @@ public class GiftsWalletMomentsTest extends AppTest {
         new ApiManager(context).getRechargePlanList();   // as the home screen's menu does on resume
         waitFor(() -> session.getRechargeListResponse() != null);
         InsufficientCoinsActivity screen = Robolectric.buildActivity(InsufficientCoinsActivity.class).setup().get();
+        tap(screen.findViewById(R.id.coin_details));   // the coin record
+        assertEquals(MaleWallet.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();   // a mail app on the device
+        mail.activityInfo = new android.content.pm.ActivityInfo();
+        mail.activityInfo.packageName = "mail.app";
+        mail.activityInfo.name = "mail.app.Compose";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
+        tap(screen.findViewById(R.id.emailContact));   // a mail to support
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(screen).getNextStartedActivity().getAction());
         RecyclerView plans = screen.findViewById(R.id.plan_list);
         View item = row(plans, 2).itemView;
         long now = android.os.SystemClock.uptimeMillis();
@@ -518,16 +531,31 @@ public class GiftsWalletMomentsTest extends AppTest {
     public void freeTarget_applicationThenTodaysProgress() throws Exception {
         JsonObject host = signUp("Host", "female");
         useSession(host, 0);
-        FreeTargetDetailsFillupActivity form = Robolectric.buildActivity(FreeTargetDetailsFillupActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_newMenuProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlFreeTarget);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(FreeTargetTermsActivity.class)) != null);
+        FreeTargetTermsActivity terms = Robolectric.buildActivity(FreeTargetTermsActivity.class, next[0]).setup().get();
+        tap(terms.findViewById(R.id.img_tick));   // the terms read
+        tap(terms.findViewById(R.id.ll_apply));
+        FreeTargetDetailsFillupActivity form = Robolectric.buildActivity(FreeTargetDetailsFillupActivity.class,
+                started(FreeTargetDetailsFillupActivity.class)).setup().get();
         ((EditText) form.findViewById(R.id.et_phoneno)).setText("9876543210");
-        form.findViewById(R.id.img_upload).performClick();
+        tap(form.findViewById(R.id.img_upload));
         latestDialog().findViewById(R.id.camera_img).performClick();
-        // The recording screen needs a camera; its result, a video file, is handed back here.
+        Intent record = shadowOf(form).getNextStartedActivityForResult().intent;
+        RecordFreeTargetVideoActivity recorder = Robolectric.buildActivity(RecordFreeTargetVideoActivity.class, record).setup().get();
+        // The camera app records the video file.
         File video = new File(context.getCacheDir(), "target.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("path", Uri.fromFile(video)));
-        form.findViewById(R.id.ll_submitNow).performClick();
+        shadowOf(recorder).receiveResult(shadowOf(recorder).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(video)));
+        tap(recorder.findViewById(R.id.rlSend));
+        assertTrue(recorder.isFinishing());
+        shadowOf(form).receiveResult(record, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        tap(form.findViewById(R.id.ll_submitNow));
         waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
 

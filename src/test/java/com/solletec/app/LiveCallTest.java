@@ -182,7 +182,7 @@ public class LiveCallTest extends AppTest {
         JsonObject caller = callerWith("female", 70, host);
         online(host);
         Intent call = videoCallFromProfile(caller, host);
-        ringAtHost(host).get().findViewById(R.id.accept_call).performClick();
+        tap(ringAtHost(host).get().findViewById(R.id.accept_call));
         useSession(caller);
         ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
         ZegoExpressEngine.otherUserLoggedIn(call.getStringExtra("UNIQUE_ID"), field(host, "profile_id"));   // her call screen joins
@@ -220,7 +220,7 @@ public class LiveCallTest extends AppTest {
         assertEquals(1, busy(host));
 
         ActivityController<IncomingCallScreen> ring = ringAtHost(host);
-        ring.get().findViewById(R.id.decline_call).performClick();
+        tap(ring.get().findViewById(R.id.decline_call));
         waitFor(() -> busy(host) == 0);
         assertTrue(ring.get().isFinishing());
         assertEquals(0, busy(caller));

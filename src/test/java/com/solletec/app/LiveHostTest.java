@@ -312,6 +312,11 @@ public class LiveHostTest extends AppTest {
     /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens (in the given fragment manager). */
     private static void sendRose(View giftControl, FragmentManager sheets) {
         giftControl.performClick();
+        sendRose(sheets);
+    }
+
+    /** The 10-coin rose, sent from the gift sheet the screen has opened (in the given fragment manager). */
+    private static void sendRose(FragmentManager sheets) {
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) sheets.findFragmentByTag("ModalBottomSheet")) != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -444,13 +449,16 @@ public class LiveHostTest extends AppTest {
                 .putExtra("receiver_name", "Host").putExtra("receiver_image", "empty");
         ZVideoChatActivity call = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup().get();
 
-        sendRose(call.findViewById(R.id.rl_gift), call.getSupportFragmentManager());
+        tap(call.findViewById(R.id.rl_gift));
+        sendRose(call.getSupportFragmentManager());
 
         LottieAnimationView animation = call.findViewById(R.id.onGoingGiftLottie);
         waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);
         assertEquals(90, session.getUserWallet());
         assertNotNull(animation.getComposition());
         assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
+        tap(call.findViewById(R.id.btn_call));   // the caller ends the call
+        assertTrue(call.isFinishing());
     }
 
     /** F3 host side: a live host opens the random-call list, sees the waiting caller and picks him; the call starts and he pays the match. */

@@ -70,11 +70,10 @@ public class LiveTest extends AppTest {
 
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
         assertNotNull(second);
-        second.itemView.performClick();
+        tap(second.itemView);
 
         BindCountryCode chosen = EventBus.getDefault().getStickyEvent(BindCountryCode.class);
         assertNotNull(chosen);

@@ -39,6 +39,8 @@ import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.dialog.ReportDialog;
+import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.solletec.app.dialog.SetMobilePasswordDialog;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.BroadcastFollowFragment;
@@ -162,13 +164,13 @@ public class MainScreenTest extends AppTest {
         Intent record = started(RecordVideoActivity.class);
         assertNotNull(record);
         RecordVideoActivity recorder = Robolectric.buildActivity(RecordVideoActivity.class, record).setup().get();
-        recorder.findViewById(R.id.rlCircle).performClick();
+        tap(recorder.findViewById(R.id.rlCircle));
         File video = File.createTempFile("clip", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         Intent camera = shadowOf(recorder).getNextStartedActivityForResult().intent;
         shadowOf(recorder).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         ((EditText) recorder.findViewById(R.id.etExperience)).setText("Two years of singing live");
-        recorder.findViewById(R.id.btnSubmit).performClick();
+        tap(recorder.findViewById(R.id.btnSubmit));
         waitFor(recorder::isFinishing);
 
         approve(host);
@@ -299,7 +301,7 @@ public class MainScreenTest extends AppTest {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
         ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
-        start.findViewById(R.id.guest_login).performClick();
+        tap(start.findViewById(R.id.img_quick));
         return signedUp(name, genderRow, picture);
     }
 
@@ -334,6 +336,13 @@ public class MainScreenTest extends AppTest {
         Intent profile = started(ViewProfile.class);
         assertNotNull(profile);
         assertEquals(host, String.valueOf(profile.getSerializableExtra("profileId")));
+
+        tap(row(cards, 0).itemView.findViewById(R.id.img_report));
+        assertTrue(latestDialog() instanceof ReportDialog);
+        tap(row(cards, 0).itemView.findViewById(R.id.img_video_call));   // a call on the new user's free card
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
+        assertNotNull(call[0]);
     }
 
     /** Issue 20 items 1 and 3: a new user without a picture is sent to the album editor; with one from the sign-up form, the Party tab's button opens the party's creation, no Live tab opened. */
@@ -362,12 +371,12 @@ public class MainScreenTest extends AppTest {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-r");
         Login login = Robolectric.buildActivity(Login.class, new Intent(context, Login.class).putExtra("phone", "loginbynumber")).setup().get();
         ((EditText) login.findViewById(R.id.username)).setText("9876543210");
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         waitFor(() -> "OTP sent".equals(ShadowToast.getTextOfLatestToast()));
         java.lang.reflect.Field otp = Login.class.getDeclaredField("otp");   // the code the SMS would bring
         otp.setAccessible(true);
         ((EditText) login.findViewById(R.id.password)).setText((String) otp.get(login));
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         MainActivity main = signedUp("Ravi", 0, null);
 
         click(main, R.id.img_newMenuProfile);
@@ -393,7 +402,7 @@ public class MainScreenTest extends AppTest {
         CountryCodeActivity picker = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
         RecyclerView countries = picker.findViewById(R.id.countryCodeRecycler);
         waitFor(() -> countries.getAdapter().getItemCount() == 3);
-        row(countries, 1).itemView.performClick();   // the Philippines, +63
+        tap(countries.findViewHolderForAdapterPosition(1).itemView);   // the Philippines, +63
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123456789");
         bind.findViewById(R.id.get_otp).performClick();

@@ -165,7 +165,7 @@ public class ScreensTest extends AppTest {
         ViewDataBinding binding = bindingOf(screen);
         assertTrue(binding instanceof ActivitySettingBindingImpl);
 
-        ((ActivitySettingBinding) binding).logout.performClick();
+        tap(((ActivitySettingBinding) binding).logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.logout).performClick();
         // The logout call needs the token it was built with; the server then forgets that token.
@@ -184,7 +184,7 @@ public class ScreensTest extends AppTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         InsufficientCoins dialog = new InsufficientCoins(host, 2, 60);
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_topup).performClick();
+        tap(dialog.findViewById(R.id.tv_topup));
 
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(InsufficientCoinsActivity.class.getName(), next.getComponent().getClassName());

@@ -11,12 +11,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.Login;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.Splash;
+import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.utils.SessionManager;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -64,7 +68,7 @@ public class StartTest extends AppTest {
         guestAccountOnThisDevice();
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
         ((android.widget.CheckBox) screen.findViewById(R.id.chkTT)).setChecked(true);
-        screen.findViewById(R.id.guest_login).performClick();
+        tap(screen.findViewById(R.id.img_quick));
 
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
@@ -83,20 +87,22 @@ public class StartTest extends AppTest {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ((android.widget.EditText) login.findViewById(R.id.username)).setText("nobody");
         ((android.widget.EditText) login.findViewById(R.id.password)).setText("wrong");
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
 
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertNull(started(MainActivity.class));
         assertFalse(new SessionManager(login).isLoggedIn());
+        tap(login.findViewById(R.id.et_forgot_password));   // a code by SMS instead
+        assertEquals("Send OTP", ((android.widget.TextView) login.findViewById(R.id.login_btn)).getText().toString());
     }
 
     @Test
     public void newGuest_goesToTheSignUpFormWithItsDevice() throws InterruptedException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-new");
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        screen.findViewById(R.id.guest_login).performClick();
+        tap(screen.findViewById(R.id.img_quick));
 
         // already_registered "0" in the guestCheckRegister reply: no account, so BasicInformation
         Intent[] next = new Intent[1];
@@ -105,15 +111,21 @@ public class StartTest extends AppTest {
         assertEquals("guest", next[0].getStringExtra("login_type"));
         assertEquals("device-new", next[0].getStringExtra("device_id"));
         assertFalse(new SessionManager(screen).isLoggedIn());
+
+        BasicInformation form = Robolectric.buildActivity(BasicInformation.class, next[0]).setup().get();
+        ActivityBasicInformationBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        tap(b.back);   // back to the sign-in screen
+        assertTrue(form.isFinishing());
+        assertNotNull(started(SocialLogin.class));
     }
 
     @Test
     public void agreementUnticked_guestLoginSendsNothing() throws Exception {
         guestAccountOnThisDevice();
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        screen.findViewById(R.id.img_check).performClick();
+        tap(screen.findViewById(R.id.img_check));
         assertFalse(((android.widget.CheckBox) screen.findViewById(R.id.chkTT)).isChecked());
-        screen.findViewById(R.id.guest_login).performClick();
+        tap(screen.findViewById(R.id.tv_quick));
 
         assertEquals("Please accept the agreement first", ShadowToast.getTextOfLatestToast());
         Intent[] next = new Intent[1];
@@ -125,12 +137,12 @@ public class StartTest extends AppTest {
     @Test
     public void phoneAndUserIdEntries_openLogin() {
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        screen.findViewById(R.id.ll_phoneSocialLogin).performClick();
+        tap(screen.findViewById(R.id.ll_phoneSocialLogin));
         Intent byPhone = started(Login.class);
         assertNotNull(byPhone);
         assertEquals("loginbynumber", byPhone.getStringExtra("phone"));
 
-        screen.findViewById(R.id.ll_useridLogin).performClick();
+        tap(screen.findViewById(R.id.ll_useridLogin));
         Intent byUserId = started(Login.class);
         assertNotNull(byUserId);
         assertNull(byUserId.getStringExtra("phone"));
@@ -142,7 +154,7 @@ public class StartTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
 
-        screen.findViewById(R.id.fb_btn).performClick();
+        tap(screen.findViewById(R.id.fb_btn));
         Intent facebook = started(FacebookActivity.class);
         assertNotNull(facebook);
         // no sign-in here: its cancelled result comes back to the screen's own callback
@@ -150,7 +162,7 @@ public class StartTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("cancel...", ShadowToast.getTextOfLatestToast());
 
-        screen.findViewById(R.id.gmail_btn).performClick();
+        tap(screen.findViewById(R.id.img_gmail));
         Intent google = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(SignInHubActivity.class.getName(), google.getComponent().getClassName());
         shadowOf(screen).receiveResult(google, Activity.RESULT_CANCELED, null);

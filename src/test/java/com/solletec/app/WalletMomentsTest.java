@@ -1,6 +1,7 @@
 package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +19,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.solletec.app.activity.AgencyAgentContactActivity;
 import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.HostAddAgency;
 import com.solletec.app.activity.HostIncomeReportActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
+import com.solletec.app.activity.LevelUpActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.MaleWallet;
+import com.solletec.app.activity.MyCardActivity;
 import com.solletec.app.activity.NewSelectPaymentActivity;
 import com.solletec.app.activity.PaymentStatusActivity;
 import com.solletec.app.activity.RechargeTraceActivity;
@@ -156,20 +160,41 @@ public class WalletMomentsTest extends AppTest {
     public void agency_joinsWithAKnownCodeOnly() throws Exception {
         JsonObject host = signUp("Host", "female");
         useSession(host, 0);
-        HostAddAgency screen = Robolectric.buildActivity(HostAddAgency.class).setup().get();
+        tap(meTab().myAgency);
+        HostAddAgency screen = Robolectric.buildActivity(HostAddAgency.class, started(HostAddAgency.class)).setup().get();
         EditText code = screen.findViewById(R.id.agency);
-        screen.findViewById(R.id.btnAdd).performClick();
+        tap(screen.findViewById(R.id.btnAdd));
 
         code.setText("9999");
-        screen.findViewById(R.id.btnSubmit).performClick();
+        tap(screen.findViewById(R.id.btnSubmit));
         waitFor(() -> "No agency has this code.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("No agency has this code.", ShadowToast.getTextOfLatestToast());
 
         code.setText("1001");
-        screen.findViewById(R.id.btnSubmit).performClick();
+        tap(screen.findViewById(R.id.btnSubmit));
         waitFor(() -> text(screen.getWindow().getDecorView(), R.id.tvAgency).contains("1001"));
         assertEquals("Official Agency (1001)", text(screen.getWindow().getDecorView(), R.id.tvAgency));
         assertEquals("1001", post("getMyAgency", field(host, "token")).getAsJsonObject("result").get("agency_code").getAsString());
+    }
+
+    /** A man's rich-level page and his card page, both from the "Me" tab, lead to the recharge screen. */
+    @Test
+    public void richLevelAndCardPages_leadToRecharge() {
+        useSession(signUp("Buyer", "male"));
+        FragmentMyAccountBinding me = meTab();
+        waitFor(() -> "1".equals(session.getOfflineBoard()));   // the app settings, asked for at the start
+        tap(me.rlLevel);
+        LevelUpActivity level = Robolectric.buildActivity(LevelUpActivity.class, started(LevelUpActivity.class)).setup().get();
+        tap(((ViewGroup) level.findViewById(R.id.img_back).getParent()).getChildAt(0));   // its recharge word
+        InsufficientCoinsActivity recharge = Robolectric.buildActivity(InsufficientCoinsActivity.class,
+                started(InsufficientCoinsActivity.class)).setup().get();
+        tap(recharge.findViewById(R.id.cv_offlinebanner));   // recharge through an agent, which the settings turn on
+        assertNotNull(started(AgencyAgentContactActivity.class));
+
+        tap(me.myCardBalance);
+        MyCardActivity cards = Robolectric.buildActivity(MyCardActivity.class, started(MyCardActivity.class)).setup().get();
+        tap(cards.findViewById(R.id.btn_getMoreCards));
+        assertNotNull(started(InsufficientCoinsActivity.class));
     }
 
     /** Item 6: the host's income report splits the week's beans into gifts and video calls. */
@@ -211,14 +236,14 @@ public class WalletMomentsTest extends AppTest {
         AccountProfileTest.tap(plans.findViewById(R.id.plan_list), 2);
         NewSelectPaymentActivity pay = Robolectric.buildActivity(NewSelectPaymentActivity.class,
                 started(NewSelectPaymentActivity.class)).setup().get();
-        pay.findViewById(R.id.button_pay).performClick();
+        tap(pay.findViewById(R.id.button_pay));
         assertTrue(pay.isFinishing());
         Intent purchase = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> "KAL-IAPREC".equals(i.getAction())).findFirst().get();
 
         me.purchaseCoins.performClick();
-        Robolectric.buildActivity(InsufficientCoinsActivity.class, started(InsufficientCoinsActivity.class)).setup().get()
-                .findViewById(R.id.tv_rechargeHistory).performClick();
+        tap(Robolectric.buildActivity(InsufficientCoinsActivity.class, started(InsufficientCoinsActivity.class)).setup().get()
+                .findViewById(R.id.tv_rechargeHistory));
         RechargeTraceActivity records = Robolectric.buildActivity(RechargeTraceActivity.class,
                 started(RechargeTraceActivity.class)).setup().get();
         View row = row(records.findViewById(R.id.rv_rechargeTrace), 0).itemView;
@@ -226,6 +251,9 @@ public class WalletMomentsTest extends AppTest {
         assertEquals(purchase.getStringExtra("transactionId"), text(row, R.id.tv_orderidvalue));
         assertEquals("Cancelled", text(row, R.id.tv_paystatus));   // nothing pays it here
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_retryPayment).getVisibility());
+        tap(row.findViewById(R.id.tv_retryPayment));   // the same plan again, to the payment screen
+        assertTrue(records.isFinishing());
+        assertNotNull(started(NewSelectPaymentActivity.class));
     }
 
     /** Issue 22 item 7: a host whose saved account is Indian chooses the Philippines; its bank transfer lists its own banks. */
