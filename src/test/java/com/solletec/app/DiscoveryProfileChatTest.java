@@ -29,7 +29,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solletec.app.adapter.search_list.SearchHistoryListModel;
+import com.solletec.app.activity.BindMobileActivity;
 import com.solletec.app.activity.CombineActivity;
+import com.solletec.app.activity.CountryCodeActivity;
 import com.solletec.app.activity.EditNameActivity;
 import com.solletec.app.activity.EditProfile;
 import com.solletec.app.activity.InboxDetails;
@@ -365,6 +367,32 @@ public class DiscoveryProfileChatTest extends AppTest {
         String years = String.valueOf(java.time.Period.between(java.time.LocalDate.of(1995, 5, 20), java.time.LocalDate.now()).getYears());
         waitFor(() -> years.equals(age.getText().toString()));
         assertEquals(years, age.getText().toString());
+    }
+
+    /** C4: a user without a phone binds one from the profile editor: a country picked, the code the SMS would bring. */
+    @Test
+    public void profileEditor_bindsAMobile() {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
+        signUp("device-v", "Viewer", "male", true);
+        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        waitFor(() -> ((TextView) screen.findViewById(R.id.tvTextAge)).getText().length() > 0);
+        tap(screen.findViewById(R.id.clPhone));
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
+        tap(bind.findViewById(R.id.countrySpinnerLay));
+        CountryCodeActivity countries = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
+        RecyclerView list = countries.findViewById(R.id.countryCodeRecycler);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        AccountProfileTest.tap(list, 1);   // Philippines, +63
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+63", ((TextView) bind.findViewById(R.id.countrycode)).getText().toString());
+
+        ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123456789");
+        tap(bind.findViewById(R.id.get_otp));
+        waitFor(() -> !bind.getBindMobileFragment().getOtpTwillow().isEmpty());
+        ((EditText) bind.findViewById(R.id.etOtp)).setText(bind.getBindMobileFragment().getOtpTwillow());
+        tap(bind.findViewById(R.id.btnBind));
+        waitFor(() -> "9123456789".equals(profile().getMobile()));
+        assertEquals("9123456789", profile().getMobile());
     }
 
     private InboxDetails openChat(String to, int giftCount) {

@@ -501,11 +501,14 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /** J2: a picture chosen for a moment is uploaded with its text and shows in the feed. */
+    /** J2: the timeline's record button offers the album; a picture chosen for a moment is uploaded with its text. */
     @Test
     public void momentUpload_postsThePictureWithItsText() throws Exception {
         JsonObject author = signUp("Author", "female");
         useSession(author, 0);
+        tap(host(new MomentFeedTimelineFragment()).getView().findViewById(R.id.record_moment));
+        tap(latestDialog().findViewById(R.id.album_img));
+        assertEquals(0, started(GalleryImageActivity.class).getIntExtra("mode", -1));   // the album picker's moment editor
         File picture = new File(context.getCacheDir(), "moment.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picture)) {
