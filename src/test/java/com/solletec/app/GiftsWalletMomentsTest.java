@@ -247,7 +247,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("Balance too low to exchange beans.", ShadowToast.getTextOfLatestToast());
         row(tab[0].getBinding().rvExchangeBeans, 0).itemView.performClick();   // 100 beans for 10 diamonds
         Dialog sheet = latestDialog();
-        sheet.findViewById(R.id.exchange_now).performClick();
+        tap(sheet.findViewById(R.id.exchange_now));
 
         TextView balance = screen.findViewById(R.id.balance_val);
         waitFor(() -> "0".equals(balance.getText().toString()));   // once the app has the reply
@@ -274,13 +274,13 @@ public class GiftsWalletMomentsTest extends AppTest {
         useSession(host, 0);
 
         FragmentCashOutBinding below = openCashOut();
-        below.redeemCoins.performClick();
+        tap(below.redeemCoins);
         assertEquals("Current coins must be 1000 to redeem", ShadowToast.getTextOfLatestToast());
         assertEquals(300, wallet(token).get("redemablePoints").getAsInt());
 
         earnBeans(host, 3, 70);
         FragmentCashOutBinding above = openCashOut();
-        above.redeemCoins.performClick();
+        tap(above.redeemCoins);
         waitFor(() -> wallet(token).get("redemablePoints").getAsInt() == 0);
         assertEquals(0, wallet(token).get("redemablePoints").getAsInt());
         waitFor(() -> "Redeem request sent successfully".equals(ShadowToast.getTextOfLatestToast()));
@@ -293,14 +293,17 @@ public class GiftsWalletMomentsTest extends AppTest {
         JsonObject host = signUp("Host", "female");
         useSession(host, 0);
         FragmentCashOutBinding unbound = openCashOut();
-        unbound.rlMenu1.performClick();
+        tap(unbound.rlMenu1);
         assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, unbound.banktype.getVisibility());
+        tap(unbound.cvPm1);   // "Bind mobile": the dialog that binds a number
+        tap(latestDialog().findViewById(R.id.get_otp));
+        assertEquals("Please enter number", ShadowToast.getTextOfLatestToast());
 
         post("upDateAccountNew", field(host, "token"), "type", "4", "mobile", "9876543210");
         FragmentCashOutBinding bound = openCashOut();
         assertEquals("Bank Transfer", bound.tvPm1.getText().toString());
-        bound.rlMenu1.performClick();
+        tap(bound.rlMenu1);
         assertEquals(View.VISIBLE, bound.banktype.getVisibility());
     }
 
@@ -347,7 +350,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> "300".equals(total.getText().toString()));
         assertEquals("300", total.getText().toString());
 
-        screen.findViewById(R.id.img_arrow).performClick();
+        tap(screen.findViewById(R.id.img_arrow));
         IncomeDetailActivity detail = Robolectric.buildActivity(IncomeDetailActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView days = detail.findViewById(R.id.rv_IncomeDetail);

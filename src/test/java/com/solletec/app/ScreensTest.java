@@ -104,14 +104,14 @@ public class ScreensTest extends AppTest {
         ActivityWalletBinding w = (ActivityWalletBinding) bindingOf(wallet);
         assertTrue(w instanceof ActivityWalletBindingImpl);
         assertEquals("India", w.tvCountryNameInput.getText().toString());
-        w.linear1.performClick();
+        tap(w.linear1);
         Dialog countries = ShadowDialog.getLatestDialog();
         ListView countryList = countries.findViewById(R.id.bank_list);
         waitFor(() -> countryList.getCount() > 0);
         assertEquals("Philippines", countryList.getItemAtPosition(1));
         countryList.performItemClick(null, 1, 1);
         assertEquals("Philippines", w.tvCountryNameInput.getText().toString());
-        w.rlBankTransfer.performClick();
+        tap(w.rlBankTransfer);
         Intent formIntent = shadowOf(wallet).getNextStartedActivity();
         assertEquals(AddAccountActivity.class.getName(), formIntent.getComponent().getClassName());
 
@@ -122,7 +122,7 @@ public class ScreensTest extends AppTest {
 
         // The bank row (the layout's one unnamed clickable view) opens BankNameListDialog; its
         // pick lands in the form.
-        bankRow(b).performClick();
+        tap(bankRow(b));
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView banks = picker.findViewById(R.id.bank_list);
         banks.performItemClick(null, 1, 1);
@@ -130,7 +130,7 @@ public class ScreensTest extends AppTest {
         assertFalse(picker.isShowing());
 
         fillForm(b);
-        b.btnSaveDetails.performClick();
+        tap(b.btnSaveDetails);
         waitFor(screen::isFinishing);
 
         assertTrue(screen.isFinishing());
@@ -149,7 +149,7 @@ public class ScreensTest extends AppTest {
         ActivityAddAccountBinding b = (ActivityAddAccountBinding) bindingOf(screen);
         fillForm(b);
         // No bank chosen.
-        b.saveBtn.performClick();
+        tap(b.saveBtn);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Choose Bank", ShadowToast.getTextOfLatestToast());

@@ -100,11 +100,11 @@ public class WalletMomentsTest extends AppTest {
                 new Intent(context, TradeAccountActivity.class).putExtra("tradePoints", "300")).setup().get();
         ((EditText) screen.findViewById(R.id.user_id_edittext)).setText(field(buyer, "profile_id"));
         ((EditText) screen.findViewById(R.id.point_edittext)).setText("120");
-        screen.findViewById(R.id.trasfer_button).performClick();
+        tap(screen.findViewById(R.id.trasfer_button));
         waitFor(() -> latestDialog() != null && latestDialog().isShowing());
         Dialog confirm = latestDialog();
         assertEquals("Buyer", text(confirm.getWindow().getDecorView(), R.id.username));
-        confirm.findViewById(R.id.confirmBtn).performClick();
+        tap(confirm.findViewById(R.id.confirmBtn));
 
         TextView points = screen.findViewById(R.id.trading_coins);
         waitFor(() -> "180".equals(points.getText().toString()));
@@ -112,7 +112,7 @@ public class WalletMomentsTest extends AppTest {
         assertEquals(120, wallet(field(buyer, "token")).get("total_point").getAsInt());
         assertEquals("offline_notification_trade", server.pushes(field(buyer, "profile_id")).get(0).get("title"));
 
-        screen.findViewById(R.id.history_btn).performClick();
+        tap(screen.findViewById(R.id.history_btn));
         TradeAccountHistoryActivity history = Robolectric.buildActivity(TradeAccountHistoryActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView sent = history.findViewById(R.id.hystory_recycler);
@@ -141,10 +141,10 @@ public class WalletMomentsTest extends AppTest {
                 .filter(f -> f instanceof CashOutFragment && f.getView() != null).findFirst().orElse(null)) != null);
         FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
         waitFor(() -> "1000".equals(cashOut.availableCoins.getText().toString()));
-        cashOut.redeemCoins.performClick();
+        tap(cashOut.redeemCoins);
         waitFor(() -> wallet(field(host, "token")).get("redemablePoints").getAsInt() == 0);
 
-        cashOut.details.performClick();
+        tap(cashOut.details);
         PaymentStatusActivity payouts = Robolectric.buildActivity(PaymentStatusActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView list = payouts.findViewById(R.id.rv_paymentstatus);
@@ -270,13 +270,13 @@ public class WalletMomentsTest extends AppTest {
         FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
         waitFor(() -> "India".equals(cashOut.tvBindcountryname.getText().toString()));
 
-        cashOut.rlSelectcountry.performClick();
+        tap(cashOut.rlSelectcountry);
         RecyclerView countries = latestDialog().findViewById(R.id.rv_country);
         waitFor(() -> countries.getAdapter().getItemCount() > 1);
         AccountProfileTest.tap(countries, 1);
         assertEquals("Philippines", cashOut.tvBindcountryname.getText().toString());
-        cashOut.rlMenu1.performClick();   // Bank Transfer
-        ((ViewGroup) cashOut.getRoot()).getChildAt(1).performClick();   // the bank name's chooser
+        tap(cashOut.rlMenu1);   // Bank Transfer
+        tap((View) cashOut.tvBankCodeInput.getParent().getParent());   // the bank name's chooser
 
         ListView banks = latestDialog().findViewById(R.id.bank_list);
         assertEquals("BDO Unibank", banks.getAdapter().getItem(0));
