@@ -263,17 +263,24 @@ public class PartyRoomTest extends AppTest {
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(guest, "profile_id")).get("result").getAsInt());
     }
 
-    /** The owner mutes a seated guest from the guest's seat card: the seat is muted by the owner in the room's data. */
+    /**
+     * The owner mutes a seated guest from the guest's seat card, then removes her from it: the seat is muted by the
+     * owner in the room's data, then free.
+     */
     @Test
-    public void seatCard_ownerMutesASeatedGuest() throws Exception {
+    public void seatCard_ownerMutesAndRemovesASeatedGuest() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
         roomWithSeatedGuest(owner, guest);
+        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/";
 
         tap(seatCard(ownerPage, 1).findViewById(R.id.profileMuteTxt));
-        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/isAdminMute";
-        waitFor(() -> Boolean.TRUE.equals(firebase(seat)));
+        waitFor(() -> Boolean.TRUE.equals(firebase(seat + "isAdminMute")));
+        assertEquals(Boolean.TRUE, firebase(seat + "isAdminMute"));
+        settle(60);
 
-        assertEquals(Boolean.TRUE, firebase(seat));
+        tap(seatCard(ownerPage, 1).findViewById(R.id.profileRemoveTxt));
+        waitFor(() -> firebase(seat + "user_id") == null);
+        assertNull(firebase(seat + "user_id"));
     }
 
     /** A viewer calls a seated guest from her seat card: the call screen shows the guest's picture. */
