@@ -58,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -247,6 +248,10 @@ public class AccountProfileTest extends AppTest {
     @Test
     public void albumPicture_becomesTheProfilePictureAndAnotherIsDeleted() {
         signUp("guest", "g1", "Gita", true);
+        EditProfile fresh = Robolectric.buildActivity(EditProfile.class).setup().get();
+        RecyclerView none = fresh.findViewById(R.id.picture_recyclerview);
+        waitFor(() -> none.getAdapter() != null);
+        assertEquals(1, none.getAdapter().getItemCount());   // issue 25 item 4: "add" only, no tile for the backend's "no picture"
         uploadAlbumPicture("a.png");
         uploadAlbumPicture("b.png");
         uploadAlbumPicture("c.png");
@@ -333,20 +338,20 @@ public class AccountProfileTest extends AppTest {
     // ---- issue 20: the rankings page, stranger messages, words on the sign-up form and the Me tab ---------
 
     /** A guest of this device signs in from SocialLogin: the main screen it opens. */
-    private MainActivity guestSignIn() {
+    private ActivityController<MainActivity> guestSignIn() {
         signUp("guest", "1", "Viewer", false);   // device-1, this device
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
         tap(start.findViewById(R.id.guest_login));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup();
     }
 
     /** The home tab's rank icon opens the ranking page of the app's backend, which lists the gift givers. */
     @Test
     public void rankIcon_opensTheBackendsRankingPage() throws Exception {
         earnBeans(signUp("Asha", "female"), 1, 2);   // Fan2 gives two roses
-        MainActivity main = guestSignIn();
+        MainActivity main = guestSignIn().get();
         main.findViewById(R.id.img_rank).performClick();
         WeeklyRankActivity rank = Robolectric.buildActivity(WeeklyRankActivity.class, started(WeeklyRankActivity.class)).setup().get();
         String page = shadowOf((WebView) rank.findViewById(R.id.webvview)).getLastLoadedUrl();
@@ -362,7 +367,7 @@ public class AccountProfileTest extends AppTest {
     @Test
     public void topReceivers_tabsListReceiversAndGivers() {
         earnBeans(signUp("Asha", "female"), 1, 2);   // Fan2 gives two roses
-        MainActivity main = guestSignIn();
+        MainActivity main = guestSignIn().get();
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
@@ -379,16 +384,22 @@ public class AccountProfileTest extends AppTest {
         assertEquals("Asha", first.getText().toString());
     }
 
-    /** A message from a sender the user doesn't follow is listed on the stranger screen, not the inbox, and opens its chat. */
+    /**
+     * Messages from two senders the user doesn't follow are listed on the stranger screen, not the inbox (issue 25 item 11),
+     * and open their chats; one followed from her profile, found by the home tab's search, leaves it (issue 25 item 12).
+     */
     @Test
     public void strangerMessage_listedOnTheStrangerScreenAndOpensItsChat() {
-        String stranger = signUp("guest", "s", "Mira", false);
-        MainActivity main = guestSignIn();
+        String stranger = signUp("guest", "s", "Mira", false), other = signUp("guest", "n", "Nila", false);
+        ActivityController<MainActivity> start = guestSignIn();
+        MainActivity main = start.get();
         String viewer = new SessionManager(context).getUserId();
         main.findViewById(R.id.img_newMenuMessage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        message(stranger, "Mira", viewer, "Hi");
+        message(other, "Nila", viewer, "Hello");
         DatabaseHandler db = new DatabaseHandler(context);
+        waitFor(() -> db.getContactInfo(other, viewer) != null);
+        message(stranger, "Mira", viewer, "Hi");
         waitFor(() -> db.getContactInfo(stranger, viewer) != null);
         RecyclerView inbox = main.findViewById(R.id.contact_list);
         assertEquals(2, inbox.getAdapter().getItemCount());   // the system and stranger rows
@@ -396,13 +407,36 @@ public class AccountProfileTest extends AppTest {
         row(inbox, 1).itemView.performClick();
         StrangerMessageActivity screen = Robolectric.buildActivity(StrangerMessageActivity.class, started(StrangerMessageActivity.class)).setup().get();
         RecyclerView strangers = screen.findViewById(R.id.rv_strangerMessage);
-        assertEquals(1, strangers.getAdapter().getItemCount());
+        assertEquals(2, strangers.getAdapter().getItemCount());
         View first = row(strangers, 0).itemView;
         assertEquals("Hi", ((TextView) first.findViewById(R.id.chat_message)).getText().toString());
         first.performClick();
         assertEquals(stranger, started(InboxDetails.class).getStringExtra("chatProfileId"));
         tap(laidOut(screen.getWindow().getDecorView()).findViewById(R.id.imgBack));   // row() laid the list out over it
         assertTrue(screen.isFinishing());
+        start.pause().resume();   // back on the inbox, which loads its list again
+        assertEquals(2, inbox.getAdapter().getItemCount());
+
+        main.findViewById(R.id.img_newMenuHome).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.img_search).performClick();   // the search icon has no image yet (0x0)
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment.binding.searchEd.setText("Mira");
+        SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> SearchFragment.list.size() == 1);
+        tap(row(SearchFragment.binding.searchList, 0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // a single tap, not a double one
+        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, started(ViewProfile.class)).setup().get();
+        ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> b.nonFavourite.getVisibility() == View.VISIBLE);
+        tap(b.nonFavourite);
+        main.findViewById(R.id.img_newMenuMessage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(inbox, 1).itemView.performClick();
+        screen = Robolectric.buildActivity(StrangerMessageActivity.class, started(StrangerMessageActivity.class)).setup().get();
+        strangers = screen.findViewById(R.id.rv_strangerMessage);
+        assertEquals(1, strangers.getAdapter().getItemCount());
+        assertEquals("Hello", ((TextView) row(strangers, 0).itemView.findViewById(R.id.chat_message)).getText().toString());
     }
 
     /** A new guest fills the sign-up form by its words, and the Me tab's profile, friends and copy entries are tapped. */

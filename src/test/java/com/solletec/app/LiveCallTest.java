@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
@@ -233,6 +234,25 @@ public class LiveCallTest extends AppTest {
         waitFor(() -> "sent".equals(session.getUserGetendcalldata()));
         assertEquals(100, coins(caller));
         assertEquals(1, post("getRemainingGiftCardFunction", field(caller, "token")).getAsJsonObject("result").get("rem_gift_cards").getAsInt());
+    }
+
+    /** Issue 25, item 13: a host who accepts a call its caller has already ended is shown the server's answer; no call screen opens. */
+    @Test
+    public void acceptingAnEndedCall_showsTheAnswer() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith("female", 70, host);
+        online(host);
+        Intent call = videoCallFromProfile(caller, host);
+        ActivityController<IncomingCallScreen> ring = ringAtHost(host);
+        useSession(caller);   // his device: he hangs up before she answers
+        tap(Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get().findViewById(R.id.btn_call));
+        waitFor(() -> busy(host) == 0);
+
+        useSession(host);
+        tap(ring.get().findViewById(R.id.accept_call));
+        waitFor(() -> ring.get().isFinishing());
+        assertEquals("No such call.", ShadowToast.getTextOfLatestToast());
+        assertNull(started(ZVideoChatActivity.class));
     }
 
     /** Issue 21, item 4 e: a random-match pick the backend refuses (the user became busy) leaves the host live. */

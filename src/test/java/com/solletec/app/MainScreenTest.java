@@ -55,6 +55,7 @@ import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.SessionManager;
+import com.solletec.backend.BackendServer;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -133,9 +134,7 @@ public class MainScreenTest extends AppTest {
     private View startButton(MainActivity main) throws Exception {
         addPicture(session.getUserToken());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
-        dexter.setAccessible(true);
-        dexter.set(null, null);   // a request an earlier test left open (its prompt never runs here)
+        noOpenPermissionRequest();
         click(main, R.id.img_newMenuOnCam);
         BroadcastMenuFragment liveTab = (BroadcastMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         View start = page(liveTab, BroadcastZFragment.class).getView().findViewById(R.id.btn_startBroad);
@@ -260,6 +259,13 @@ public class MainScreenTest extends AppTest {
         assertEquals(1, cards.getAdapter().getItemCount());
     }
 
+    /** Drops a permission request an earlier screen left open (its prompt never runs here). */
+    private static void noOpenPermissionRequest() throws Exception {
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
+    }
+
     private static <F extends Fragment> F page(BroadcastMenuFragment liveTab, Class<F> type) {
         for (Fragment f : liveTab.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -298,18 +304,55 @@ public class MainScreenTest extends AppTest {
      * with a picture from the picker when one is given) to the main screen, which starts on the home tab.
      */
     private MainActivity signUpFromStart(String device, String name, int genderRow, File picture) {
+        guestStart(device);
+        return signedUp(name, genderRow, picture);
+    }
+
+    /** The sign-in screen on the device, its terms ticked and its guest sign-in tapped. */
+    private void guestStart(String device) {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
         ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
         tap(start.findViewById(R.id.img_quick));
-        return signedUp(name, genderRow, picture);
     }
 
     /** The sign-up form the sign-in screen opens, filled in and sent: the main screen it leads to. */
     private MainActivity signedUp(String name, int genderRow, File picture) {
+        return Robolectric.buildActivity(MainActivity.class, signUpForm(name, genderRow, picture)).setup().get();
+    }
+
+    /** The sign-up form the sign-in screen opens, filled in and sent: the main screen's intent. */
+    private static Intent signUpForm(String name, int genderRow, File picture) {
         Intent[] form = new Intent[1];
         waitFor(() -> (form[0] = started(BasicInformation.class)) != null);
-        return Robolectric.buildActivity(MainActivity.class, fillSignUpForm(form[0], name, genderRow, picture)).setup().get();
+        return fillSignUpForm(form[0], name, genderRow, picture);
+    }
+
+    /**
+     * Issue 25 item 1: a user who logs out on the Me tab before her home tab's profile reply has come (a slow network: the
+     * backend answers nothing until she is on the Me tab) leaves the other users' presence as it is.
+     */
+    @Test
+    public void logoutBeforeTheHomeTabsReply_keepsOtherUsersPresence() throws Exception {
+        signUpFromStart("device-h", "Asha", 1, null);
+        String host = session.getUserId(), url = context.getString(R.string.fbdb);
+        waitFor(() -> firebase(url, "UserStatus/" + host) != null);
+        guestStart("device-v");
+        Intent next = signUpForm("Viewer", 0, null);
+        java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        MainActivity main;
+        synchronized (state.get(server)) {   // held, the backend answers nothing until she is on the Me tab
+            main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            click(main, R.id.img_newMenuProfile);
+        }
+        Thread.sleep(500);   // the replies come while she taps logout; the screen takes them after her taps
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        settle(20);
+
+        assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
     }
 
     /** Issue 20 item 1: a host online on the server, who has opened only her home tab, shows online on another user's home card, which opens her profile. */
@@ -361,8 +404,24 @@ public class MainScreenTest extends AppTest {
         waitFor(session::getIsProfilepicAvail);
         click(main, R.id.img_newParty);
         tap(main.findViewById(R.id.partyBtn));
-        assertNotNull(started(PartyRoomSelect.class));
+        Intent select = started(PartyRoomSelect.class);
+        assertNotNull(select);
         assertNull(started(EditProfile.class));
+
+        // Issue 25 item 2: her own picture, from the home tab's reply, is on seat 1 of the party she creates.
+        send("addRditZeeplivePosters", session.getUserToken(), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
+                .addFormDataPart("poster", "p.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3})).build());   // her poster, as the screen's picker sends it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        noOpenPermissionRequest();
+        PartyRoomSelect create = Robolectric.buildActivity(PartyRoomSelect.class, select).setup().get();
+        waitFor(() -> create.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
+        tap(create.findViewById(R.id.partyBtn));
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup();
+        String seat1 = "party-room/" + session.getUserId() + "/SettingData/Seat1/user_image";
+        waitFor(() -> firebase("https://room-db.example/", seat1) != null, 500, 20);
+        assertEquals(profile().getProfile_images().get(0).getImage_name(), firebase("https://room-db.example/", seat1));
     }
 
     /** Issue 20 item 5: a new phone user signs up through the form; "My profile" offers the password change and the number counts as bound. */
@@ -421,5 +480,15 @@ public class MainScreenTest extends AppTest {
 
         assertEquals("Philippines", post("getWalletHistoryFemaleNewIncomeActivity", token).getAsJsonObject("country_data")
                 .getAsJsonObject("country_details").get("country_name").getAsString());
+
+        // Issue 25 item 3: she logs out; the next bind dialog in this app, another user's, starts from its own code.
+        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        signUp("device-w", "Wendy", "female", true);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuProfile);
+        me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile.performClick();
+        assertEquals("+91", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countrycode)).getText().toString());
     }
 }

@@ -674,7 +674,9 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
             // The entry marked as profile image is shown in the poster view, remembered as
             // profileUrl and taken out of the grid list.
             for (int i = 0; i < imageList.size(); i++) {
-                if (imageList.get(i).getIs_profile_image() == 1) {
+                if (imageList.get(i).getImage_name().equals("")) {   // the backend's "no picture" entry
+                    imageList.remove(i--);
+                } else if (imageList.get(i).getIs_profile_image() == 1) {
                     Picasso.get().load(imageList.get(i).getImage_name()).into(binding.imgPoster);
                     profileUrl = imageList.get(i).getImage_name();
                     imageList.remove(i);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,7 @@ import com.solletec.app.databinding.ActivityIncomingCallScreenBinding;
 import com.solletec.app.response.Broadcast.BroadcastCallRequest.HostAcceptCallRequest;
 import com.solletec.app.response.EndCallData.EndCallData;
 import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.Utils;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -26,10 +28,11 @@ import java.util.ArrayList;
  * Ringing screen for a call offer that came by push. Extras: "token", "caller_name",
  * "caller_image", "UNIQUE_ID", "convId", "userId", "callType" ("zvideo", "video" or "audio"; audio
  * adds "userpoints", "receiveraudiocallRate", "receiverid"). Accepting tells the server (the call
- * is billed from then) and joins the call room; declining, or letting the offer lapse after
- * {@link #RING_MILLIS}, ends the call on the server, which frees both sides.
+ * is billed from then) and, once the server has taken it, joins the call room (a refusal is shown
+ * and the screen closes); declining, or letting the offer lapse after {@link #RING_MILLIS}, ends
+ * the call on the server, which frees both sides.
  */
-public class IncomingCallScreen extends AppCompatActivity {
+public class IncomingCallScreen extends AppCompatActivity implements ApiResponseInterface {
 
     public static final long RING_MILLIS = 30000;
 
@@ -78,8 +81,18 @@ public class IncomingCallScreen extends AppCompatActivity {
     }
 
     private void accept() {
+        new ApiManager(getApplicationContext(), this).hostAcceptJoinCallinBroadFunction(new HostAcceptCallRequest("", getIntent().getStringExtra("userId")));
+    }
+
+    @Override
+    public void isError(String errorCode) {
+        Toast.makeText(this, errorCode, Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
+    @Override
+    public void isSuccess(Object response, int ServiceCode) {
         Intent in = getIntent();
-        new ApiManager(getApplicationContext()).hostAcceptJoinCallinBroadFunction(new HostAcceptCallRequest("", in.getStringExtra("userId")));
         Utils.closePipIfOpen();
         Intent call = new Intent(this, ZVideoChatActivity.class);
         call.putExtra("TOKEN", in.getStringExtra("token"));

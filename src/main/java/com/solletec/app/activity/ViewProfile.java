@@ -44,6 +44,8 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.model.UserFollowCount;
 import com.solletec.app.R;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.moments.MomentViewModel;
@@ -539,6 +541,11 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
         public void addToFav() {
             addRemoveFav();
             apiManager.getFollow(userId);
+            // The follow cache the inbox and the stranger screen read, kept as the party room's follow keeps it.
+            DatabaseHandler dbHandler = new DatabaseHandler(ViewProfile.this);
+            UserFollowCount followCount = new UserFollowCount(hostProfileID, isFavourite == 0 ? 1 : 0);
+            if (dbHandler.getUserFollowInfo(hostProfileID) == null) dbHandler.addProfileCount(followCount);
+            else dbHandler.updateFollowCount(followCount);
         }
 
         public void onClickClipBoard() {

@@ -138,7 +138,8 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
 
     @Override
     public void isError(String error_Code) {
-        Toast.makeText(context, error_Code, Toast.LENGTH_SHORT).show();
+        // "227": the picked user's coins don't cover the match.
+        Toast.makeText(context, error_Code.equals("227") ? context.getString(R.string.user_not_enough_coins) : error_Code, Toast.LENGTH_SHORT).show();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

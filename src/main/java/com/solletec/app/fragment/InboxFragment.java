@@ -467,7 +467,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
                                 false
                         );
                         contactList.set(i, item);
-                        contactList.remove(i);
+                        contactList.remove(i--);
                     }
                 }
             }

@@ -570,7 +570,8 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
 
             }
 
-            if (ServiceCode == Constant.PROFILE_DETAILS) {
+            // Only while the user is signed in: after logout the empty id would write over every presence record.
+            if (ServiceCode == Constant.PROFILE_DETAILS && !new SessionManager(getContext()).getUserId().equals("")) {
                 ProfileDetailsResponse profileDetailsResponse = (ProfileDetailsResponse) response;
 
                 // Only the first profile image is used as the match picture; name and picture stay
@@ -591,8 +592,9 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
                     }
                 }
                 // From the main screen's start, as the Live tab's profile reply does: the picture
-                // flag, the call rate and this user's "Online" presence record.
+                // flag and picture, the call rate and this user's "Online" presence record.
                 new SessionManager(getContext()).setIsProfilepicAvail(!serverImages.equals(""));
+                new SessionManager(getContext()).setUserProfilepic(serverImages);
                 new SessionManager(getContext()).setCallRate(String.valueOf(profileDetailsResponse.getSuccess().getCall_rate()));
                 new FireBaseStatusManage(getContext(), new SessionManager(getContext()).getUserId(), profileDetailsResponse.getSuccess().getName(), new SessionManager(getContext()).getFcmToken(), "0", "Online", new SessionManager(getContext()).getUserUid(), serverImages, String.valueOf(profileDetailsResponse.getSuccess().getCall_rate()), new SessionManager(getContext()).getHostLevel());
 
