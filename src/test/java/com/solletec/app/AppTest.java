@@ -300,7 +300,7 @@ public abstract class AppTest {
         deliverLatestPush(host);
         main.findViewById(R.id.img_newMenuOnCam).performClick();
         settle(60);   // the profile details (is there a picture?) arrive
-        main.findViewById(R.id.btn_startBroad).performClick();
+        tap(main.findViewById(R.id.btn_startBroad));
         Intent[] live = new Intent[1];
         waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null, 500, 20);
         return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();

@@ -132,7 +132,7 @@ public class GamesTest extends AppTest {
 
     private static void pick(LuckyNumberDialog2 dialog, int number) {
         layOut(dialog.getBinding().getRoot());
-        dialog.getBinding().recyclerView.findViewHolderForAdapterPosition(number).itemView.findViewById(R.id.button).performClick();
+        tap(dialog.getBinding().recyclerView.findViewHolderForAdapterPosition(number).itemView.findViewById(R.id.button));
     }
 
     /**
@@ -149,8 +149,8 @@ public class GamesTest extends AppTest {
         DialogLuckNumber2Binding b = dialog.getBinding();
         for (int n = 0; n < 28; n++) pick(dialog, n);
         assertEquals("280", b.tvBetStatistics.getText().toString());
-        b.bet.performClick();
-        b.confirmLayout.confirm.performClick();
+        tap(b.bet);
+        tap(b.confirmLayout.confirm);
         waitFor(() -> dialog.isDisabled);
         assertEquals(before - 280, coins(token));
         assertEquals(String.valueOf(before - 280), b.balance.getText().toString());
@@ -167,7 +167,7 @@ public class GamesTest extends AppTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.my_prize, String.valueOf(after - before + 280)),
                 b.luckyEndViews.mViewBinding.rewardRechargeEnergy.getText().toString());
 
-        b.luckyNumberHistory.performClick();
+        tap(b.luckyNumberHistory);
         shadowOf(Looper.getMainLooper()).idle();
         HistoryFragment history = (HistoryFragment) dialog.getChildFragmentManager().findFragmentByTag("History");
         layOut(history.getView());
@@ -189,7 +189,7 @@ public class GamesTest extends AppTest {
         assertEquals(20, bets.getAdapter().getItemCount());   // the first page of the 28 bets
 
         // the rank control: the round's players, its one winner
-        b.rank.performClick();
+        tap(b.rank);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment rank = dialog.getChildFragmentManager().findFragmentByTag("Details");
         waitFor(() -> ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().length() > 0);
@@ -197,7 +197,7 @@ public class GamesTest extends AppTest {
         tap(rank.getView().findViewById(R.id.backBtn));
         assertFalse(rank.isAdded());
         // the rule control
-        b.luckyNumberRule.performClick();
+        tap(b.luckyNumberRule);
         assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -208,8 +208,8 @@ public class GamesTest extends AppTest {
         AllGamesActivity games = signInAndOpenGames("device-short", 0);
         LuckyNumberDialog2 dialog = openLuckyNumbers(games);
         pick(dialog, 13);
-        dialog.getBinding().bet.performClick();
-        dialog.getBinding().confirmLayout.confirm.performClick();
+        tap(dialog.getBinding().bet);
+        tap(dialog.getBinding().confirmLayout.confirm);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof InsufficientCoins);
         assertTrue(ShadowDialog.getLatestDialog() instanceof InsufficientCoins);
         assertFalse(dialog.isDisabled);

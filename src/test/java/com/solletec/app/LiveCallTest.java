@@ -127,17 +127,17 @@ public class LiveCallTest extends AppTest {
         UserMenuFragment menu = inMainLikeScreen(new UserMenuFragment());
         TextView title = menu.getView().findViewById(R.id.random_btn_title);
         waitFor(() -> "FREE Match".equals(title.getText().toString()));
-        menu.getView().findViewById(R.id.btn_random_Match).performClick();
+        tap(menu.getView().findViewById(R.id.btn_random_Match));
         settle(60);
     }
 
     /** The live host opens her random-call list and picks its first waiting user. */
     private static void pickWaitingUser(NewZBroadActivity live) {
-        live.findViewById(R.id.btn_Random_Match).performClick();
+        tap(live.findViewById(R.id.btn_Random_Match));
         shadowOf(Looper.getMainLooper()).idle();
         RandomCallBottomsheet sheet = (RandomCallBottomsheet) live.getSupportFragmentManager().findFragmentByTag(RandomCallBottomsheet.TAG);
         RecyclerView waiting = laidOut((RecyclerView) sheet.getView().findViewById(R.id.recyclerView));
-        waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept).performClick();
+        tap(waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept));
     }
 
     /** Items 1 and 2: a viewer taps a live host in the Live tab and joins that host's broadcast; the host's card shows her. */
@@ -157,7 +157,7 @@ public class LiveCallTest extends AppTest {
             badge[0] = card == null ? null : card.itemView.findViewById(R.id.is_online);
             return badge[0] != null && "Live".contentEquals(badge[0].getText());
         });
-        row(list, 0).itemView.findViewById(R.id.user_image).performClick();
+        tap(row(list, 0).itemView.findViewById(R.id.user_image));
         Intent room = started(ZegoLiveViewPagerActivity.class);
         assertNotNull(room);
         ZegoLiveViewPagerActivity pager = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, room).setup().get();
@@ -168,7 +168,7 @@ public class LiveCallTest extends AppTest {
         assertEquals(field(viewer, "id"), post("getBroadAudiData", hostToken, "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString());
 
-        pager.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_hostprofile).performClick();
+        tap(pager.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_hostprofile));
         waitFor(() -> {
             TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.tvUserName);
             return "Host".contentEquals(name.getText());

@@ -130,7 +130,7 @@ public class LiveHostTest extends AppTest {
         View card = live.findViewById(R.id.call_main_card);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Caller", ((android.widget.TextView) live.findViewById(R.id.tv_inbroadUserName)).getText().toString());
-        live.findViewById(R.id.accept_call).performClick();
+        tap(live.findViewById(R.id.accept_call));
 
         Intent[] opened = new Intent[1];
         waitFor(() -> (opened[0] = started(ZVideoChatActivity.class)) != null);
@@ -151,10 +151,10 @@ public class LiveHostTest extends AppTest {
         JsonObject ended = post("startBroadCastFunction", field(gone, "token")).getAsJsonObject("broad_cast_data");
         NewZBroadActivity live = hostGoesLive(host);
         assertEquals(View.GONE, live.findViewById(R.id.rl_pk).getVisibility());
-        live.findViewById(R.id.rl_startPK).performClick();
+        tap(live.findViewById(R.id.rl_startPK));
         RecyclerView list = (RecyclerView) ((ViewGroup) live.findViewById(R.id.rl_pkrequestList)).getChildAt(0);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        live.findViewById(R.id.rl_startPK).performClick();   // closed
+        tap(live.findViewById(R.id.rl_startPK));   // closed
         post("stopBroadCastFunction", field(gone, "token"), "broadcast_id", ended.get("id").getAsString(), "channel_name", ended.get("channel_name").getAsString());
         String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
 
@@ -224,13 +224,13 @@ public class LiveHostTest extends AppTest {
 
     /** The host opens the PK list from her broadcast and challenges the live host of this name, its only entry. */
     private static void challenge(NewZBroadActivity live, String name) {
-        live.findViewById(R.id.rl_startPK).performClick();
+        tap(live.findViewById(R.id.rl_startPK));
         RecyclerView list = (RecyclerView) ((ViewGroup) live.findViewById(R.id.rl_pkrequestList)).getChildAt(0);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && name.equals(((TextView) laidOut(list).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.tv_detailName)).getText().toString()));
         View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(name, ((TextView) row.findViewById(R.id.tv_detailName)).getText().toString());
-        row.findViewById(R.id.tv_sendRequest).performClick();
+        tap(row.findViewById(R.id.tv_sendRequest));
     }
 
     /**
@@ -249,12 +249,12 @@ public class LiveHostTest extends AppTest {
         AppCompatActivity room = liveRoom(host, viewer, broadId, 1);
         settle();   // the room's token arrives and he joins the room
         View ask = room.findViewById(R.id.coHostInviteBtn);
-        ask.performClick();
+        tap(ask);
 
         handOn(host);
         RecyclerView invites = laidOut(live.findViewById(R.id.coHostRecycler));
         assertEquals("Viewer", ((TextView) invites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coHostUserName)).getText().toString());
-        invites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coHostInvite).performClick();
+        tap(invites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.coHostInvite));
 
         assertEquals(0, invites.getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) live.findViewById(R.id.coHostUserRecycler)).getAdapter().getItemCount());
@@ -272,7 +272,7 @@ public class LiveHostTest extends AppTest {
         assertTrue(playing().contains(field(viewer, "profile_id") + "_stream"));
 
         onDevice(host);
-        live.findViewById(R.id.rl_close).performClick();
+        tap(live.findViewById(R.id.rl_close));
         handOn(viewer);
         assertEquals(View.VISIBLE, ask.getVisibility());
         onDevice(second);
@@ -287,7 +287,7 @@ public class LiveHostTest extends AppTest {
         BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
         RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
         waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
-        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
+        tap(hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         waitFor(() -> room.findViewById(R.id.rl_starLayout) != null && post("getBroadAudiData", field(host, "token"),
                 "page", "1", "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == audience);
@@ -305,13 +305,13 @@ public class LiveHostTest extends AppTest {
                 .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
         RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
         waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
-        hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image).performClick();
+        tap(hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image));
         return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
     }
 
     /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens (in the given fragment manager). */
     private static void sendRose(View giftControl, FragmentManager sheets) {
-        giftControl.performClick();
+        tap(giftControl);
         sendRose(sheets);
     }
 
@@ -344,7 +344,7 @@ public class LiveHostTest extends AppTest {
         String broadId = session.getUserBroadid();
         AppCompatActivity room = liveRoom(host, viewer, broadId, 1);
 
-        room.findViewById(R.id.rl_starLayout).performClick();
+        tap(room.findViewById(R.id.rl_starLayout));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = room.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .findFragmentByTag(SubscriptionDialogFragment.TAG);
@@ -352,7 +352,7 @@ public class LiveHostTest extends AppTest {
         waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
         laidOut(plans);
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
-        sheet.getView().findViewById(R.id.continueBtn).performClick();
+        tap(sheet.getView().findViewById(R.id.continueBtn));
 
         Intent payment = started(PaymentWaitingActivity.class);
         assertNotNull(payment);
@@ -383,7 +383,7 @@ public class LiveHostTest extends AppTest {
         settle();   // the room's token (asked for with the join) arrives and the room is entered
 
         assertEquals("Host", name[0].getText().toString());
-        room.findViewById(R.id.rl_callRequest).performClick();
+        tap(room.findViewById(R.id.rl_callRequest));
         assertEquals("At least 30 coins are needed", ((android.widget.TextView) latestDialog().findViewById(R.id.coin_min)).getText().toString());
     }
 
@@ -469,18 +469,18 @@ public class LiveHostTest extends AppTest {
         UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
         android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
         waitFor(() -> "FREE Match".equals(title.getText().toString()));
-        home.getView().findViewById(R.id.btn_random_Match).performClick();
+        tap(home.getView().findViewById(R.id.btn_random_Match));
         settle();
         NewZBroadActivity live = hostGoesLive(host);
 
-        live.findViewById(R.id.btn_Random_Match).performClick();
+        tap(live.findViewById(R.id.btn_Random_Match));
         shadowOf(Looper.getMainLooper()).idle();
         RandomCallBottomsheet sheet = (RandomCallBottomsheet) live.getSupportFragmentManager().findFragmentByTag(RandomCallBottomsheet.TAG);
         RecyclerView waiting = sheet.getView().findViewById(R.id.recyclerView);
         laidOut(waiting);
         assertEquals(1, waiting.getAdapter().getItemCount());
         assertEquals("Caller", ((android.widget.TextView) waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
-        waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept).performClick();
+        tap(waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept));
 
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity_Random.class)) != null);

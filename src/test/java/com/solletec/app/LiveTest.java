@@ -134,7 +134,7 @@ public class LiveTest extends AppTest {
         assertEquals("active", session.getBroadStatus());
         assertTrue(post("audiJoinBroadFunction", viewerToken, "broadcast_id", broadId).get("success").getAsBoolean());
 
-        screen.findViewById(R.id.rl_close).performClick();
+        tap(screen.findViewById(R.id.rl_close));
         assertTrue(screen.isFinishing());
         assertEquals("null", session.getBroadStatus());
         boolean[] open = {true};
@@ -196,14 +196,14 @@ public class LiveTest extends AppTest {
         useSession(viewer, wallet(field(viewer, "token")).get("total_point").getAsInt());
         RecyclerView hosts = inMainLikeScreen(new BroadcastZFragment()).getView().findViewById(R.id.rv_broadlist);
         waitFor(() -> row(hosts, 0) != null);
-        row(hosts, 0).itemView.findViewById(R.id.user_image).performClick();
+        tap(row(hosts, 0).itemView.findViewById(R.id.user_image));
         ZegoLiveViewPagerActivity pager = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         ZegoLiveViewPagerFragment[] room = new ZegoLiveViewPagerFragment[1];
         waitFor(() -> (room[0] = find(pager.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
                 && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
         settle(20);   // the room's token arrives and it logs in
-        room[0].getView().findViewById(R.id.rl_gift).performClick();
+        tap(room[0].getView().findViewById(R.id.rl_gift));
         waitFor(() -> room[0].getChildFragmentManager().findFragmentByTag("ModalBottomSheet") != null);
         return room[0];
     }
