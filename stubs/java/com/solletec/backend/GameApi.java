@@ -293,7 +293,8 @@ final class GameApi {
             if (!b.get("user_id").equals(u.id)) continue;
             stake += (Long) b.get("amount");
             won += ((Number) b.get("won")).longValue();
-            if (roomOwner(st, (String) b.get("room")) != null) roomShare += (Long) b.get("amount") * ROOM_SHARE_PERCENT / 100;
+            State.User owner = roomOwner(st, (String) b.get("room"));
+            if (owner != null && owner != u) roomShare += (Long) b.get("amount") * ROOM_SHARE_PERCENT / 100;
         }
         boolean drawn = c.get("winning_no") != null;
         JsonObject o = Req.o("status", "success", "contest_id", String.valueOf(c.get("id")), "remaining",

@@ -336,7 +336,8 @@ final class LiveApi {
             List<State.Room> others = new ArrayList<>();
             for (State.Room room : st.rooms.values()) if (!String.valueOf(room.id).equals(r.str("party_id"))) others.add(room);
             if (others.isEmpty()) return Req.ok(Req.o("total", 0, "data", List.of()));   // the app stays in its room
-            State.Room room = others.get(Math.floorMod(r.num("position", 0), others.size()));
+            // the room after the one sent, in room order, wrapping round
+            State.Room room = others.stream().filter(x -> x.id > r.num("party_id", 0)).findFirst().orElse(others.get(0));
             return Req.ok(Req.o("total", others.size(), "data", List.of(roomItem(r, st, room))));
         });
         s.on("takeSeatPartyRoom", r -> {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.solletec.app.activity.AgencyAgentContactActivity;
 import com.solletec.app.activity.AllGamesActivity;
 import com.solletec.app.activity.GameActivity;
@@ -23,12 +24,15 @@ import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.databinding.DialogLuckNumber2Binding;
+import com.solletec.app.databinding.DialogLuckNumberBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.luckynumber.History.HistoryDataFragment;
 import com.solletec.app.luckynumber.History.HistoryFragment;
 import com.solletec.app.luckynumber.History.MyHistoryDataFragment;
+import com.solletec.app.luckynumber.dialog.LuckyNumberDialog;
 import com.solletec.app.luckynumber.dialog.LuckyNumberDialog2;
+import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.utils.SessionManager;
 
 import org.junit.Before;
@@ -43,6 +47,8 @@ import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -218,6 +224,42 @@ public class GamesTest extends AppTest {
         assertEquals(0, post("luckyGameMyHistory", token, "page", "1").getAsJsonArray("data").size());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cv_offlinebanner));   // recharge through an agent (app setting)
         assertNotNull(started(AgencyAgentContactActivity.class));
+    }
+
+    /**
+     * A live host bets 20 coins on a number of the lucky-number game she opens from her broadcast: her room's share of her
+     * own bet is not hers (the round pays her none), so when it is drawn no tips are told to her room.
+     */
+    @Test
+    public void luckyNumberBetOfTheHostInHerRoom_tellsNoTips() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        recharge(field(host, "token"), 1);
+        ZegoExpressEngine.sentMessages().clear();   // kept across the tests that share this class loader
+        NewZBroadActivity live = hostGoesLive(host);
+        waitFor(() -> "1".equals(session.getIsLuckyGame()));
+        live.findViewById(R.id.rl_luckygame).performClick();
+        RecyclerView games = latestDialog().findViewById(R.id.game_webview_recyclerview);
+        layOut(games);
+        for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
+            View item = games.findViewHolderForAdapterPosition(i).itemView;
+            if ("LUCKY NUMBERS".contentEquals(((android.widget.TextView) item.findViewById(R.id.game_name)).getText())) item.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        LuckyNumberDialog dialog = (LuckyNumberDialog) live.getSupportFragmentManager().findFragmentByTag("game");
+        DialogLuckNumberBinding b = dialog.getBinding();
+        waitFor(() -> b.prompts.getText().toString().startsWith("Round"));
+        b.plus.performClick();
+        layOut(b.getRoot());
+        b.recyclerView.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.button).performClick();
+        b.bet.performClick();
+        b.confirmLayout.confirm.performClick();
+        waitFor(() -> dialog.isDisabled);
+        assertEquals(80, coins(field(host, "token")));
+
+        waitFor(() -> b.luckyParentView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, b.luckyParentView.getVisibility());
+        for (String[] sent : ZegoExpressEngine.sentMessages()) assertFalse(sent[2], sent[2].contains("Tips"));
+        assertEquals(0, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
     /** A web game opens its page from the game server's address; the page's pay button, through the page bridge, opens the recharge screen. */

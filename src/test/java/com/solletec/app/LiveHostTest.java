@@ -3,6 +3,7 @@ package com.solletec.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -391,6 +392,7 @@ public class LiveHostTest extends AppTest {
      * H1/D3: with the roll-stream viewer (app setting swipe_up "0") a viewer opens the live host from the Live tab and
      * joins her broadcast; a gift sent there is charged and its animation (a Lottie file from the server) plays. A swipe
      * viewer's gift in the same room (each on his own device, the room's messages handed on) is shown to him, its animation too.
+     * Once she has ended, her room opened again from the same row shows the ended broadcast.
      */
     @Test
     public void rollStreamGift_isChargedAndShown() throws Exception {
@@ -400,7 +402,7 @@ public class LiveHostTest extends AppTest {
         assertTrue(server.confirmPayment(order));
         recharge(field(swiper, "token"), 1);
         onDevice(host);
-        hostGoesLive(host);
+        NewZBroadActivity live = hostGoesLive(host);
         String broadId = session.getUserBroadid();
         onDevice(swiper);
         AppCompatActivity swipeRoom = liveRoom(host, swiper, broadId, 1);
@@ -430,6 +432,15 @@ public class LiveHostTest extends AppTest {
         handOn(viewer);   // its animation is loaded from its URL
         assertEquals("Swiper", ((TextView) room.findViewById(R.id.tv_giftsendname)).getText().toString());
         assertEquals("Send a gift to Host", ((TextView) room.findViewById(R.id.tv_giftToHostName)).getText().toString());
+
+        onDevice(host);   // she ends her broadcast
+        live.findViewById(R.id.rl_close).performClick();
+        onDevice(viewer);
+        RollStreamActivity again = Robolectric.buildActivity(RollStreamActivity.class, room.getIntent()).setup().get();
+        TextView ended = again.findViewById(R.id.tv_hostnameend);
+        waitFor(() -> "Host".contentEquals(ended.getText()));
+        assertEquals("Host", ended.getText().toString());
+        assertNull(((RecyclerView) again.findViewById(R.id.rv_rollstream)).getAdapter());   // no stream joined
     }
 
     /** H1/F1: in a video call the caller sends the host a gift from the call's gift control; it is charged and its animation plays. */

@@ -12,7 +12,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +26,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.SocialLogin;
+import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
@@ -32,6 +37,7 @@ import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -45,6 +51,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /** Party rooms (issue 13): swiping between rooms, the seat card's follow, call and report, store entry effects. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyRoomTest extends AppTest {
@@ -54,7 +64,8 @@ public class PartyRoomTest extends AppTest {
     @Before
     public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);   // the sign-in screen asks for the location
     }
 
     /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
@@ -120,6 +131,60 @@ public class PartyRoomTest extends AppTest {
     }
 
     /**
+     * The user, on her own device (the one signUp names after her), signs in as a guest from the sign-in screen: her main
+     * screen, on the home tab.
+     */
+    private MainActivity signIn(String name) {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + name);
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
+        tap(start.findViewById(R.id.guest_login));
+        Intent[] main = new Intent[1];
+        waitFor(() -> (main[0] = started(MainActivity.class)) != null);
+        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+    }
+
+    /** The signed-in user's Party tab, opened from the main screen's bar. */
+    private static PartyFragment partyTab(MainActivity main) {
+        tap(main.findViewById(R.id.img_newParty));
+        return find(main.getSupportFragmentManager().getFragments(), PartyFragment.class);
+    }
+
+    /**
+     * The owner, with a picture and a poster (as her profile editor and the poster dialog send them), signs in on her device
+     * and, once her home tab has loaded her profile and store items, creates her party of six seats from the Party tab's button
+     * and the room screen's; her room's screen, once it has made the room's data.
+     */
+    private PartyViewPagerActivity partyFromTheTabs(JsonObject owner, String name) {
+        addPicture(field(owner, "token"));
+        send("addRditZeeplivePosters", field(owner, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "1").addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
+        MainActivity main = signIn(name);
+        waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null);
+        partyTab(main).getView().findViewById(R.id.partyBtn).performClick();   // (it lies under the room list, at 0,0)
+        PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class, started(PartyRoomSelect.class)).setup().get();
+        waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
+        tap(select.findViewById(R.id.partyBtn));
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
+        waitFor(() -> firebase("party-room/" + field(owner, "profile_id") + "/RoomAdminData") != null);
+        return screen;
+    }
+
+    /** The signed-in viewer taps the first room of her Party tab's list: its screen, once she is in its audience. */
+    private PartyViewPagerActivity enterFromTheTabs(MainActivity main, JsonObject owner, JsonObject viewer) {
+        RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0);
+        row(rooms, 0).itemView.performClick();   // (the tab's empty SwipeRefreshLayout lies over the list)
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
+        waitFor(() -> firebase(audience(owner, viewer)) != null);
+        return screen;
+    }
+
+    /**
      * A viewer swipes from the first room to the second and back; each time she is in the audience of the room on
      * screen only, and back in the first room its audience shows her and the guest who came in meanwhile.
      */
@@ -179,6 +244,36 @@ public class PartyRoomTest extends AppTest {
         assertEquals(View.GONE, page(screen, 1).getView().findViewById(R.id.partyEndLayout).getVisibility());
     }
 
+    /**
+     * Owners A, B and C each create a party from their Party tab; a viewer who follows B enters A's from hers and swipes up
+     * twice: she reaches B's room, which offers her no follow, then C's, which does.
+     */
+    @Test
+    public void swipeUpTwice_reachesBothOtherRooms() throws Exception {
+        JsonObject a = signUp("Asha", "female"), b = signUp("Bina", "female"), c = signUp("Chitra", "female"), viewer = signUp("Viewer", "male");
+        partyFromTheTabs(a, "Asha");
+        partyFromTheTabs(b, "Bina");
+        partyFromTheTabs(c, "Chitra");
+        post("followUser", field(viewer, "token"), "following_id", field(b, "profile_id"));   // as her profile's follow sends it
+        PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), a, viewer);
+        ViewPager2 pager = screen.findViewById(R.id.viewPager);
+
+        pager.setCurrentItem(1, false);
+        waitFor(() -> firebase(audience(b, viewer)) != null);
+        settle(60);   // the follow check of B
+        assertNotNull(firebase(audience(b, viewer)));
+        assertNull(firebase(audience(a, viewer)));
+        assertEquals(View.GONE, page(screen, 1).getView().findViewById(R.id.partyFollowBtn).getVisibility());
+
+        pager.setCurrentItem(2, false);
+        waitFor(() -> firebase(audience(c, viewer)) != null);
+        View follow = page(screen, 2).getView().findViewById(R.id.partyFollowBtn);
+        waitFor(() -> follow.getVisibility() == View.VISIBLE);
+        assertNotNull(firebase(audience(c, viewer)));
+        assertNull(firebase(audience(b, viewer)));
+        assertEquals(View.VISIBLE, follow.getVisibility());
+    }
+
     /** With no other room a swipe keeps the viewer in her room: the next page shows it and she is in its audience again. */
     @Test
     public void swipeWithNoOtherRoom_staysInTheRoom() throws Exception {
@@ -210,12 +305,14 @@ public class PartyRoomTest extends AppTest {
     private Fragment ownerPage;
 
     /**
-     * The owner's room with a guest on seat 2: the guest, whose Live tab has loaded her picture, applies for a seat from
-     * her screen, and the owner accepts her from the manage list that her room's menu opens.
+     * The owner's room with a guest on seat 2: the guest, who has given herself a picture in her profile editor and whose
+     * Live tab has loaded it, applies for a seat from her screen, and the owner accepts her from the manage list that her
+     * room's menu opens.
      */
     private JsonObject roomWithSeatedGuest(JsonObject owner, JsonObject guest) throws Exception {
         JsonObject room = created(owner);
         ownerPage = page(enter(room, owner, owner), 0);
+        addPicture(field(guest, "token"));
         useSession(guest);
         inMainLikeScreen(new BroadcastZFragment());
         waitFor(() -> !session.getUserProfilepic().isEmpty());
@@ -261,6 +358,8 @@ public class PartyRoomTest extends AppTest {
         assertEquals(View.VISIBLE, ownersFollow.getVisibility());
         assertEquals(View.GONE, follow.getVisibility());
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(guest, "profile_id")).get("result").getAsInt());
+        String chat = String.valueOf(firebase("https://chat-db.example/", "message/" + field(owner, "profile_id")));
+        assertTrue(chat, chat.contains("message=just follow Guest,"));   // the room is told whom he followed
     }
 
     /**
@@ -294,7 +393,10 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
 
         assertEquals(field(guest, "profile_id"), call[0].getStringExtra("ID"));
-        assertEquals(field(guest, "profile_pic"), call[0].getStringExtra("receiver_image"));
+        String picture = post("getProfileDetails", field(guest, "token")).getAsJsonObject("success").getAsJsonArray("profile_images")
+                .get(0).getAsJsonObject().get("image_name").getAsString();
+        assertTrue(picture, picture.contains("/files/"));
+        assertEquals(picture, call[0].getStringExtra("receiver_image"));
     }
 
     /** A viewer with a free card calls the seated owner from her card: the call screen opens for her, at her rate. */
@@ -333,24 +435,37 @@ public class PartyRoomTest extends AppTest {
         assertEquals("Reported by 3 users", live[0].get("reason").getAsString());
     }
 
-    /** The buyer recharges 300 coins, buys the store item for its first plan (7 days, 300 coins) and puts it in use. */
+    /** The buyer recharges 1000 coins, buys the store item for its first plan (7 days) and puts it in use. */
     private void putInUse(JsonObject buyer, int storeId) {
-        recharge(field(buyer, "token"), 2);
+        recharge(field(buyer, "token"), 3);
         post("purchaseStoreItem", field(buyer, "token"), "store_id", String.valueOf(storeId), "plan_id", storeId + "1");
         post("useRemoveItem", field(buyer, "token"), "store_id", String.valueOf(storeId), "type", "use");
     }
 
-    /** A theme bought in the store and put in use is the background of a room its buyer enters. */
+    /** The colour of the picture the view shows (0 for none). */
+    private static int colour(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
+    }
+
+    /**
+     * A theme bought in the store and put in use by the owner is her party's background, on her screen and on a viewer's who
+     * uses a theme of her own.
+     */
     @Test
-    public void storeTheme_isTheRoomBackground() throws Exception {
-        JsonObject owner = signUp("Host", "female"), buyer = signUp("Buyer", "male");
-        putInUse(buyer, 7);
+    public void storeTheme_isTheOwnersRoomBackground() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        putInUse(owner, 7);   // "Theme 1", purple
+        putInUse(viewer, 8);   // "Theme 2", a darker purple
+        ImageView own = page(partyFromTheTabs(owner, "Host"), 0).getView().findViewById(R.id.bgImage);
+        waitFor(() -> colour(own) == 0xFF9C27B0, 250, 20);
 
-        ImageView background = page(enter(room(owner, "Host"), owner, buyer), 0).getView().findViewById(R.id.bgImage);
-        waitFor(() -> background.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0) == 0xFF3F51B5, 250, 20);
+        MainActivity main = signIn("Viewer");
+        waitFor(() -> "Theme 2".equals(session.getStoreAnimateList().get("Theme").getStoreName()));   // her home tab has loaded hers
+        ImageView seen = page(enterFromTheTabs(main, owner, viewer), 0).getView().findViewById(R.id.bgImage);
+        waitFor(() -> colour(seen) == 0xFF9C27B0, 250, 20);
 
-        assertEquals(0xFF3F51B5, ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0));   // the item's picture
+        assertEquals(0xFF9C27B0, colour(own));
+        assertEquals(0xFF9C27B0, colour(seen));
     }
 
     /** An entry effect bought and put in use by one user plays in the room of another when she enters it. */

@@ -351,18 +351,23 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
         new SessionManager(getApplicationContext()).setOnbroadTimer("false");
     }
 
-    /** The openers give the host's user id as broadCastID: the broadcast and its channel come from the host's presence record. */
+    /**
+     * The openers give the host's user id as broadCastID: the broadcast and its channel come from the host's presence record,
+     * joined while it runs (Live or PK); otherwise the ended state shows.
+     */
     private void readPresence() {
         FirebaseDatabase.getInstance(getString(R.string.fbdb)).getReference("UserStatus/" + hostID)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         FirebaseUserModel user = dataSnapshot.getValue(FirebaseUserModel.class);
-                        if (user != null) {
+                        if (user != null && ("Live".equalsIgnoreCase(user.getStatus()) || "PK".equalsIgnoreCase(user.getStatus()))) {
                             broadCastID = user.getBroadId();
                             channelName = user.getChannaleName();
+                            setBroadData();
+                        } else {
+                            setBroadEndUI(hostName, hostImage);
                         }
-                        setBroadData();
                     }
 
                     @Override

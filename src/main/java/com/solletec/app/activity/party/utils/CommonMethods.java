@@ -46,6 +46,7 @@ import com.solletec.app.nGiftSec.svg.GlideApp;
 import com.solletec.app.nGiftSec.svg.SvgSoftwareLayerSetter;
 import com.solletec.app.nGiftSec.ui.CircleImagesView;
 import com.solletec.app.response.LiveUserModel;
+import com.solletec.app.store.response.Store;
 import com.solletec.app.utils.SessionManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -320,8 +321,9 @@ public class CommonMethods {
             }
         }
 
-        // The owner fields are written again at room level. party_room_theme starts as an empty
-        // string until updatePartyTheme sets it.
+        // The owner fields are written again at room level. party_room_theme starts as the image of
+        // the owner's store theme in use (empty without one) until updatePartyTheme sets it.
+        Store theme = sessionManager.getStoreAnimateList() == null ? null : sessionManager.getStoreAnimateList().get("Theme");
         HashMap<String, Object> roomAdminDatamap = new HashMap<>();
         roomAdminDatamap.put("user_id", ownerID);
         roomAdminDatamap.put("user_name", user_name);
@@ -331,7 +333,7 @@ public class CommonMethods {
         roomAdminDatamap.put("location", location);
         roomAdminDatamap.put("status", status);
         roomAdminDatamap.put("roomType", ROOM_TYPE);
-        roomAdminDatamap.put("party_room_theme", "");
+        roomAdminDatamap.put("party_room_theme", theme == null ? "" : theme.getImage());
 
         try {
             if (ownerID != null) {
