@@ -161,7 +161,7 @@ public class PartyRoomTest extends AppTest {
                 .addFormDataPart("type", "1").addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
         MainActivity main = signIn(name);
         waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null);
-        partyTab(main).getView().findViewById(R.id.partyBtn).performClick();   // (it lies under the room list, at 0,0)
+        tap(partyTab(main).getView().findViewById(R.id.partyBtn));
         PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class, started(PartyRoomSelect.class)).setup().get();
         waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
         tap(select.findViewById(R.id.partyBtn));
@@ -176,7 +176,7 @@ public class PartyRoomTest extends AppTest {
     private PartyViewPagerActivity enterFromTheTabs(MainActivity main, JsonObject owner, JsonObject viewer) {
         RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0);
-        row(rooms, 0).itemView.performClick();   // (the tab's empty SwipeRefreshLayout lies over the list)
+        tap(row(rooms, 0).itemView);
         Intent[] room = new Intent[1];
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
