@@ -352,7 +352,7 @@ public class AccountProfileTest extends AppTest {
     public void rankIcon_opensTheBackendsRankingPage() throws Exception {
         earnBeans(signUp("Asha", "female"), 1, 2);   // Fan2 gives two roses
         MainActivity main = guestSignIn().get();
-        main.findViewById(R.id.img_rank).performClick();
+        tap(main.findViewById(R.id.img_rank));
         WeeklyRankActivity rank = Robolectric.buildActivity(WeeklyRankActivity.class, started(WeeklyRankActivity.class)).setup().get();
         String page = shadowOf((WebView) rank.findViewById(R.id.webvview)).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "pages/top_givers", page);
@@ -419,7 +419,7 @@ public class AccountProfileTest extends AppTest {
 
         main.findViewById(R.id.img_newMenuHome).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.img_search).performClick();   // the search icon has no image yet (0x0)
+        tap(main.findViewById(R.id.img_search));
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment.binding.searchEd.setText("Mira");
         SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
