@@ -119,7 +119,7 @@ public class GamesTest extends AppTest {
         Fragment me = main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         FragmentMyAccountBinding meBinding = DataBindingUtil.getBinding(me.getView());
         meBinding.executePendingBindings();
-        meBinding.game.performClick();
+        tap(meBinding.game);
         Intent games = started(AllGamesActivity.class);
         assertNotNull(games);
         AllGamesActivity screen = Robolectric.buildActivity(AllGamesActivity.class, games).setup().get();
@@ -237,22 +237,22 @@ public class GamesTest extends AppTest {
         ZegoExpressEngine.sentMessages().clear();   // kept across the tests that share this class loader
         NewZBroadActivity live = hostGoesLive(host);
         waitFor(() -> "1".equals(session.getIsLuckyGame()));
-        live.findViewById(R.id.rl_luckygame).performClick();
+        tap(live.findViewById(R.id.rl_luckygame));
         RecyclerView games = latestDialog().findViewById(R.id.game_webview_recyclerview);
         layOut(games);
         for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
             View item = games.findViewHolderForAdapterPosition(i).itemView;
-            if ("LUCKY NUMBERS".contentEquals(((android.widget.TextView) item.findViewById(R.id.game_name)).getText())) item.performClick();
+            if ("LUCKY NUMBERS".contentEquals(((android.widget.TextView) item.findViewById(R.id.game_name)).getText())) tap(item);
         }
         shadowOf(Looper.getMainLooper()).idle();
         LuckyNumberDialog dialog = (LuckyNumberDialog) live.getSupportFragmentManager().findFragmentByTag("game");
         DialogLuckNumberBinding b = dialog.getBinding();
         waitFor(() -> b.prompts.getText().toString().startsWith("Round"));
-        b.plus.performClick();
+        tap(b.plus);
         layOut(b.getRoot());
-        b.recyclerView.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.button).performClick();
-        b.bet.performClick();
-        b.confirmLayout.confirm.performClick();
+        tap(b.recyclerView.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.button));
+        tap(b.bet);
+        tap(b.confirmLayout.confirm);
         waitFor(() -> dialog.isDisabled);
         assertEquals(80, coins(field(host, "token")));
 
