@@ -371,8 +371,8 @@ public class LiveHostTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
-                .getView())).following.performClick();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
+                .getView())).following);
         CombineActivity following = Robolectric.buildActivity(CombineActivity.class, started(CombineActivity.class)).setup().get();
         RecyclerView rows = following.findViewById(R.id.rv_combine);
         waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
@@ -434,7 +434,7 @@ public class LiveHostTest extends AppTest {
         assertEquals("Send a gift to Host", ((TextView) room.findViewById(R.id.tv_giftToHostName)).getText().toString());
 
         onDevice(host);   // she ends her broadcast
-        live.findViewById(R.id.rl_close).performClick();
+        tap(live.findViewById(R.id.rl_close));
         onDevice(viewer);
         RollStreamActivity again = Robolectric.buildActivity(RollStreamActivity.class, room.getIntent()).setup().get();
         TextView ended = again.findViewById(R.id.tv_hostnameend);
