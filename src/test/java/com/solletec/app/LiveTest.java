@@ -175,7 +175,7 @@ public class LiveTest extends AppTest {
                 new Intent(context, MomentCommentActivity.class).putExtras(extras)).setup().get();
         RecyclerView comments = screen.findViewById(R.id.commentRv);
         ((android.widget.EditText) screen.findViewById(R.id.et_message)).setText("Nice one");
-        screen.findViewById(R.id.sendBtn).performClick();
+        tap(screen.findViewById(R.id.sendBtn));
 
         waitFor(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals(1, comments.getAdapter().getItemCount());
@@ -220,7 +220,7 @@ public class LiveTest extends AppTest {
         FragmentZegoLiveViewPagerBinding b = DataBindingUtil.getBinding(room.getView());
         int lines = b.messageList.getAdapter().getItemCount();
         row(ChatGiftStoreTest.giftPage(giftSheet(room), 0, "Rose"), 2).itemView.findViewById(R.id.root_layout).performClick();
-        FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv.performClick();
+        tap(FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv);
 
         waitFor(() -> session.getUserWallet() == 50);
         assertEquals(50, session.getUserWallet());
@@ -238,7 +238,7 @@ public class LiveTest extends AppTest {
         row(ChatGiftStoreTest.giftPage(giftSheet(room), 2, "Clover"), 0).itemView.findViewById(R.id.root_layout).performClick();
         for (int sent = 0; sent < 4 && !(latestDialog() instanceof WinDialog); sent++) {
             int before = session.getUserWallet();
-            FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv.performClick();
+            tap(FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv);
             waitFor(() -> session.getUserWallet() != before);
         }
 
