@@ -41,7 +41,7 @@ public class FirebaseNodesTest {
         dialog.setUserListener("Join", applicant, null, true, "77", 0);
         dialog.show(activity.getSupportFragmentManager(), PartyInviteDialogFragment.TAG);
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.getView().findViewById(R.id.applyBtn).performClick();
+        AppTest.tap(dialog.getView().findViewById(R.id.applyBtn));
         shadowOf(Looper.getMainLooper()).idle();
 
         String[] seated = new String[2];
