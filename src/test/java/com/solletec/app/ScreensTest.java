@@ -167,7 +167,7 @@ public class ScreensTest extends AppTest {
 
         tap(((ActivitySettingBinding) binding).logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.logout).performClick();
+        tap(confirm.findViewById(R.id.logout));
         // The logout call needs the token it was built with; the server then forgets that token.
         waitFor(() -> post("getProfileDetails", token) == null);
 
