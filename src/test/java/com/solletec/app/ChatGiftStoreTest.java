@@ -186,7 +186,7 @@ public class ChatGiftStoreTest extends AppTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         for (int i = 0; i < 3; i++) {
             View item = row(rows, i).itemView;
-            if ("Asha".equals(((TextView) item.findViewById(R.id.chat_name_txt)).getText().toString())) item.performClick();
+            if ("Asha".equals(((TextView) item.findViewById(R.id.chat_name_txt)).getText().toString())) tap(item);
         }
         InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
         settle();
@@ -245,7 +245,7 @@ public class ChatGiftStoreTest extends AppTest {
         recharge(viewer, 1);   // 100 coins
         ZegoLiveViewPagerFragment room = viewerInLiveRoom(host, viewer, 100);
         FragmentZegoLiveViewPagerBinding b = DataBindingUtil.getBinding(room.getView());
-        b.rlGift.performClick();
+        tap(b.rlGift);
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         RecyclerView roses = giftPage(sheet[0], 0, "Rose");
