@@ -230,7 +230,7 @@ public class WalletMomentsTest extends AppTest {
         session.setUserLocation("India");   // as the splash screen sets it on an Indian network
         FragmentMyAccountBinding me = meTab();
         waitFor(() -> session.getRechargeListResponse() != null);   // the home tab asks for the plans
-        me.purchaseCoins.performClick();
+        tap(me.purchaseCoins);
         InsufficientCoinsActivity plans = Robolectric.buildActivity(InsufficientCoinsActivity.class,
                 started(InsufficientCoinsActivity.class)).setup().get();
         AccountProfileTest.tap(plans.findViewById(R.id.plan_list), 2);
@@ -241,7 +241,7 @@ public class WalletMomentsTest extends AppTest {
         Intent purchase = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> "KAL-IAPREC".equals(i.getAction())).findFirst().get();
 
-        me.purchaseCoins.performClick();
+        tap(me.purchaseCoins);
         tap(Robolectric.buildActivity(InsufficientCoinsActivity.class, started(InsufficientCoinsActivity.class)).setup().get()
                 .findViewById(R.id.tv_rechargeHistory));
         RechargeTraceActivity records = Robolectric.buildActivity(RechargeTraceActivity.class,
@@ -263,7 +263,7 @@ public class WalletMomentsTest extends AppTest {
         post("upDateAccountNew", field(host, "token"), "type", "1", "account_name", "Host", "account_number", "1234",
                 "ifsc_code", "SBIN0001", "mobile", "9876543210", "country_id", "1");
         useSession(host);
-        meTab().myBalance.performClick();
+        tap(meTab().myBalance);
         ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
         CashOutFragment[] tab = new CashOutFragment[1];
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
@@ -299,7 +299,7 @@ public class WalletMomentsTest extends AppTest {
         ComplaintDialog complaint = new ComplaintDialog(screen);
         View card = complaint.getWindow().getDecorView();
         ((EditText) first(card, v -> v instanceof EditText)).setText("The call dropped");
-        first(card, v -> v instanceof android.widget.Button && "Submit".equals(((TextView) v).getText().toString())).performClick();
+        tap(first(card, v -> v instanceof android.widget.Button && "Submit".equals(((TextView) v).getText().toString())));
         waitFor(() -> post("getTickets", field(user, "token")).getAsJsonArray("result").size() == 1);
 
         ViewTicketActivity tickets = Robolectric.buildActivity(ViewTicketActivity.class).setup().get();
