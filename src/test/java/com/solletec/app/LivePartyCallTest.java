@@ -351,7 +351,7 @@ public class LivePartyCallTest extends AppTest {
         BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
         settle();
 
-        tab.getView().findViewById(R.id.partyBtn).performClick();
+        tap(tab.getView().findViewById(R.id.partyBtn));
         settle();
 
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please upgrade level"));
@@ -379,7 +379,7 @@ public class LivePartyCallTest extends AppTest {
         useSession(signUp("Caller", "male"));
         ViewProfile screen = profileOfOnlineHost(host);
 
-        screen.findViewById(R.id.videoChat).performClick();
+        tap(screen.findViewById(R.id.videoChat));
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
 
@@ -397,7 +397,7 @@ public class LivePartyCallTest extends AppTest {
         useSession(signUp("Caller", "female"));   // only male accounts get a free card
         ViewProfile screen = profileOfOnlineHost(host);
 
-        screen.findViewById(R.id.videoChat).performClick();
+        tap(screen.findViewById(R.id.videoChat));
         waitFor(() -> latestDialog() instanceof InsufficientCoins);
 
         assertTrue(latestDialog() instanceof InsufficientCoins);
@@ -415,7 +415,7 @@ public class LivePartyCallTest extends AppTest {
         session.setUserWall(100);
         ViewProfile screen = profileOfOnlineHost(host);
 
-        screen.findViewById(R.id.audio_chat).performClick();
+        tap(screen.findViewById(R.id.audio_chat));
         settle();
 
         assertEquals(0, busy(host));
@@ -454,7 +454,7 @@ public class LivePartyCallTest extends AppTest {
         });
         settle();   // the room's token (asked for with the join) arrives and the room is entered
 
-        button[0].performClick();
+        tap(button[0]);
         waitFor(() -> context.getString(R.string.call_request_sent).equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(0, busy(host));
@@ -493,7 +493,7 @@ public class LivePartyCallTest extends AppTest {
         android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
         waitFor(() -> "FREE Match".equals(title.getText().toString()));
 
-        home.getView().findViewById(R.id.btn_random_Match).performClick();
+        tap(home.getView().findViewById(R.id.btn_random_Match));
         settle();
 
         @SuppressWarnings("unchecked")
@@ -512,7 +512,7 @@ public class LivePartyCallTest extends AppTest {
         UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
         settle();
 
-        home.getView().findViewById(R.id.btn_random_Match).performClick();
+        tap(home.getView().findViewById(R.id.btn_random_Match));
         waitFor(() -> latestDialog() instanceof InsufficientCoins);
 
         assertTrue(latestDialog() instanceof InsufficientCoins);
