@@ -123,7 +123,7 @@ public class MainScreenTest extends AppTest {
         waitFor(() -> games.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, games.getVisibility());
 
-        games.performClick();
+        tap(games);
         Intent next = started(AllGamesActivity.class);
         assertNotNull(next);
         AllGamesActivity grid = Robolectric.buildActivity(AllGamesActivity.class, next).setup().get();
@@ -159,7 +159,7 @@ public class MainScreenTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View start = startButton(main);
 
-        start.performClick();
+        tap(start);
         Intent record = started(RecordVideoActivity.class);
         assertNotNull(record);
         RecordVideoActivity recorder = Robolectric.buildActivity(RecordVideoActivity.class, record).setup().get();
@@ -173,7 +173,7 @@ public class MainScreenTest extends AppTest {
         waitFor(recorder::isFinishing);
 
         approve(host);
-        start.performClick();
+        tap(start);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(NewZBroadActivity.class)) != null);
         assertNotNull(next[0]);
@@ -195,7 +195,7 @@ public class MainScreenTest extends AppTest {
         View start = startButton(main);
         approve(host);
 
-        start.performClick();
+        tap(start);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNull(started(NewZBroadActivity.class));
         String told = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
@@ -286,8 +286,8 @@ public class MainScreenTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.img_newMenuProfile);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
-        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         shadowOf(Looper.getMainLooper()).idle();
 
         String url = context.getString(R.string.fbdb);
@@ -348,8 +348,8 @@ public class MainScreenTest extends AppTest {
         }
         Thread.sleep(500);   // the replies come while she taps logout; the screen takes them after her taps
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
-        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         settle(20);
 
         assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
@@ -440,7 +440,7 @@ public class MainScreenTest extends AppTest {
 
         click(main, R.id.img_newMenuProfile);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
-        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile.performClick();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         assertEquals("Your Mobile Number is Already Binded!", ShadowToast.getTextOfLatestToast());
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         waitFor(() -> !((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
@@ -455,16 +455,16 @@ public class MainScreenTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.img_newMenuProfile);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
-        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile.performClick();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
-        bind.findViewById(R.id.countrySpinnerLay).performClick();
+        tap(bind.findViewById(R.id.countrySpinnerLay));
         CountryCodeActivity picker = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
         RecyclerView countries = picker.findViewById(R.id.countryCodeRecycler);
         waitFor(() -> countries.getAdapter().getItemCount() == 3);
         tap(countries.findViewHolderForAdapterPosition(1).itemView);   // the Philippines, +63
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123456789");
-        bind.findViewById(R.id.get_otp).performClick();
+        tap(bind.findViewById(R.id.get_otp));
         java.lang.reflect.Field otp = SetMobilePasswordDialog.class.getDeclaredField("otpTwillow");   // the code the SMS would bring
         otp.setAccessible(true);
         waitFor(() -> {
@@ -475,20 +475,20 @@ public class MainScreenTest extends AppTest {
             }
         });
         ((EditText) bind.findViewById(R.id.etOtp)).setText((String) otp.get(bind));
-        bind.findViewById(R.id.btnSubmit).performClick();
+        tap(bind.findViewById(R.id.btnSubmit));
         waitFor(() -> session.getMobileNoExist() == 1);
 
         assertEquals("Philippines", post("getWalletHistoryFemaleNewIncomeActivity", token).getAsJsonObject("country_data")
                 .getAsJsonObject("country_details").get("country_name").getAsString());
 
         // Issue 25 item 3: she logs out; the next bind dialog in this app, another user's, starts from its own code.
-        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.logout).performClick();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         signUp("device-w", "Wendy", "female", true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.img_newMenuProfile);
         me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
-        ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile.performClick();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         assertEquals("+91", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countrycode)).getText().toString());
     }
 }
