@@ -182,12 +182,12 @@ public class AccountProfileTest extends AppTest {
         Login login = Robolectric.buildActivity(Login.class, new Intent(context, Login.class).putExtra("phone", "loginbynumber")).setup().get();
         EditText first = login.findViewById(R.id.username), second = login.findViewById(R.id.password);
         first.setText(phone);
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         waitFor(() -> "OTP sent".equals(ShadowToast.getTextOfLatestToast()));
         java.lang.reflect.Field otp = Login.class.getDeclaredField("otp");   // the code the SMS would bring
         otp.setAccessible(true);
         second.setText((String) otp.get(login));
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         waitFor(() -> started(MainActivity.class) != null);
 
         MyProfileActivity me = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
@@ -195,7 +195,7 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> !((android.widget.TextView) me.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
         assertEquals(View.VISIBLE, row.getVisibility());
         tap(row);
-        ShadowDialog.getLatestDialog().findViewById(R.id.changePasswordLay).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.changePasswordLay));
         Intent next = started(ChangeMyLoginPasswordActivity.class);
         ChangeMyLoginPasswordActivity change = Robolectric.buildActivity(ChangeMyLoginPasswordActivity.class, next).setup().get();
         ((EditText) change.findViewById(R.id.etOldPassword)).setText("nothing");
@@ -216,7 +216,7 @@ public class AccountProfileTest extends AppTest {
         Login again = Robolectric.buildActivity(Login.class).setup().get();
         ((EditText) again.findViewById(R.id.username)).setText(phone);
         ((EditText) again.findViewById(R.id.password)).setText("secret1");
-        again.findViewById(R.id.login_btn).performClick();
+        tap(again.findViewById(R.id.login_btn));
         waitFor(() -> new SessionManager(context).isLoggedIn());
         assertEquals(account, new SessionManager(context).getUserId());
     }
@@ -263,12 +263,12 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);   // "add", b, c
         RecyclerView.Adapter<?> shown = grid.getAdapter();
         tap(grid, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.set_profile_pic).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.set_profile_pic));
         waitFor(() -> grid.getAdapter() != shown);   // reloaded
         assertEquals(List.of(before.get(1), before.get(0), before.get(2)), pictures());
 
         tap(grid, 2);   // "add", a, c
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
         waitFor(() -> pictures().size() == 2);
         assertEquals(List.of(before.get(1), before.get(0)), pictures());
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
@@ -293,7 +293,7 @@ public class AccountProfileTest extends AppTest {
         report.reportReason.setText("Asks for money");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, report.report.getVisibility());
-        report.report.performClick();
+        tap(report.report);
 
         waitFor(() -> !dialog.isShowing());
         assertFalse(dialog.isShowing());
@@ -371,7 +371,7 @@ public class AccountProfileTest extends AppTest {
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
-        me.topReceiver.performClick();   // the Me tab's entry
+        me.topReceiver.performClick();   // the Me tab's entry (the code hides it for every user: no finger can reach it)
         WinnerActivity ranks = Robolectric.buildActivity(WinnerActivity.class, started(WinnerActivity.class)).setup().get();
         TextView first = ranks.findViewById(R.id.user_name1);
         waitFor(() -> "Asha".equals(first.getText().toString()));
