@@ -102,7 +102,7 @@ public class GiftsWalletMomentsTest extends AppTest {
     /** Opens the gift sheet from the room's gift button, picks the first gift (a 10-coin rose) and sends it. */
     private void sendFirstGift(ZegoLiveViewPagerFragment room) throws Exception {
         FragmentZegoLiveViewPagerBinding b = DataBindingUtil.getBinding(room.getView());
-        b.rlGift.performClick();
+        tap(b.rlGift);
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -160,7 +160,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
         // With the wallet short of the 300-coin plan the top-up opens and nothing is bought.
         row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
-        latestDialog().findViewById(R.id.buy_btn).performClick();
+        tap(latestDialog().findViewById(R.id.buy_btn));
         assertTrue(latestDialog() instanceof InsufficientCoins);
         assertEquals(0, post("getStorePurchaseList", token).getAsJsonArray("result").size());
 
@@ -168,7 +168,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
         Dialog buy = latestDialog();
-        buy.findViewById(R.id.buy_btn).performClick();
+        tap(buy.findViewById(R.id.buy_btn));
         waitFor(() -> !buy.isShowing());
 
         Supplier<JsonObject> bought = () -> post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
@@ -186,7 +186,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         row(mine[0].getBinding().storeItemRecycler, 0).itemView.performClick();
         Dialog use = latestDialog();
         assertEquals("Use", ((TextView) use.findViewById(R.id.text_button)).getText().toString());
-        use.findViewById(R.id.text_button).performClick();
+        tap(use.findViewById(R.id.text_button));
         waitFor(() -> !use.isShowing());
         assertEquals(1, bought.get().get("is_using").getAsInt());
 
@@ -197,7 +197,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         row(((StoreCategoryFragment) rebuilt.get(rebuilt.size() - 1)).getBinding().storeItemRecycler, 0).itemView.performClick();
         Dialog remove = latestDialog();
         assertEquals("Remove", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
-        remove.findViewById(R.id.text_button).performClick();
+        tap(remove.findViewById(R.id.text_button));
         waitFor(() -> !remove.isShowing());
         assertEquals(0, bought.get().get("is_using").getAsInt());
     }
@@ -452,12 +452,12 @@ public class GiftsWalletMomentsTest extends AppTest {
         MomentAdapter.ViewHolder card = firstCard(feed);
 
         tap(card.getHeartLay());
-        latestDialog().findViewById(R.id.sendBtn).performClick();
+        tap(latestDialog().findViewById(R.id.sendBtn));
         assertTrue(latestDialog() instanceof InsufficientCoins);
 
         session.setUserWall(100);
         tap(card.getHeartLay());
-        latestDialog().findViewById(R.id.sendBtn).performClick();
+        tap(latestDialog().findViewById(R.id.sendBtn));
         waitFor(() -> wallet(field(author, "token")).get("redemablePoints").getAsInt() == 19);
         assertEquals(19, wallet(field(author, "token")).get("redemablePoints").getAsInt());
         assertEquals(81, wallet(field(viewer, "token")).get("total_point").getAsInt());
@@ -550,7 +550,7 @@ public class GiftsWalletMomentsTest extends AppTest {
                 started(FreeTargetDetailsFillupActivity.class)).setup().get();
         ((EditText) form.findViewById(R.id.et_phoneno)).setText("9876543210");
         tap(form.findViewById(R.id.img_upload));
-        latestDialog().findViewById(R.id.camera_img).performClick();
+        tap(latestDialog().findViewById(R.id.camera_img));
         Intent record = shadowOf(form).getNextStartedActivityForResult().intent;
         RecordFreeTargetVideoActivity recorder = Robolectric.buildActivity(RecordFreeTargetVideoActivity.class, record).setup().get();
         // The camera app records the video file.
