@@ -153,7 +153,7 @@ public class DiscoveryProfileChatTest extends AppTest {
 
         // The chips show the newest first; searching again from one leaves the history as it is.
         View chip = row(SearchFragment.binding.searchHistoryRecycler, 0).itemView;
-        chip.findViewById(R.id.history_item).performClick();
+        tap(chip.findViewById(R.id.history_item));
         assertEquals("asha", field.getText().toString());
         waitFor(() -> SearchFragment.binding.searchLoader.getVisibility() == View.GONE);
         assertEquals(kept, session.getSearchHistoryList().getSearchHistoryList());
@@ -231,7 +231,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         TextView label = row.findViewById(R.id.tv_addRemove);
         assertEquals("Following", label.getText().toString());
 
-        row.findViewById(R.id.rl_addRemove).performClick();
+        tap(row.findViewById(R.id.rl_addRemove));
         assertEquals("Follow", label.getText().toString());
         waitFor(() -> following().isEmpty());
         assertTrue(following().isEmpty());
@@ -254,7 +254,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("Follow Back", ((TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
         assertTrue(((FollowersResponse) api(m -> m.getFollowerList("3", "1"))).getResult().getData().isEmpty());
 
-        row.findViewById(R.id.rl_addRemove).performClick();
+        tap(row.findViewById(R.id.rl_addRemove));
         assertEquals("Friends", ((TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
         waitFor(() -> following().size() == 1);
         assertEquals(1, ((FollowersResponse) api(m -> m.getFollowerList("3", "1"))).getResult().getData().size());
@@ -299,7 +299,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ReportDialog);
 
-        dialog.findViewById(R.id.illegalorviolence).performClick();
+        tap(dialog.findViewById(R.id.illegalorviolence));
         assertFalse(dialog.isShowing());
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
