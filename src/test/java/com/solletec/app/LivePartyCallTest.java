@@ -494,7 +494,7 @@ public class LivePartyCallTest extends AppTest {
         waitFor(() -> "FREE Match".equals(title.getText().toString()));
 
         tap(home.getView().findViewById(R.id.btn_random_Match));
-        settle();
+        waitFor(() -> firebase("https://call-queue.example/", "waiting-call-list") != null, 200, 20);   // after the card check's reply
 
         @SuppressWarnings("unchecked")
         java.util.Map<String, Object> queue = (java.util.Map<String, Object>) firebase("https://call-queue.example/", "waiting-call-list");
