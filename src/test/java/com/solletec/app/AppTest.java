@@ -394,6 +394,7 @@ public abstract class AppTest {
         View root = view.getRootView();
         Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
         ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
+        assertTrue("the view is not shown", view.isShown());
         assertFalse("the view takes no room", at.isEmpty());
         assertTrue("the view is off the screen", at.centerX() < root.getWidth() && at.centerY() < root.getHeight());
         long now = SystemClock.uptimeMillis();

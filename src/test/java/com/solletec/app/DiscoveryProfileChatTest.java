@@ -205,8 +205,8 @@ public class DiscoveryProfileChatTest extends AppTest {
         card = new ProfileDetailBottomSheetDialog(
                 new ContextThemeWrapper(activity, R.style.DialogSlideAnim), host, host, 0, activity, () -> left[0] = true, "other");
         card.show();
-        View message = card.findViewById(R.id.llBtnMessage);
-        waitFor(() -> message.getVisibility() == View.VISIBLE);
+        View message = card.findViewById(R.id.llBtnMessage), follow = card.findViewById(R.id.llBtnFollow);
+        waitFor(() -> follow.getVisibility() == View.GONE);   // the profile's reply: both show until it comes
         tap(message);
         assertTrue(left[0]);
         assertFalse(card.isShowing());

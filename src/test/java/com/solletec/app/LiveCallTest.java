@@ -126,8 +126,9 @@ public class LiveCallTest extends AppTest {
         useSession(user);
         UserMenuFragment menu = inMainLikeScreen(new UserMenuFragment());
         TextView title = menu.getView().findViewById(R.id.random_btn_title);
-        waitFor(() -> "FREE Match".equals(title.getText().toString()));
-        tap(menu.getView().findViewById(R.id.btn_random_Match));
+        View match = menu.getView().findViewById(R.id.btn_random_Match);
+        waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());
+        tap(match);
         settle(60);
     }
 

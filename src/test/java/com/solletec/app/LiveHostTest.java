@@ -479,8 +479,9 @@ public class LiveHostTest extends AppTest {
         useSession(caller);
         UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
         android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
-        waitFor(() -> "FREE Match".equals(title.getText().toString()));
-        tap(home.getView().findViewById(R.id.btn_random_Match));
+        View match = home.getView().findViewById(R.id.btn_random_Match);
+        waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());
+        tap(match);
         settle();
         NewZBroadActivity live = hostGoesLive(host);
 

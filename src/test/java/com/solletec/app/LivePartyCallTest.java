@@ -491,9 +491,10 @@ public class LivePartyCallTest extends AppTest {
         useSession(caller);
         UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
         android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
-        waitFor(() -> "FREE Match".equals(title.getText().toString()));
+        View match = home.getView().findViewById(R.id.btn_random_Match);
+        waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());   // hidden until the settings' reply if that comes after 1 s
 
-        tap(home.getView().findViewById(R.id.btn_random_Match));
+        tap(match);
         waitFor(() -> firebase("https://call-queue.example/", "waiting-call-list") != null, 200, 20);   // after the card check's reply
 
         @SuppressWarnings("unchecked")
@@ -511,8 +512,10 @@ public class LivePartyCallTest extends AppTest {
         useSession(signUp("Caller", "female"));   // only male accounts get a free card
         UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
         settle();
+        View match = home.getView().findViewById(R.id.btn_random_Match);
+        waitFor(match::isShown);
 
-        tap(home.getView().findViewById(R.id.btn_random_Match));
+        tap(match);
         waitFor(() -> latestDialog() instanceof InsufficientCoins);
 
         assertTrue(latestDialog() instanceof InsufficientCoins);
