@@ -529,7 +529,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_following_input)).getText().toString());
         assertEquals("0", ((TextView) main.findViewById(R.id.tv_followers_input)).getText().toString());
 
-        main.findViewById(R.id.followers).performClick();
+        tap(main.findViewById(R.id.followers));
         assertEquals("Followers", started(CombineActivity.class).getStringExtra("Combine"));
     }
 
@@ -552,7 +552,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         FragmentMyAccountBinding b = DataBindingUtil.getBinding(me.getView());
         assertEquals(View.VISIBLE, b.accountInfo.getVisibility());
-        b.accountInfo.performClick();
+        tap(b.accountInfo);
         View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String user = find(shown, TextView.class, "ID: ").getText().toString().substring(4);
         String password = find(shown, TextView.class, "Password: ").getText().toString().substring(10);

@@ -53,6 +53,7 @@ import com.solletec.app.fragment.MyAccountFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
+import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.backend.BackendServer;
@@ -88,6 +89,15 @@ public class MainScreenTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until the app has no request on its way and their replies are taken (at most 5 s). */
+    private static void repliesIn() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
+    }
+
     /** Item 1: leaving the home tab at once keeps the app up; after four inbox visits a message is stored once. */
     @Test
     public void tabs_keptSoAMessageIsStoredOnce() {
@@ -117,6 +127,7 @@ public class MainScreenTest extends AppTest {
     public void settings_gameTilesShow() {
         signUp("device-v", "Viewer", "male", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "1".equals(session.getMasterGame()));   // the start's settings reply, which the grid reads
         click(main, R.id.img_newMenuProfile);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         View games = ((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).game;
@@ -138,10 +149,7 @@ public class MainScreenTest extends AppTest {
         click(main, R.id.img_newMenuOnCam);
         BroadcastMenuFragment liveTab = (BroadcastMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         View start = page(liveTab, BroadcastZFragment.class).getView().findViewById(R.id.btn_startBroad);
-        for (int i = 0; i < 40; i++) {
-            waitFor(() -> true);
-            Thread.sleep(25);
-        }
+        repliesIn();   // her profile details (is there a picture?)
         return start;
     }
 
@@ -280,7 +288,8 @@ public class MainScreenTest extends AppTest {
     public void meTabLogout_leavesOtherUsersPresence() {
         String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
         inMainLikeScreen(new BroadcastZFragment());   // her Live tab shows her online once her profile details arrive
-        settle(60);
+        String url = context.getString(R.string.fbdb);
+        waitFor(() -> firebase(url, "UserStatus/" + host) != null);
         LoginResponse viewer = signUp("device-v", "Viewer", "male", true);
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-v");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -290,7 +299,6 @@ public class MainScreenTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         shadowOf(Looper.getMainLooper()).idle();
 
-        String url = context.getString(R.string.fbdb);
         assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
         Map<?, ?> mine = (Map<?, ?>) firebase(url, "UserStatus/" + viewer.getResult().getProfile_id());
         assertEquals("Offline", mine.get("status"));
@@ -374,6 +382,7 @@ public class MainScreenTest extends AppTest {
             return badge[0] != null && "Online".contentEquals(badge[0].getText());
         });
         assertEquals("Online", badge[0].getText().toString());
+        repliesIn();   // the banners' reply, which binds the cards anew
 
         row(cards, 0).itemView.findViewById(R.id.user_image).performClick();
         Intent profile = started(ViewProfile.class);
