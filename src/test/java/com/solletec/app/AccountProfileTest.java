@@ -192,7 +192,7 @@ public class AccountProfileTest extends AppTest {
 
         MyProfileActivity me = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         View row = me.findViewById(R.id.clChangePassword);
-        waitFor(() -> !((android.widget.TextView) me.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
+        waitFor(() -> ((android.widget.TextView) me.findViewById(R.id.tvTextPhone)).getText().toString().endsWith("3210"));   // the profile's reply
         assertEquals(View.VISIBLE, row.getVisibility());
         tap(row);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.changePasswordLay));
@@ -423,12 +423,13 @@ public class AccountProfileTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment.binding.searchEd.setText("Mira");
         SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> SearchFragment.list.size() == 1);
-        tap(row(SearchFragment.binding.searchList, 0).itemView);
+        RecyclerView found = SearchFragment.binding.searchList;   // its static list may hold an earlier test's result
+        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        tap(row(found, 0).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // a single tap, not a double one
         ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, started(ViewProfile.class)).setup().get();
         ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> b.nonFavourite.getVisibility() == View.VISIBLE);
+        waitFor(() -> b.userName.getText().length() > 0 && b.nonFavourite.getVisibility() == View.VISIBLE);   // the profile's reply (the button shows before it too)
         tap(b.nonFavourite);
         main.findViewById(R.id.img_newMenuMessage).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -131,6 +131,11 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until the app's requests on their way have their replies (at most 5 s), where the screen shows no sign of them. */
+    static void replies() {
+        waitFor(() -> ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

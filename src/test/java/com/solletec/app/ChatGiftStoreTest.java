@@ -132,7 +132,7 @@ public class ChatGiftStoreTest extends AppTest {
         tap(chat.findViewById(R.id.img_send));
         Dialog sheet = latestDialog();
         assertTrue(sheet instanceof GiftEmployeeBottomSheet);
-        settle();   // the sheet's wallet reply: no coins
+        replies();   // the sheet's wallet reply: no coins
         tap(sheet.findViewById(R.id.gift_send_button));
         assertTrue(latestDialog() instanceof InsufficientCoins);
         settle();
@@ -147,7 +147,7 @@ public class ChatGiftStoreTest extends AppTest {
         tap(chat.findViewById(R.id.img_send));
         Dialog paid = latestDialog();
         assertTrue(paid instanceof GiftEmployeeBottomSheet);
-        settle();
+        replies();   // the sheet's wallet reply, which the send button reads
         tap(paid.findViewById(R.id.gift_send_button));   // Candy, 10 coins
         waitFor(() -> chatOpen(him, her));
         assertTrue(chatOpen(him, her));

@@ -190,11 +190,14 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> !use.isShowing());
         assertEquals(1, bought.get().get("is_using").getAsInt());
 
-        settle();   // the Mine tab reloads
+        StoreCategoryFragment[] rebuilt = new StoreCategoryFragment[1];
+        waitFor(() -> {   // the Mine tab reloads: a new page
+            java.util.List<Fragment> pages = mineTab.getChildFragmentManager().getFragments();
+            return (rebuilt[0] = (StoreCategoryFragment) pages.get(pages.size() - 1)) != mine[0] && rebuilt[0].getView() != null;
+        });
         layout(store);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        java.util.List<Fragment> rebuilt = mineTab.getChildFragmentManager().getFragments();
-        row(((StoreCategoryFragment) rebuilt.get(rebuilt.size() - 1)).getBinding().storeItemRecycler, 0).itemView.performClick();
+        row(rebuilt[0].getBinding().storeItemRecycler, 0).itemView.performClick();
         Dialog remove = latestDialog();
         assertEquals("Remove", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
         tap(remove.findViewById(R.id.text_button));
@@ -260,8 +263,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup().get();
         CashOutFragment[] tab = new CashOutFragment[1];
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
-        settle();
-        return DataBindingUtil.getBinding(tab[0].getView());
+        FragmentCashOutBinding b = DataBindingUtil.getBinding(tab[0].getView());
+        waitFor(() -> b.currentBal.length() > 0 && b.tvEarningdata.length() > 0);   // the wallet's reply and the payout details'
+        return b;
     }
 
     /** I5: a cash-out is refused below the 1000-bean threshold and requested from it on. */

@@ -140,7 +140,7 @@ public class WalletMomentsTest extends AppTest {
         waitFor(() -> (tab[0] = (CashOutFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CashOutFragment && f.getView() != null).findFirst().orElse(null)) != null);
         FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
-        waitFor(() -> "1000".equals(cashOut.availableCoins.getText().toString()));
+        waitFor(() -> "1000/1000".equals(cashOut.currentBal.getText().toString()));   // the wallet's reply (the history's sets the coins shown)
         tap(cashOut.redeemCoins);
         waitFor(() -> wallet(field(host, "token")).get("redemablePoints").getAsInt() == 0);
 
@@ -182,7 +182,7 @@ public class WalletMomentsTest extends AppTest {
     public void richLevelAndCardPages_leadToRecharge() {
         useSession(signUp("Buyer", "male"));
         FragmentMyAccountBinding me = meTab();
-        waitFor(() -> "1".equals(session.getOfflineBoard()));   // the app settings, asked for at the start
+        waitFor(() -> "1".equals(session.getOfflineBoard()) && session.getRechargeListResponse() != null);   // the app settings and plans, asked for at the start
         tap(me.rlLevel);
         LevelUpActivity level = Robolectric.buildActivity(LevelUpActivity.class, started(LevelUpActivity.class)).setup().get();
         tap(((ViewGroup) level.findViewById(R.id.img_back).getParent()).getChildAt(0));   // its recharge word
