@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient;
  * Runs before each Robolectric test (a Robolectric plugin, named in META-INF/services). All test classes share one JVM,
  * so what a fresh app process starts without, and an earlier test left behind, is dropped here: replies to its requests
  * still on their way to the main thread, the libraries' singletons bound to its Application (utilcode's, Dexter's) and
- * EventBus with its subscribers and sticky events.
+ * EventBus with its subscribers and sticky events, and the flags of a chat screen or chat list left in front.
  */
 public class FreshAppState implements TestEnvironmentLifecyclePlugin {
 
@@ -46,6 +46,8 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             }
             field(com.karumi.dexter.Dexter.class, "instance").set(null, null);
             field(EventBus.class, "defaultInstance").set(null, null);
+            AppLifecycle.isChatActivityInFront = false;   // an earlier test's chat screen, never paused
+            AppLifecycle.isChatListingInFront = false;
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
