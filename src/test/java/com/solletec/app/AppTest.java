@@ -131,9 +131,10 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the app's requests on their way have their replies (at most 5 s), where the screen shows no sign of them. */
+    /** Runs the main looper until the app's requests on their way have their replies, and those the replies send theirs (at most 5 s), where the screen shows no sign of them. */
     static void replies() {
-        waitFor(() -> ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
+        okhttp3.Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        waitFor(() -> calls.queuedCallsCount() + calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private static void sleep(long millis) {
@@ -304,7 +305,8 @@ public abstract class AppTest {
         assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
         deliverLatestPush(host);
         main.findViewById(R.id.img_newMenuOnCam).performClick();
-        settle(60);   // the profile details (is there a picture?) arrive
+        settle(60);
+        replies();   // the profile details (is there a picture?) arrive
         tap(main.findViewById(R.id.btn_startBroad));
         Intent[] live = new Intent[1];
         waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null, 500, 20);

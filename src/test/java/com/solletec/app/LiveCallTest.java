@@ -85,7 +85,7 @@ public class LiveCallTest extends AppTest {
     private void online(JsonObject host) {
         useSession(host);
         inMainLikeScreen(new BroadcastZFragment());
-        settle(60);
+        waitFor(() -> "Online".equals(firebase(context.getString(R.string.fbdb), "UserStatus/" + field(host, "profile_id") + "/status")));
     }
 
     /** The caller taps "Video chat" on the online host's profile; the started call screen's intent. */
@@ -129,7 +129,7 @@ public class LiveCallTest extends AppTest {
         View match = menu.getView().findViewById(R.id.btn_random_Match);
         waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());
         tap(match);
-        settle(60);
+        waitFor(() -> firebase("https://call-queue.example/", "waiting-call-list") != null);
     }
 
     /** The live host opens her random-call list and picks its first waiting user. */
@@ -184,7 +184,10 @@ public class LiveCallTest extends AppTest {
         JsonObject caller = callerWith("female", 70, host);
         online(host);
         Intent call = videoCallFromProfile(caller, host);
-        tap(ringAtHost(host).get().findViewById(R.id.accept_call));
+        ActivityController<IncomingCallScreen> ring = ringAtHost(host);
+        tap(ring.get().findViewById(R.id.accept_call));
+        waitFor(ring.get()::isFinishing);   // the server took her accept: the call is billed from now
+        ring.pause().stop().destroy();   // as Android ends a finished screen, its ringing timer with it
         useSession(caller);
         ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
         ZegoExpressEngine.otherUserLoggedIn(call.getStringExtra("UNIQUE_ID"), field(host, "profile_id"));   // her call screen joins
@@ -266,8 +269,9 @@ public class LiveCallTest extends AppTest {
                 "is_free_call", "true", "rem_gift_cards", "1");
         NewZBroadActivity live = hostGoesLive(host);
         pickWaitingUser(live);
-        settle(60);
+        waitFor(() -> "The user is busy.".equals(ShadowToast.getTextOfLatestToast()));   // the pick's answer
 
+        assertEquals("The user is busy.", ShadowToast.getTextOfLatestToast());
         assertNull(started(ZVideoChatActivity_Random.class));
         assertFalse(live.isFinishing());
         assertEquals("active", session.getBroadStatus());

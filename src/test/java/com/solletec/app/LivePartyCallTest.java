@@ -416,7 +416,7 @@ public class LivePartyCallTest extends AppTest {
         ViewProfile screen = profileOfOnlineHost(host);
 
         tap(screen.findViewById(R.id.audio_chat));
-        settle();
+        replies();   // the number check's reply, then the dial's
 
         assertEquals(0, busy(host));
         assertEquals(0, busy(caller));
@@ -442,19 +442,20 @@ public class LivePartyCallTest extends AppTest {
                 .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
                 .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
         ZegoLiveViewPagerActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
-        View[] button = new View[1];
+        View[] page = new View[1];
         waitFor(() -> {
             for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-                if (button[0] == null && f instanceof ZegoLiveViewPagerFragment && f.getView() != null) {
-                    button[0] = f.getView().findViewById(R.id.rl_callRequest);   // the first page: the host opened
+                if (page[0] == null && f instanceof ZegoLiveViewPagerFragment && f.getView() != null) {
+                    page[0] = f.getView();   // the first page: the host opened
                 }
             }
-            return button[0] != null && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id",
+            return page[0] != null && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id",
                     started.get("id").getAsString()).getAsJsonObject("result").getAsJsonArray("data").size() == 1;
         });
-        settle();   // the room's token (asked for with the join) arrives and the room is entered
+        RecyclerView hosts = page[0].findViewById(R.id.coHostUserRecycler);
+        waitFor(() -> hosts.getAdapter().getItemCount() > 0);   // the room's token (asked for with the join) arrives and the room is entered: its host is listed
 
-        tap(button[0]);
+        tap(page[0].findViewById(R.id.rl_callRequest));
         waitFor(() -> context.getString(R.string.call_request_sent).equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(0, busy(host));

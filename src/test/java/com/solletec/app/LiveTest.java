@@ -174,6 +174,7 @@ public class LiveTest extends AppTest {
         MomentCommentActivity screen = Robolectric.buildActivity(MomentCommentActivity.class,
                 new Intent(context, MomentCommentActivity.class).putExtras(extras)).setup().get();
         RecyclerView comments = screen.findViewById(R.id.commentRv);
+        waitFor(() -> screen.findViewById(R.id.loadingLay).getVisibility() == android.view.View.GONE);   // the comments so far have loaded
         ((android.widget.EditText) screen.findViewById(R.id.et_message)).setText("Nice one");
         tap(screen.findViewById(R.id.sendBtn));
 
@@ -201,8 +202,9 @@ public class LiveTest extends AppTest {
         ZegoLiveViewPagerFragment[] room = new ZegoLiveViewPagerFragment[1];
         waitFor(() -> (room[0] = find(pager.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
                 && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
-                .getAsJsonObject("result").getAsJsonArray("data").size() == 1);
-        settle(20);   // the room's token arrives and it logs in
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1, 500, 20);   // the page is filled after 300 ms and joins
+        RecyclerView listed = room[0].getView().findViewById(R.id.coHostUserRecycler);
+        waitFor(() -> listed.getAdapter().getItemCount() > 0, 500, 20);   // its token arrives and it logs in: its host is listed
         tap(room[0].getView().findViewById(R.id.rl_gift));
         waitFor(() -> room[0].getChildFragmentManager().findFragmentByTag("ModalBottomSheet") != null);
         return room[0];
