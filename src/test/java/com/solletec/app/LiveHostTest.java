@@ -183,7 +183,7 @@ public class LiveHostTest extends AppTest {
         String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
         onDevice(swiper);
         AppCompatActivity swipeRoom = liveRoom(host, swiper, broadId, 1);
-        settle();   // the room's token arrives and he joins the room, asking for a PK's state
+        waitFor(() -> askedForPk(host, swiper));   // the room's token arrives and he joins the room, asking for a PK's state
         View pkArea = swipeRoom.findViewById(R.id.rl_pk);
         handOn(host);   // no PK runs: no answer
         handOn(swiper);
@@ -200,7 +200,7 @@ public class LiveHostTest extends AppTest {
         server.setAppSetting("swipe_up", "0");
         onDevice(viewer);
         RollStreamActivity room = rollStreamRoom(viewer);   // hers, the first live
-        waitFor(() -> lastSentTo(field(host, "profile_id")).contains("\"sender_id\":\"" + field(viewer, "profile_id") + "\""));
+        waitFor(() -> askedForPk(host, viewer));
         handOn(host);
         JsonObject state = JsonParser.parseString(lastSentTo(field(viewer, "profile_id"))).getAsJsonObject();
         assertEquals("pk_status_response_app_p1", state.get("action_type").getAsString());
@@ -248,7 +248,7 @@ public class LiveHostTest extends AppTest {
         String broadId = session.getUserBroadid();
         onDevice(viewer);
         AppCompatActivity room = liveRoom(host, viewer, broadId, 1);
-        settle();   // the room's token arrives and he joins the room
+        waitFor(() -> askedForPk(host, viewer));   // the room's token arrives and he joins the room
         View ask = room.findViewById(R.id.coHostInviteBtn);
         tap(ask);
 
@@ -328,6 +328,11 @@ public class LiveHostTest extends AppTest {
         tap(gifts.sendTv);
     }
 
+    /** Whether the viewer, once in the host's room, has asked her for a PK's state (as a viewer does on joining it). */
+    private static boolean askedForPk(JsonObject host, JsonObject viewer) {
+        return lastSentTo(field(host, "profile_id")).contains("\"sender_id\":\"" + field(viewer, "profile_id") + "\"");
+    }
+
     /** The last message the app sent to this user ("": to the whole room) through the Zego engine, kept by its stand-in; "" if none. */
     private static String lastSentTo(String userId) {
         List<String[]> sent = ZegoExpressEngine.sentMessages();
@@ -381,7 +386,7 @@ public class LiveHostTest extends AppTest {
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
         waitFor(() -> (name[0] = room.findViewById(R.id.tv_hostname)) != null && "Host".equals(name[0].getText().toString()));
-        settle();   // the room's token (asked for with the join) arrives and the room is entered
+        waitFor(() -> askedForPk(host, viewer));   // the room's token (asked for with the join) arrives and the room is entered
 
         assertEquals("Host", name[0].getText().toString());
         tap(room.findViewById(R.id.rl_callRequest));
@@ -406,7 +411,7 @@ public class LiveHostTest extends AppTest {
         String broadId = session.getUserBroadid();
         onDevice(swiper);
         AppCompatActivity swipeRoom = liveRoom(host, swiper, broadId, 1);
-        settle();   // the room's token arrives and he joins the room
+        waitFor(() -> askedForPk(host, swiper));   // the room's token arrives and he joins the room
         server.setAppSetting("swipe_up", "0");
         onDevice(viewer);
         RollStreamActivity room = rollStreamRoom(viewer);
@@ -482,7 +487,7 @@ public class LiveHostTest extends AppTest {
         View match = home.getView().findViewById(R.id.btn_random_Match);
         waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());
         tap(match);
-        settle();
+        waitFor(() -> firebase("https://call-queue.example/", "waiting-call-list") != null);   // he waits in the queue
         NewZBroadActivity live = hostGoesLive(host);
 
         tap(live.findViewById(R.id.btn_Random_Match));

@@ -97,8 +97,7 @@ public class PartyRoomTest extends AppTest {
     /** The user (or the owner, into her own room) enters the room as the lobby opens it, with the store list the home tab loads. */
     private PartyViewPagerActivity enter(JsonObject room, JsonObject owner, JsonObject user) throws Exception {
         useSession(user);
-        new ApiManager(context).getStoreCategoryList();
-        waitFor(() -> session.getStoreAnimateList() != null);
+        api(ApiManager::getStoreCategoryList);   // hers, not one left by the user before
         Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
                 .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
                 .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
@@ -160,7 +159,7 @@ public class PartyRoomTest extends AppTest {
         send("addRditZeeplivePosters", field(owner, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", "1").addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
         MainActivity main = signIn(name);
-        waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null);
+        waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null && session.getPartyStatus() == 3);   // and the settings (party button)
         tap(partyTab(main).getView().findViewById(R.id.partyBtn));
         PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class, started(PartyRoomSelect.class)).setup().get();
         waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
@@ -260,7 +259,7 @@ public class PartyRoomTest extends AppTest {
 
         pager.setCurrentItem(1, false);
         waitFor(() -> firebase(audience(b, viewer)) != null);
-        settle(60);   // the follow check of B
+        waitFor(() -> new DatabaseHandler(context).getUserFollowInfo(field(b, "profile_id")) != null);   // the follow check of B has answered
         assertNotNull(firebase(audience(b, viewer)));
         assertNull(firebase(audience(a, viewer)));
         assertEquals(View.GONE, page(screen, 1).getView().findViewById(R.id.partyFollowBtn).getVisibility());
