@@ -267,6 +267,7 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> grid.getAdapter() != shown);   // reloaded
         assertEquals(List.of(before.get(1), before.get(0), before.get(2)), pictures());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // a new tap, not a double tap with the first
         tap(grid, 2);   // "add", a, c
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
         waitFor(() -> pictures().size() == 2);
