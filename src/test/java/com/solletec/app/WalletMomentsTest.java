@@ -163,6 +163,7 @@ public class WalletMomentsTest extends AppTest {
         tap(meTab().myAgency);
         HostAddAgency screen = Robolectric.buildActivity(HostAddAgency.class, started(HostAddAgency.class)).setup().get();
         EditText code = screen.findViewById(R.id.agency);
+        waitFor(() -> text(screen.getWindow().getDecorView(), R.id.tvAgencyTxt).length() > 0);   // her agency's reply (none), before a later one could undo the join
         tap(screen.findViewById(R.id.btnAdd));
 
         code.setText("9999");
