@@ -349,16 +349,14 @@ public class MainScreenTest extends AppTest {
         Intent next = signUpForm("Viewer", 0, null);
         java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
         state.setAccessible(true);
-        MainActivity main;
-        synchronized (state.get(server)) {   // held, the backend answers nothing until she is on the Me tab
-            main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        synchronized (state.get(server)) {   // held, the backend answers nothing until she has logged out on the Me tab
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             click(main, R.id.img_newMenuProfile);
+            MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+            tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         }
-        Thread.sleep(500);   // the replies come while she taps logout; the screen takes them after her taps
-        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
-        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
-        settle(20);
+        repliesIn();   // the held replies, taken after her taps
 
         assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
     }
