@@ -215,10 +215,14 @@ public class LivePartyCallTest extends AppTest {
         return screen;
     }
 
-    /** Waits for the room's token: only with it does the room follow its seats (the grid shows them), chat and audience. */
+    /**
+     * Waits for the room's token: only with it does the room follow its seats (the grid shows them), chat and audience; the
+     * seats' players and members are set up 200 ms of the looper's clock later.
+     */
     private static void seatsShown(PartyViewPagerActivity screen, int seats) {
         RecyclerView grid = page(screen).findViewById(R.id.partyRecyclerView);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == seats);
+        settle(10);
     }
 
     private static View page(PartyViewPagerActivity screen) {
