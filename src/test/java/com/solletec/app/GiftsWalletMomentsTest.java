@@ -190,10 +190,11 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> !use.isShowing());
         assertEquals(1, bought.get().get("is_using").getAsInt());
 
+        replies();   // the Mine tab reloads; an earlier reload's reply (the tab's first, the purchase's) may come in between
         StoreCategoryFragment[] rebuilt = new StoreCategoryFragment[1];
-        waitFor(() -> {   // the Mine tab reloads: a new page
+        waitFor(() -> {   // the newest reply's page
             java.util.List<Fragment> pages = mineTab.getChildFragmentManager().getFragments();
-            return (rebuilt[0] = (StoreCategoryFragment) pages.get(pages.size() - 1)) != mine[0] && rebuilt[0].getView() != null;
+            return !pages.isEmpty() && (rebuilt[0] = (StoreCategoryFragment) pages.get(pages.size() - 1)) != mine[0] && rebuilt[0].getView() != null;
         });
         layout(store);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
