@@ -53,7 +53,6 @@ import com.solletec.app.fragment.MyAccountFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
-import com.solletec.app.retrofit.ApiClient;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.SessionManager;
 import com.solletec.backend.BackendServer;
@@ -87,15 +86,6 @@ public class MainScreenTest extends AppTest {
     private static void click(MainActivity main, int tab) {
         main.findViewById(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the app has no request on its way and their replies are taken (at most 5 s). */
-    private static void repliesIn() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
-        });
     }
 
     /** Item 1: leaving the home tab at once keeps the app up; after four inbox visits a message is stored once. */
@@ -149,7 +139,7 @@ public class MainScreenTest extends AppTest {
         click(main, R.id.img_newMenuOnCam);
         BroadcastMenuFragment liveTab = (BroadcastMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         View start = page(liveTab, BroadcastZFragment.class).getView().findViewById(R.id.btn_startBroad);
-        repliesIn();   // her profile details (is there a picture?)
+        replies();   // her profile details (is there a picture?)
         return start;
     }
 
@@ -356,7 +346,7 @@ public class MainScreenTest extends AppTest {
             tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         }
-        repliesIn();   // the held replies, taken after her taps
+        replies();   // the held replies, taken after her taps
 
         assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
     }
@@ -380,7 +370,7 @@ public class MainScreenTest extends AppTest {
             return badge[0] != null && "Online".contentEquals(badge[0].getText());
         });
         assertEquals("Online", badge[0].getText().toString());
-        repliesIn();   // the banners' reply, which binds the cards anew
+        replies();   // the banners' reply, which binds the cards anew
 
         row(cards, 0).itemView.findViewById(R.id.user_image).performClick();
         Intent profile = started(ViewProfile.class);
