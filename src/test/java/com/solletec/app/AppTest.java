@@ -39,6 +39,7 @@ import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
+import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
@@ -412,6 +413,26 @@ public abstract class AppTest {
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         return laidOut(list).findViewHolderForAdapterPosition(position);
+    }
+
+    /** The party room's page at the position (the pager's fragment for it). */
+    static Fragment page(PartyViewPagerActivity screen, int position) {
+        return screen.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /**
+     * Waits until the party room's page at the position shows its room's seats, which it listens to once the room's token
+     * has come, with its chat and audience; the seats' players and members are set up 200 ms of the looper's clock later (a
+     * page left before then fails on the main thread).
+     */
+    static void seated(PartyViewPagerActivity screen, int position, int seats) {
+        waitFor(() -> {
+            Fragment page = page(screen, position);
+            RecyclerView.Adapter<?> grid = page == null || page.getView() == null ? null
+                    : ((RecyclerView) page.getView().findViewById(R.id.partyRecyclerView)).getAdapter();
+            return grid != null && grid.getItemCount() == seats;
+        }, 500, 20);
+        settle(10);
     }
 
     /** The first of the fragments of the given type that has its view. */

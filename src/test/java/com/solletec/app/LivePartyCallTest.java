@@ -188,7 +188,7 @@ public class LivePartyCallTest extends AppTest {
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
         String ownerId = field(owner, "profile_id");
         waitFor(() -> firebase("https://room-db.example/", "party-room/" + ownerId + "/SettingData/Seat1/user_id") != null);
-        seatsShown(screen, seats);
+        seated(screen, 0, seats);
         return screen;
     }
 
@@ -211,18 +211,8 @@ public class LivePartyCallTest extends AppTest {
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
         String path = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
         waitFor(() -> firebase("https://room-db.example/", path) != null);
-        seatsShown(screen, 6);
+        seated(screen, 0, 6);
         return screen;
-    }
-
-    /**
-     * Waits for the room's token: only with it does the room follow its seats (the grid shows them), chat and audience; the
-     * seats' players and members are set up 200 ms of the looper's clock later.
-     */
-    private static void seatsShown(PartyViewPagerActivity screen, int seats) {
-        RecyclerView grid = page(screen).findViewById(R.id.partyRecyclerView);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == seats);
-        settle(10);
     }
 
     private static View page(PartyViewPagerActivity screen) {

@@ -104,22 +104,8 @@ public class PartyRoomTest extends AppTest {
                 .putExtra("hostLocation", "IN").putExtra("isOwner", user == owner).putExtra("roomTypeIs", "6");
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
         waitFor(() -> firebase(audience(owner, user)) != null);
-        seated(screen, 0);
+        seated(screen, 0, 6);
         return screen;
-    }
-
-    private static Fragment page(PartyViewPagerActivity screen, int position) {
-        return screen.getSupportFragmentManager().findFragmentByTag("f" + position);
-    }
-
-    /**
-     * Waits until the page shows its room's six seats, which it listens to once the room's token has come, and the seats'
-     * players are set up (200 ms of the looper's clock later; a page left before then fails on the main thread).
-     */
-    private static void seated(PartyViewPagerActivity screen, int position) {
-        waitFor(() -> page(screen, position) != null && page(screen, position).getView() != null
-                && ((RecyclerView) page(screen, position).getView().findViewById(R.id.partyRecyclerView)).getAdapter().getItemCount() == 6);
-        settle(10);
     }
 
     /** Taps the owner's seat (seat 1) and returns the seat card that opens. */
@@ -191,7 +177,7 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
         waitFor(() -> firebase(audience(owner, viewer)) != null);
-        seated(screen, 0);
+        seated(screen, 0, 6);
         return screen;
     }
 
@@ -209,7 +195,7 @@ public class PartyRoomTest extends AppTest {
 
         pager.setCurrentItem(1, false);
         waitFor(() -> firebase(audience(other, viewer)) != null);
-        seated(screen, 1);
+        seated(screen, 1, 6);
         assertNull(firebase(audience(owner, viewer)));
         AudienceListModel guestEntry = new AudienceListModel();
         guestEntry.user_id = field(guest, "profile_id");
@@ -245,10 +231,10 @@ public class PartyRoomTest extends AppTest {
         ViewPager2 pager = screen.findViewById(R.id.viewPager);
         pager.setCurrentItem(1, false);
         waitFor(() -> firebase(audience(other, viewer)) != null);
-        seated(screen, 1);
+        seated(screen, 1, 6);
         pager.setCurrentItem(0, false);
         waitFor(() -> firebase(audience(owner, viewer)) != null);
-        seated(screen, 0);
+        seated(screen, 0, 6);
 
         pager.setCurrentItem(1, false);
         waitFor(() -> firebase(audience(other, viewer)) != null);
@@ -274,7 +260,7 @@ public class PartyRoomTest extends AppTest {
 
         pager.setCurrentItem(1, false);
         waitFor(() -> firebase(audience(b, viewer)) != null);
-        seated(screen, 1);
+        seated(screen, 1, 6);
         waitFor(() -> new DatabaseHandler(context).getUserFollowInfo(field(b, "profile_id")) != null);   // the follow check of B has answered
         assertNotNull(firebase(audience(b, viewer)));
         assertNull(firebase(audience(a, viewer)));
