@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -210,6 +211,13 @@ public abstract class AppTest {
                 RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
     }
 
+    /** A real PNG picture (600 x 600 pixels), as a phone's album holds one: a picture shown at its own size would take the screen. */
+    static File pictureFile() throws IOException {
+        File file = File.createTempFile("picture", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(600, 600, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
     JsonObject wallet(String token) {
         return post("getWalletAmount", token).getAsJsonObject("result");
     }
@@ -363,6 +371,8 @@ public abstract class AppTest {
             tap(b.addImageLay);
             shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     new Intent().putExtra("path", Uri.fromFile(picture)));
+            Drawable placeholder = b.userImage.getDrawable();
+            waitFor(() -> b.userImage.getDrawable() != placeholder);   // the picture shown on the form
         }
         tap(b.next);
         Intent[] main = new Intent[1];

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,7 @@ import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity_Random;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +67,16 @@ public class LiveCallTest extends AppTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         // On a device utilcodex's provider hands it the process's one Application; here each test has its own.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The engines of a test's two devices go, as their apps would; the app is one device again. */
+    @After
+    public void leaveDevices() {
+        for (String device : new String[]{"host", "caller"}) {
+            ZegoExpressEngine.useDevice(device);
+            ZegoExpressEngine.destroyEngine(null);
+        }
+        ZegoExpressEngine.useDevice("");
     }
 
     /** Runs the main looper and its clock along with real time until the condition holds (at most 10 s). */
@@ -197,6 +216,51 @@ public class LiveCallTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(screen.isFinishing());
         waitFor(() -> busy(caller) == 0);
+        assertEquals(0, busy(host));
+    }
+
+    /**
+     * Issue 33 item 3: in a call to a host who has a picture, a chat line the caller sends is read on the host's call
+     * screen, and the caller ends the call by End call; both are free again.
+     */
+    @Test
+    public void callChat_readByTheOtherSideAndEndedByEndCall() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith("female", 70, host);
+        send("updateProfileDetails", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
+                "me.png", RequestBody.create(Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
+        online(host);
+        Intent call = videoCallFromProfile(caller, host);
+        ActivityController<IncomingCallScreen> ring = ringAtHost(host);
+        tap(ring.get().findViewById(R.id.accept_call));
+        Intent[] answered = new Intent[1];
+        waitFor(() -> (answered[0] = started(ZVideoChatActivity.class)) != null);   // her call screen, once the server took her accept
+        ZegoExpressEngine.useDevice("host");
+        ZVideoChatActivity hostScreen = Robolectric.buildActivity(ZVideoChatActivity.class, answered[0]).setup().get();
+        ZegoExpressEngine.useDevice("caller");
+        useSession(caller);
+        ZVideoChatActivity callerScreen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
+        ImageView picture = callerScreen.findViewById(R.id.img_profilepic);
+        waitFor(() -> picture.getDrawable() != null);   // her picture, loaded from the backend
+        assertNotNull(picture.getDrawable());
+
+        ((EditText) callerScreen.findViewById(R.id.et_message)).setText("Hello from the call");
+        tap(callerScreen.findViewById(R.id.img_send));
+        ZegoExpressEngine.useDevice("host");
+        ZegoExpressEngine.receiveRoomMessages();
+        RecyclerView messages = hostScreen.findViewById(R.id.lv_allmessages);
+        waitFor(() -> messages.getChildCount() > 0);
+        assertTrue("her call screen's message list shows no line", messages.getChildCount() > 0);
+        TextView line = messages.getChildAt(0).findViewById(R.id.item_msg);
+        assertEquals("Hello from the call", line.getText().toString());
+        Rect shown = new Rect();
+        assertTrue(line.getGlobalVisibleRect(shown) && shown.height() == line.getHeight());   // whole on her screen, where she reads it
+
+        ZegoExpressEngine.useDevice("caller");
+        tap(callerScreen.findViewById(R.id.rl_end));
+        assertTrue(callerScreen.isFinishing());
+        waitFor(() -> busy(caller) == 0 && busy(host) == 0);
+        assertEquals(0, busy(caller));
         assertEquals(0, busy(host));
     }
 

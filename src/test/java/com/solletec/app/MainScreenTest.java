@@ -351,7 +351,10 @@ public class MainScreenTest extends AppTest {
         assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
     }
 
-    /** Issue 20 item 1: a host online on the server, who has opened only her home tab, shows online on another user's home card, which opens her profile. */
+    /**
+     * Issue 20 item 1, issue 33 item 5: a host online on the server, who has opened only her home tab and has no picture,
+     * shows online on another user's home card, which opens her profile.
+     */
     @Test
     public void homeCard_hostOnlineFromHerStartOpensHerProfile() {
         signUpFromStart("device-h", "Asha", 1, null);
@@ -372,7 +375,7 @@ public class MainScreenTest extends AppTest {
         assertEquals("Online", badge[0].getText().toString());
         replies();   // the banners' reply, which binds the cards anew
 
-        row(cards, 0).itemView.findViewById(R.id.user_image).performClick();
+        tap(row(cards, 0).itemView.findViewById(R.id.user_image));   // issue 33 item 5: her card, without a picture, takes a finger
         Intent profile = started(ViewProfile.class);
         assertNotNull(profile);
         assertEquals(host, String.valueOf(profile.getSerializableExtra("profileId")));
@@ -395,9 +398,7 @@ public class MainScreenTest extends AppTest {
         tap(main.findViewById(R.id.partyBtn));
         assertEquals("opendailog", started(EditProfile.class).getStringExtra("flag"));
 
-        File picture = File.createTempFile("picture", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        main = signUpFromStart("device-p", "Priya", 1, picture);
+        main = signUpFromStart("device-p", "Priya", 1, pictureFile());   // issue 33 item 5: Next tapped with her picture shown
         waitFor(session::getIsProfilepicAvail);
         click(main, R.id.img_newParty);
         tap(main.findViewById(R.id.partyBtn));
