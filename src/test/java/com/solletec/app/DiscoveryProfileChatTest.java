@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solletec.app.adapter.search_list.SearchHistoryListModel;
+import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.BindMobileActivity;
 import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.CountryCodeActivity;
@@ -543,11 +544,28 @@ public class DiscoveryProfileChatTest extends AppTest {
         tap(start.findViewById(R.id.img_quick));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        accountInfoSignsIn(Robolectric.buildActivity(MainActivity.class, next[0]).setup().get(), "Gita", guest);
+    }
+
+    /** Issue 34 item 5: a new guest, from the sign-in screen's quick login through the sign-up form, sees her password in "Me", and it signs in. */
+    @Test
+    public void accountInfo_newGuestsPasswordSignsIn() {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-n");
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
+        tap(start.findViewById(R.id.img_quick));
+        Intent[] form = new Intent[1];
+        waitFor(() -> (form[0] = started(BasicInformation.class)) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, fillSignUpForm(form[0], "Nila", 1, null)).setup().get();
+        accountInfoSignsIn(main, "Nila", session.getUserId());
+    }
+
+    /** The Me tab shows the user's name; its Account info's ID and password sign in to her account on another device. */
+    private void accountInfoSignsIn(MainActivity main, String name, String account) {
         main.findViewById(R.id.img_newMenuProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView name = main.findViewById(R.id.name);
-        waitFor(() -> "Gita".equals(name.getText().toString()));
+        TextView shownName = main.findViewById(R.id.name);
+        waitFor(() -> name.equals(shownName.getText().toString()));
 
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         FragmentMyAccountBinding b = DataBindingUtil.getBinding(me.getView());
@@ -556,7 +574,8 @@ public class DiscoveryProfileChatTest extends AppTest {
         View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String user = find(shown, TextView.class, "ID: ").getText().toString().substring(4);
         String password = find(shown, TextView.class, "Password: ").getText().toString().substring(10);
-        LoginResponse again = (LoginResponse) api(m -> m.login(user, password, "hash", "device-2", "sm"));
-        assertEquals(guest, again.getResult().getProfile_id());
+        Object again = api(m -> m.login(user, password, "hash", "device-2", "sm"));
+        assertTrue("no sign-in with the shown password " + password + ": " + again, again instanceof LoginResponse);
+        assertEquals(account, ((LoginResponse) again).getResult().getProfile_id());
     }
 }

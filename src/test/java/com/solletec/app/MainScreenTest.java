@@ -445,7 +445,10 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.VISIBLE, profile.findViewById(R.id.clChangePassword).getVisibility());
     }
 
-    /** Issue 20 item 5: a number bound from the "Me" tab is bound with the country picked in the bind dialog. */
+    /**
+     * Issue 20 item 5, issue 34 item 4: a number bound from the "Me" tab's second bind dialog, after the Philippines was
+     * picked in the first, goes with that one country: its code in the dialog and the OTP, its id in the binding.
+     */
     @Test
     public void bindMobile_bindsWithThePickedCountry() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
@@ -454,13 +457,18 @@ public class MainScreenTest extends AppTest {
         click(main, R.id.img_newMenuProfile);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
-        SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
-        tap(bind.findViewById(R.id.countrySpinnerLay));
+        SetMobilePasswordDialog first = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
+        tap(first.findViewById(R.id.countrySpinnerLay));
         CountryCodeActivity picker = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
         RecyclerView countries = picker.findViewById(R.id.countryCodeRecycler);
         waitFor(() -> countries.getAdapter().getItemCount() == 3);
         tap(countries.findViewHolderForAdapterPosition(1).itemView);   // the Philippines, +63
         shadowOf(Looper.getMainLooper()).idle();
+        first.onBackPressed();   // she closes it by the Back key and opens it again
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
+        SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
+        assertEquals("+63", ((TextView) bind.findViewById(R.id.countrycode)).getText().toString());
         ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123456789");
         tap(bind.findViewById(R.id.get_otp));
         java.lang.reflect.Field otp = SetMobilePasswordDialog.class.getDeclaredField("otpTwillow");   // the code the SMS would bring

@@ -170,6 +170,10 @@ public class BasicInformation extends AppCompatActivity implements ApiResponseIn
                 return;
             }
             new SessionManager(this).createLoginSession(loginResponse);
+            if (loginType.equals("guest")) {
+                // As SocialLogin keeps it for a guest: the password Account info shows.
+                new SessionManager(this).saveGuestPassword(loginResponse.getResult().getDemo_password());
+            }
             if (loginType.equals("mobile")) {
                 // As Login keeps them for a phone user: signed in by the form, with the number bound.
                 new SessionManager(this).checklogintype(true);

@@ -495,7 +495,6 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BindCountryCode event) {
-        EventBus.getDefault().removeStickyEvent(event);   // used once: a later bind dialog starts from its own code
         CoutryCode = event.getMessage();
         countryCodeText.setText(event.getMessage());
     }

@@ -19,6 +19,7 @@ import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.party.model.PartyCrashModel;
 import com.solletec.app.activity.party.model.PartyModel;
 import com.solletec.app.adapter.search_list.SearchHistoryListModel;
+import com.solletec.app.model.BindCountryCode;
 import com.solletec.app.response.EndCallData.EndCallData;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.N_Gift.Gift;
@@ -29,6 +30,8 @@ import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
 import com.solletec.app.store.response.Result;
 import com.solletec.app.store.response.Store;
 import com.solletec.app.store.response.StoreCategoryListRespo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -368,6 +371,8 @@ public class SessionManager {
         // Clearing all data from Shared Preferences
         editor.clear();
         editor.commit();
+        // The bind dialog's picked country code goes with the country id just cleared.
+        EventBus.getDefault().removeStickyEvent(BindCountryCode.class);
         // The FCM token is deleted only after the preferences are committed, so the saved copy is
         // already gone when a new one is issued.
         resetFcmToken();
