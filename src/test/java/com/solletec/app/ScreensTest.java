@@ -109,7 +109,7 @@ public class ScreensTest extends AppTest {
         ListView countryList = countries.findViewById(R.id.bank_list);
         waitFor(() -> countryList.getCount() > 0);
         assertEquals("Philippines", countryList.getItemAtPosition(1));
-        countryList.performItemClick(null, 1, 1);
+        tapRow(countryList, 1);
         assertEquals("Philippines", w.tvCountryNameInput.getText().toString());
         tap(w.rlBankTransfer);
         Intent formIntent = shadowOf(wallet).getNextStartedActivity();
@@ -125,7 +125,7 @@ public class ScreensTest extends AppTest {
         tap(bankRow(b));
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView banks = picker.findViewById(R.id.bank_list);
-        banks.performItemClick(null, 1, 1);
+        tapRow(banks, 1);
         assertEquals("Bank of the Philippine Islands", b.tvBankCodeInput.getText().toString());   // a bank of the chosen country
         assertFalse(picker.isShowing());
 

@@ -1,11 +1,14 @@
 package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -116,8 +119,8 @@ public class WalletMomentsTest extends AppTest {
         TradeAccountHistoryActivity history = Robolectric.buildActivity(TradeAccountHistoryActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView sent = history.findViewById(R.id.hystory_recycler);
-        waitFor(() -> sent.getAdapter().getItemCount() == 1);
-        View row = row(sent, 0).itemView;
+        waitFor(() -> sent.findViewHolderForAdapterPosition(0) != null);   // the transfer's row, where the screen lays it out
+        View row = sent.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("120", text(row, R.id.diamonds_amount));
         assertEquals("Success", text(row, R.id.transaction_status));
 
@@ -126,6 +129,22 @@ public class WalletMomentsTest extends AppTest {
         RecyclerView records = coins.findViewById(R.id.transaction_list);
         waitFor(() -> records.getAdapter() != null);
         assertEquals("trade received from Trader", text(row(records, 0).itemView, R.id.text_transaction_name));
+
+        // Issue 33 item 2: the history's row and dates take a finger; the transfer is recalled, then a day before it lists none.
+        useSession(trader, 180);
+        tap(row.findViewById(R.id.btn_recall));
+        waitFor(() -> sent.findViewHolderForAdapterPosition(0) != null
+                && "Recalled".equals(text(sent.findViewHolderForAdapterPosition(0).itemView, R.id.transaction_status)));
+        assertEquals("Recalled", text(sent.findViewHolderForAdapterPosition(0).itemView, R.id.transaction_status));
+        assertEquals(0, wallet(field(buyer, "token")).get("total_point").getAsInt());
+        tap(history.findViewById(R.id.endDateLay));
+        DatePickerDialog end = (DatePickerDialog) latestDialog();
+        java.util.Calendar before = java.util.Calendar.getInstance();
+        before.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        end.updateDate(before.get(java.util.Calendar.YEAR), before.get(java.util.Calendar.MONTH), before.get(java.util.Calendar.DAY_OF_MONTH));
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // the framework's date dialog, which Robolectric lays out off the screen
+        waitFor(() -> sent.getAdapter().getItemCount() == 0);
+        assertEquals(0, sent.getAdapter().getItemCount());
     }
 
     /** Item 3: a host's cash-out request shows in the payout list as applied. */
@@ -257,12 +276,15 @@ public class WalletMomentsTest extends AppTest {
         assertNotNull(started(NewSelectPaymentActivity.class));
     }
 
-    /** Issue 22 item 7: a host whose saved account is Indian chooses the Philippines; its bank transfer lists its own banks. */
+    /**
+     * Issue 22 item 7, issue 33 item 1: a host whose saved account (UPI) is Indian chooses the Philippines; its bank transfer
+     * lists its own banks, she picks one by finger and saves her Bank Transfer account.
+     */
     @Test
     public void cashOut_chosenCountryListsItsOwnBanks() throws Exception {
         JsonObject host = signUp("Host", "female");
-        post("upDateAccountNew", field(host, "token"), "type", "1", "account_name", "Host", "account_number", "1234",
-                "ifsc_code", "SBIN0001", "mobile", "9876543210", "country_id", "1");
+        post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host",
+                "mobile", "9876543210", "country_id", "1");
         useSession(host);
         tap(meTab().myBalance);
         ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
@@ -279,8 +301,22 @@ public class WalletMomentsTest extends AppTest {
         tap(cashOut.rlMenu1);   // Bank Transfer
         tap((View) cashOut.tvBankCodeInput.getParent().getParent());   // the bank name's chooser
 
-        ListView banks = latestDialog().findViewById(R.id.bank_list);
+        Dialog chooser = latestDialog();
+        ListView banks = chooser.findViewById(R.id.bank_list);
         assertEquals("BDO Unibank", banks.getAdapter().getItem(0));
+        tapRow(banks, 0);
+        assertFalse(chooser.isShowing());
+        assertEquals("BDO Unibank", cashOut.tvBankCodeInput.getText().toString());
+        cashOut.etIfscCode.setText("BDO0001");
+        cashOut.etAccountNumber.setText("001122334455");
+        replies();   // the wallet's reply, which the save reads
+        tap(cashOut.btnSaveDetails);
+        waitFor(() -> post("getAccountDetailIncomeActivity", field(host, "token")).getAsJsonArray("result").get(0)
+                .getAsJsonObject().get("type").getAsString().equals("1"));
+        JsonObject account = post("getAccountDetailIncomeActivity", field(host, "token")).getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals("BDO Unibank", account.get("bank_name").getAsString());
+        assertEquals("001122334455", account.get("account_number").getAsString());
+        assertEquals("2", account.get("country_id").getAsString());
     }
 
     /** The "Me" tab of the home screen. */
