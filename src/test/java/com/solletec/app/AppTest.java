@@ -402,6 +402,24 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
+    /** A finger's pull down the view: a touch down near its top, moves 800 px down in steps of 100 px, and up, sent to its window's root. */
+    static void pull(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
+        assertTrue("the view is not shown", view.isShown());
+        assertFalse("the view takes no room", at.isEmpty());
+        int x = at.centerX(), y = at.top + 20;
+        assertTrue("the view is off the screen", at.left >= 0 && at.top >= 0 && x < root.getWidth() && y + 800 < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + 100 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + 800, 0));
+    }
+
     /** The view measured and laid out on a 1080 x 1920 screen (at most its height). */
     static <V extends View> V laidOut(V view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.InboxDetails;
@@ -31,11 +35,14 @@ import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.GiftEmployeeBottomSheet;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.dialog.WinDialog;
+import com.solletec.app.fragment.MyFavouritenearby;
+import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.store.StoreActivity;
 import com.solletec.app.store.StoreCategoryFragment;
 import com.solletec.app.store.StoreFragment;
+import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -234,6 +241,34 @@ public class ChatGiftStoreTest extends AppTest {
         assertTrue(chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") instanceof BottomSheetDialog);
         tap(chat.findViewById(R.id.img_back));
         assertTrue(chat.isFinishing());
+    }
+
+    /**
+     * Issue 33 item 6: the home tab's Favourite page, chosen by finger, lists the host he follows; it takes a pull (the
+     * page's refresh shows) and a touch: her card's video call calls her.
+     */
+    @Test
+    public void favouritePage_takesAPullAndACardCalls() throws Exception {
+        JsonObject him = signUp("Ravi", "male"), asha = signUp("Asha", "female");
+        addPicture(field(asha, "token"));
+        post("getFollow", field(him, "token"), "following_id", field(asha, "id"));
+        useSession(him);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserMenuFragment home = (UserMenuFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        tap(((TabLayout) home.getView().findViewById(R.id.tabLayout)).getTabAt(2).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));   // a frame: the pages slide as the screen draws
+        MyFavouritenearby favourite = find(home.getChildFragmentManager().getFragments(), MyFavouritenearby.class);
+        RecyclerView cards = favourite.getView().findViewById(R.id.fav_list);
+        SwipeRefreshLayout refresh = favourite.getView().findViewById(R.id.swipeToRefresh);
+        waitFor(() -> cards.getAdapter().getItemCount() == 1 && !refresh.isRefreshing());
+
+        pull(cards);
+        assertTrue(refresh.isRefreshing());
+        tap(row(cards, 0).itemView.findViewById(R.id.img_video_call));   // on the new user's free call card
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
+        assertNotNull(call[0]);
     }
 
     // ---- gifts -------------------------------------------------------------------------------------

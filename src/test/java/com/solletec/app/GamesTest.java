@@ -184,6 +184,17 @@ public class GamesTest extends AppTest {
         layOut(rounds);
         assertEquals(String.valueOf(sum), ((android.widget.TextView) rounds.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.resultTxt)).getText().toString());
+        // issue 33 item 6: the page takes a pull (its refresh shows) and a touch: a round's prize opens the round's details
+        Fragment all = history.getChildFragmentManager().getFragments().get(0);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pulled = all.getView().findViewById(R.id.swipeToRefresh);
+        waitFor(() -> !pulled.isRefreshing());   // the page's requests have replied
+        pull(rounds);
+        assertTrue(pulled.isRefreshing());
+        tap(rounds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.prizeTxt));
+        Fragment round = all.getChildFragmentManager().findFragmentByTag("Details");
+        assertNotNull(round);
+        tap(round.getView().findViewById(R.id.backBtn));
+        assertFalse(round.isAdded());
 
         ((androidx.viewpager2.widget.ViewPager2) history.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         layOut(history.getView());

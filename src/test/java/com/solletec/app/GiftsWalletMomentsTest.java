@@ -20,7 +20,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.BackpackActivity;
@@ -143,37 +145,51 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(0, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
-    /** H2: a store item is bought with coins (not without enough), which the wallet shows, then put in use and removed from the Mine tab. */
+    /**
+     * H2, issue 33 item 4: a store item, from the Theme tab the buyer chooses by finger in the store of his Me tab, is bought
+     * with coins (not without enough), which the wallet shows, then put in use and removed from the Mine tab.
+     */
     @Test
     public void storeItem_isBoughtUsedAndRemoved() throws Exception {
         JsonObject buyer = signUp("Buyer", "male");
         String token = field(buyer, "token");
-        recharge(token, 2);
         useSession(buyer, 0);
-        new ApiManager(context).getStoreCategoryList();
-        waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty());
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty());   // the home tab's
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlStore);
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, started(StoreActivity.class)).setup().get();
         layout(store);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         StoreFragment storeTab = find(store.getSupportFragmentManager().getFragments(), StoreFragment.class);
-        StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
+        TabLayout categories = storeTab.getView().findViewById(R.id.child_store_tab_layout);
+        assertEquals("Theme", categories.getTabAt(3).getText().toString());
+        tap(categories.getTabAt(3).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the pages slide
+        StoreCategoryFragment themes = (StoreCategoryFragment) storeTab.getChildFragmentManager().findFragmentByTag("f3");
+        assertEquals(3, ((ViewPager2) storeTab.getView().findViewById(R.id.child_store_pager)).getCurrentItem());
         // With the wallet short of the 300-coin plan the top-up opens and nothing is bought.
-        row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
-        tap(latestDialog().findViewById(R.id.buy_btn));
+        tap(row(themes.getBinding().storeItemRecycler, 0).itemView);
+        Dialog refused = latestDialog();
+        tap(refused.findViewById(R.id.buy_btn));
         assertTrue(latestDialog() instanceof InsufficientCoins);
         assertEquals(0, post("getStorePurchaseList", token).getAsJsonArray("result").size());
+        latestDialog().onBackPressed();   // the top-up closed by back, the item's sheet by its close
+        tap(refused.findViewById(R.id.upper_lay));
+        assertFalse(refused.isShowing());
 
+        recharge(token, 2);
         session.setUserWall(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
+        tap(row(themes.getBinding().storeItemRecycler, 0).itemView);
         Dialog buy = latestDialog();
         tap(buy.findViewById(R.id.buy_btn));
         waitFor(() -> !buy.isShowing());
 
         Supplier<JsonObject> bought = () -> post("getStorePurchaseList", token).getAsJsonArray("result").get(0).getAsJsonObject()
                 .getAsJsonArray("stores").get(0).getAsJsonObject();
-        assertEquals("Entrance Effect 1", bought.get().get("store_name").getAsString());
+        assertEquals("Theme 1", bought.get().get("store_name").getAsString());
         assertTrue(bought.get().get("end_time").getAsLong() > System.currentTimeMillis());
         assertEquals(0, wallet(token).get("total_point").getAsInt());
         assertEquals(0, session.getUserWallet());
