@@ -457,7 +457,7 @@ public class AccountProfileTest extends AppTest {
         tap(b.age);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         ViewGroup genderRow = form.findViewById(R.id.gender);
         assertEquals("Gender", ((TextView) genderRow.getChildAt(0)).getText().toString());
         tap(genderRow);

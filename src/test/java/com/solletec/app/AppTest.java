@@ -2,6 +2,7 @@ package com.solletec.app;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,20 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
@@ -29,6 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.database.DataSnapshot;
@@ -363,8 +370,7 @@ public abstract class AppTest {
         tap(b.age);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         tap((View) b.genderView.getParent());   // the gender row
         Dialog gender = ShadowDialog.getLatestDialog();
         tap(((RecyclerView) gender.findViewById(R.id.city_recycler)).findViewHolderForAdapterPosition(genderRow).itemView.findViewById(R.id.gender_tag));
@@ -420,35 +426,69 @@ public abstract class AppTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + 800, 0));
     }
 
-    /** The view measured and laid out on a 1080 x 1920 screen (at most its height). */
+    /** The view where its screen lays it out, once the main looper has run the layout pending on its window. */
     static <V extends View> V laidOut(V view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return view;
     }
 
     /**
      * A finger's tap at the middle of the view, scrolled into sight: a touch down and up sent to its window's root, so that
-     * only a view that takes room on the screen, with nothing stacked over it, gets it.
+     * only a view that takes room on the screen, with nothing stacked over it and no window of its screen (a dialog, a
+     * sheet) shown above it, gets it.
      */
     static void tap(View view) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);   // as a finger's touch puts the device
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View root = view.getRootView();
-        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
+        int[] in = new int[2];
+        view.getLocationInWindow(in);
+        Rect at = new Rect(in[0], in[1], in[0] + view.getWidth(), in[1] + view.getHeight());
         assertTrue("the view is not shown", view.isShown());
         assertFalse("the view takes no room", at.isEmpty());
-        assertTrue("the view is off the screen", at.centerX() < root.getWidth() && at.centerY() < root.getHeight());
+        assertTrue("the view is off the screen", at.centerX() >= 0 && at.centerY() >= 0 && at.centerX() < root.getWidth() && at.centerY() < root.getHeight());
+        assertNull("a window shown above the view's takes the tap", above(root, new Point(at.centerX(), at.centerY())));
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The top one of the windows of the same screen (its dialogs and sheets, popups over it) shown above the root's window
+     * that take a touch at the point (a modal one anywhere, another where it lies) or, with no point, the keys; or null.
+     */
+    private static View above(View root, Point at) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        IBinder screen = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+        View top = null;
+        for (View window : windows.subList(windows.indexOf(root) + 1, windows.size())) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            boolean focusable = (params.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
+            boolean takes = at == null ? focusable : focusable && (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
+                    || new Rect(params.x, params.y, params.x + window.getWidth(), params.y + window.getHeight()).contains(at.x, at.y);
+            if (window.isShown() && (params.token == screen || params.token == root.getWindowToken()) && takes) top = window;
+        }
+        return top;
+    }
+
+    /** The device's back key pressed on the screen: it goes to the window on top of it, so a dialog or sheet shown there closes. */
+    static void back(Activity screen) {
+        View root = screen.getWindow().getDecorView(), top = above(root, null);
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            (top != null ? top : root).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at the position where its screen lays the list out, scrolled into sight first when it isn't. */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        return laidOut(list).findViewHolderForAdapterPosition(position);
+        if (laidOut(list).findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     /** The party room's page at the position (the pager's fragment for it). */

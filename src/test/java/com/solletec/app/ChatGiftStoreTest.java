@@ -151,6 +151,8 @@ public class ChatGiftStoreTest extends AppTest {
 
         recharge(him, 1);   // 100 coins
         session.setUserWall(100);
+        back(chat);   // the recharge offer closes
+        back(chat);   // the gift sheet closes
         tap(chat.findViewById(R.id.img_send));
         Dialog paid = latestDialog();
         assertTrue(paid instanceof GiftEmployeeBottomSheet);
@@ -216,6 +218,7 @@ public class ChatGiftStoreTest extends AppTest {
         assertTrue(!chatOpen(him, her));
         assertEquals(shown, messages.getAdapter().getItemCount());
         assertNull(firebase(null, "Messages/" + field(her, "profile_id")));
+        back(chat);   // the recharge offer closes
         ((EditText) chat.findViewById(R.id.et_message)).setText("Hello");
         tap(chat.findViewById(R.id.img_send));
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
@@ -239,6 +242,7 @@ public class ChatGiftStoreTest extends AppTest {
         tap(chat.findViewById(R.id.img_gift));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") instanceof BottomSheetDialog);
+        back(chat);   // the gift sheet closes
         tap(chat.findViewById(R.id.img_back));
         assertTrue(chat.isFinishing());
     }

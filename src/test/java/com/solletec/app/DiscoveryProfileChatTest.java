@@ -359,7 +359,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         tap(screen.findViewById(R.id.clAge));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         waitFor(() -> "1995-05-20".equals(profile().getDob()));

@@ -206,6 +206,7 @@ public class GamesTest extends AppTest {
         assertEquals(20, bets.getAdapter().getItemCount());   // the first page of the 28 bets
 
         // the rank control: the round's players, its one winner
+        back(dialog.requireActivity());   // the history closes
         tap(b.rank);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment rank = dialog.getChildFragmentManager().findFragmentByTag("Details");

@@ -477,6 +477,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertTrue(latestDialog() instanceof InsufficientCoins);
 
         session.setUserWall(100);
+        back(feed.requireActivity());   // the recharge offer closes
         tap(card.getHeartLay());
         tap(latestDialog().findViewById(R.id.sendBtn));
         waitFor(() -> wallet(field(author, "token")).get("redemablePoints").getAsInt() == 19);

@@ -473,6 +473,7 @@ public class LiveHostTest extends AppTest {
         assertEquals(90, session.getUserWallet());
         assertNotNull(animation.getComposition());
         assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
+        back(call);   // the gift sheet closes
         tap(call.findViewById(R.id.btn_call));   // the caller ends the call
         assertTrue(call.isFinishing());
     }

@@ -331,6 +331,7 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> applicants.getAdapter().getItemCount() == 1);
         tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
         waitFor(() -> field(guest, "profile_id").equals(firebase("party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id")));
+        back(ownerPage.requireActivity());   // the applicants' list closes
         return room;
     }
 
@@ -428,7 +429,7 @@ public class PartyRoomTest extends AppTest {
 
         tap(seatCard(page(screen, 0)).findViewById(R.id.profileReportBtn));
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         JsonObject[] live = new JsonObject[1];
         waitFor(() -> (live[0] = post("startBroadCastFunction", field(owner, "token")).getAsJsonObject("broad_cast_data")).has("reason")
                 && live[0].get("reason").getAsString().startsWith("Reported"));
