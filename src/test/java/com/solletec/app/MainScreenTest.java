@@ -382,6 +382,7 @@ public class MainScreenTest extends AppTest {
 
         tap(row(cards, 0).itemView.findViewById(R.id.img_report));
         assertTrue(latestDialog() instanceof ReportDialog);
+        back(main);   // the report dialog closes
         tap(row(cards, 0).itemView.findViewById(R.id.img_video_call));   // a call on the new user's free card
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);

@@ -142,7 +142,7 @@ public class WalletMomentsTest extends AppTest {
         java.util.Calendar before = java.util.Calendar.getInstance();
         before.add(java.util.Calendar.DAY_OF_MONTH, -1);
         end.updateDate(before.get(java.util.Calendar.YEAR), before.get(java.util.Calendar.MONTH), before.get(java.util.Calendar.DAY_OF_MONTH));
-        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // the framework's date dialog, which Robolectric lays out off the screen
+        tap(end.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> sent.getAdapter().getItemCount() == 0);
         assertEquals(0, sent.getAdapter().getItemCount());
     }
