@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +28,7 @@ import com.google.gson.JsonParser;
 import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.PaymentWaitingActivity;
+import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.RollStreamActivity;
@@ -163,13 +166,35 @@ public class LiveHostTest extends AppTest {
 
         assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pk).getVisibility());
         assertEquals(otherChannel, JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("message").getAsString());
+        assertTrue(sideBySide(live.findViewById(R.id.local_video_view), live.findViewById(R.id.remote_video_view)));   // hers and the opponent's
+    }
+
+    /** Whether both views are shown, each taking room on the screen, the first on the left of the second. */
+    private static boolean sideBySide(View left, View right) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // a frame: the screen lays its views out
+        Rect l = onScreen(left), r = onScreen(right);
+        return left.isShown() && right.isShown() && !l.isEmpty() && !r.isEmpty() && l.right <= r.left;
+    }
+
+    /** Whether the view is shown and lies, taking room, within its window's screen as it is now (nothing scrolled to it). */
+    private static boolean onFirstScreen(View view) {
+        Rect at = onScreen(view);
+        return view.isShown() && !at.isEmpty() && at.top >= 0 && at.bottom <= view.getRootView().getHeight();
+    }
+
+    /** Where the view lies on its window's screen. */
+    private static Rect onScreen(View view) {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) view.getRootView()).offsetDescendantRectToMyCoords(view, at);
+        return at;
     }
 
     /**
      * PK, as the host's room sees it, each user on his own device and the room's messages handed on as a room server would: a swipe
      * viewer in her room sees the opponent's stream from the PK's start to its end; a roll-stream viewer who comes in meanwhile asks
-     * its state and is answered with the opponent's channel and name; his gift is told again as a PK gift; when the PK's time and the
-     * punishment's are over, the room is told it ended. Her presence reads "PK" while it runs, "Live" again after.
+     * its state and is answered with the opponent's channel and name, and sees both streams side by side; his gift is told again as a
+     * PK gift; when the PK's time and the punishment's are over, the room is told it ended, and his PK area goes with its names and
+     * scores (issue 32 item 9). Her presence reads "PK" while it runs, "Live" again after.
      */
     @Test
     public void pk_isToldToTheHostsViewers() throws Exception {
@@ -207,7 +232,9 @@ public class LiveHostTest extends AppTest {
         assertEquals(otherChannel, state.get("profile_image").getAsString());
         assertEquals(field(other, "profile_id"), state.get("pk_remotehostgift").getAsString());
         handOn(viewer);
-        assertEquals("Other", ((TextView) room.findViewById(R.id.tv_remoteHostNamePK)).getText().toString());
+        TextView opponent = room.findViewById(R.id.tv_remoteHostNamePK);
+        assertEquals("Other", opponent.getText().toString());
+        assertTrue(sideBySide(room.findViewById(R.id.tex_selfpk), room.findViewById(R.id.tex_remotepk)));
 
         sendRose(room.findViewById(R.id.rl_giftin), room.getSupportFragmentManager());
         waitFor(() -> lastSentTo("").contains("gift_send_from_user_from_app"));
@@ -221,6 +248,8 @@ public class LiveHostTest extends AppTest {
         handOn(swiper);
         assertEquals(View.GONE, pkArea.getVisibility());
         assertFalse(playing().contains(otherChannel + "_stream"));
+        handOn(viewer);
+        assertFalse(opponent.isShown());   // the roll-stream viewer's PK area goes with its names and scores
     }
 
     /** The host opens the PK list from her broadcast and challenges the live host of this name, its only entry. */
@@ -282,13 +311,38 @@ public class LiveHostTest extends AppTest {
         assertFalse(playing().contains(field(viewer, "profile_id") + "_stream"));
     }
 
+    /**
+     * Issue 32 items 6 and 7: the host writes a chat line from the chat bar on her first screen; a swipe viewer in her room (each on
+     * his own device, the room's messages handed on) reads it on his first screen, and leaves the room by one close.
+     */
+    @Test
+    public void chatLine_isReadOnTheSwipeViewersFirstScreenAndOneCloseLeaves() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        onDevice(host);
+        NewZBroadActivity live = hostGoesLive(host);
+        String broadId = session.getUserBroadid();
+        onDevice(viewer);
+        AppCompatActivity room = liveRoom(host, viewer, broadId, 1);
+        waitFor(() -> askedForPk(host, viewer));   // the room's token arrives and he joins the room
+
+        onDevice(host);
+        ((EditText) live.findViewById(LiveMessageEditLayout.EDIT_TEXT_ID)).setText("Hello all");
+        tap(live.findViewById(R.id.img_send));
+        handOn(viewer);
+        RecyclerView lines = room.findViewById(R.id.message_list);
+        waitFor(() -> lines.findViewHolderForAdapterPosition(1) != null);   // after the welcome line, once the screen has laid it out
+        TextView line = lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_msg);
+        assertEquals("Hello all", line.getText().toString());
+        assertTrue(onFirstScreen(line));
+
+        tap(room.findViewById(R.id.rl_close));
+        assertTrue(room.isFinishing());
+    }
+
     /** The viewer opens the live host's room (her broadcast given) from his Live tab; the room, once he is in its audience (of this size). */
     private AppCompatActivity liveRoom(JsonObject host, JsonObject viewer, String broadId, int audience) {
         useSession(viewer);
-        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
-        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
-        waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
-        tap(hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image));
+        tapFirstLiveHost();
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         waitFor(() -> room.findViewById(R.id.rl_starLayout) != null && post("getBroadAudiData", field(host, "token"),
                 "page", "1", "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == audience);
@@ -299,15 +353,19 @@ public class LiveHostTest extends AppTest {
     private RollStreamActivity rollStreamRoom(JsonObject viewer) {
         useSession(viewer);
         session.setUserWall(100);
+        tapFirstLiveHost();
+        return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
+    }
+
+    /** The signed-in viewer's main screen comes up; he opens its Live tab and taps the first live host there. */
+    private static void tapFirstLiveHost() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuOnCam).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuOnCam));
         BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
                 .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
         RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
-        waitFor(() -> laidOut(hosts).findViewHolderForAdapterPosition(0) != null);
-        tap(hosts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_image));
-        return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
+        waitFor(() -> row(hosts, 0) != null);
+        tap(row(hosts, 0).itemView.findViewById(R.id.user_image));
     }
 
     /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens (in the given fragment manager). */
@@ -395,7 +453,8 @@ public class LiveHostTest extends AppTest {
 
     /**
      * H1/D3: with the roll-stream viewer (app setting swipe_up "0") a viewer opens the live host from the Live tab and
-     * joins her broadcast; a gift sent there is charged and its animation (a Lottie file from the server) plays. A swipe
+     * joins her broadcast; a tap on her video closes the gift panel (issue 32 item 8); a gift sent there is charged and its
+     * animation (a Lottie file from the server) plays. A swipe
      * viewer's gift in the same room (each on his own device, the room's messages handed on) is shown to him, its animation too.
      * Once she has ended, her room opened again from the same row shows the ended broadcast.
      */
@@ -419,6 +478,9 @@ public class LiveHostTest extends AppTest {
                 "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 2);
         assertEquals(2, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").size());
+        View hers = ((RecyclerView) room.findViewById(R.id.rv_rollstream)).getChildAt(0);
+        tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel
+        assertEquals(View.GONE, hers.findViewById(R.id.rl_gift).getVisibility());
 
         sendRose(room.findViewById(R.id.rl_giftin), room.getSupportFragmentManager());
 
