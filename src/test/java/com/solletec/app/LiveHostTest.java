@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.CombineActivity;
+import com.solletec.app.activity.EditProfile;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.PaymentWaitingActivity;
 import com.solletec.app.activity.live.LiveMessageEditLayout;
@@ -51,7 +56,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,6 +68,9 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /** The host's side of live broadcasts (calls and pushes while live, random callers) and roll-stream gifts, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -266,12 +276,14 @@ public class LiveHostTest extends AppTest {
     /**
      * Co-hosting, each user on his own device and the room's messages handed on as a room server would: a viewer in the live room
      * asks the host to co-host; she accepts: he is told (and stops offering) and publishes his stream, joins her row of hosts, and her
-     * presence names him. A second viewer who comes in sees him in the room's row of hosts and plays his stream. When she ends her
-     * broadcast, his turn ends (he offers again) and he leaves the second viewer's row.
+     * presence names him. A second viewer who comes in sees him in the room's row of hosts, with his picture (issue 34 item 3), and
+     * plays his stream. When she ends her broadcast, his turn ends (he offers again) and he leaves the second viewer's row, whose page
+     * shows the broadcast's end card (issue 34 item 2).
      */
     @Test
     public void coHostInvitation_reachesTheHostWhoAccepts() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male"), second = signUp("Second", "male");
+        addPicture(field(viewer, "token"), 0xFF2196F3);
         onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
         String broadId = session.getUserBroadid();
@@ -299,16 +311,69 @@ public class LiveHostTest extends AppTest {
         assertEquals("Host", ((TextView) row(hosts, 0).itemView.findViewById(R.id.userName)).getText().toString());
         hosts.scrollToPosition(1);
         assertEquals("Viewer", ((TextView) row(hosts, 1).itemView.findViewById(R.id.userName)).getText().toString());
+        waitFor(() -> colour(row(hosts, 1).itemView.findViewById(R.id.userImg)) == 0xFF2196F3);   // his picture, from his presence
+        assertEquals(0xFF2196F3, colour(row(hosts, 1).itemView.findViewById(R.id.userImg)));
         assertTrue(playing().contains(field(viewer, "profile_id") + "_stream"));
 
         onDevice(host);
         tap(live.findViewById(R.id.rl_close));
         handOn(viewer);
         assertEquals(View.VISIBLE, ask.getVisibility());
-        onDevice(second);
-        shadowOf(Looper.getMainLooper()).idle();
+        handOn(second);
         assertEquals(1, hosts.getAdapter().getItemCount());
         assertFalse(playing().contains(field(viewer, "profile_id") + "_stream"));
+        assertEquals(View.VISIBLE, secondRoom.findViewById(R.id.liveEndRelative).getVisibility());   // the broadcast's end card
+    }
+
+    /** The user uploads a picture of one colour as his profile picture, as his profile editor sends it. */
+    private void addPicture(String token, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        send("updateProfileDetails", token, new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic", "me.png",
+                RequestBody.create(png.toByteArray(), MediaType.parse("image/png"))).build());
+    }
+
+    /** The colour of the picture the view shows (0 for none). */
+    private static int colour(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
+    }
+
+    /**
+     * Issue 34 item 1: a new host, her verification approved, taps "Start broadcast" on the Live tab without a picture; the profile
+     * editor that it opens asks for one, she adds it and comes back by its back arrow: "Start broadcast" on the same main screen
+     * takes her live.
+     */
+    @Test
+    public void newHost_addsHerPictureWhenStartAsksAndGoesLive() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        useSession(host);
+        send("uploadVerifyVideo", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
+                .addFormDataPart("verify_video", "verify.mp4", RequestBody.create(new byte[64], MediaType.parse("video/mp4"))).build());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
+        deliverLatestPush(host);
+        tap(main.findViewById(R.id.img_newMenuOnCam));
+        replies();   // her profile: no picture
+        tap(main.findViewById(R.id.btn_startBroad));
+        Intent asked = started(EditProfile.class);
+        assertNotNull(asked);
+
+        screen.pause().stop();
+        EditProfile editor = Robolectric.buildActivity(EditProfile.class, asked).setup().get();
+        Dialog poster = latestDialog();   // it asks for her picture
+        addPicture(field(host, "token"));   // as the editor sends it (its own upload waits for a face found in the picture, which no face finder here does)
+        tap(poster.findViewById(R.id.img_backarrow));
+        assertTrue(editor.isFinishing());
+        screen.restart().resume();
+
+        replies();   // her profile again, with the picture
+        tap(main.findViewById(R.id.btn_startBroad));
+        Intent[] live = new Intent[1];
+        waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
+        assertNotNull(live[0]);
     }
 
     /**

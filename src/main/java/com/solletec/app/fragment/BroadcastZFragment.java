@@ -166,10 +166,9 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
         swipeStatus = new SessionManager(getContext()).getSwipeUp();
 
-        // Only users whose gender is not male see the start-broadcast button. Both branches fetch
-        // profile details, which set isPicAvail.
+        // Only users whose gender is not male see the start-broadcast button. The profile details,
+        // which set isPicAvail, are fetched in onResume.
         if (!(new SessionManager(getContext()).getGender().equals("male"))) {
-            new ApiManager(getContext(), this).getProfileDetails();
             btn_startBroad.setVisibility(View.VISIBLE);
 
             btn_startBroad.setOnClickListener(new View.OnClickListener() {
@@ -184,8 +183,6 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
                 }
             });
-        } else {
-            new ApiManager(getContext(), this).getProfileDetails();
         }
 
         partyBtn.setOnClickListener(view -> {
@@ -218,6 +215,8 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
     @Override
     public void onResume() {
         super.onResume();
+        // Asked each time the tab comes back, as a picture may have been added meanwhile (EditProfile).
+        new ApiManager(getContext(), this).getProfileDetails();
 
         try {
             // All of this runs only for users whose gender is not male. A stored "active" status

@@ -756,8 +756,8 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
     }
 
     /**
-     * Ends each co-host's turn (he is told), stops publishing, leaves the room, stops the broadcast on
-     * the server and shows the host as online again; runs once.
+     * Tells the room that the broadcast ended and ends each co-host's turn (he is told), stops publishing,
+     * leaves the room, stops the broadcast on the server and shows the host as online again; runs once.
      */
     private void endBroadcast() {
         if (ended) {
@@ -772,6 +772,13 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
             gameWebview.destroy();
         }
         if (engine != null) {
+            JSONObject kickout = new JSONObject();
+            try {
+                kickout.put("action_type", "kickout_all_user_from_app");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            sendRoomMessage(kickout);
             for (int i = 1; i < coHosts.size(); i++) {
                 sendCoHostCommand(CoHostEnum.CO_HOST_END, coHosts.get(i).userId, "");
             }

@@ -309,6 +309,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
                             onUi(() -> showPk(object.optString("message")));
                         } else if ("end_pk_from_app".equals(object.optString("action_type"))) {
                             onUi(() -> showPk(""));
+                        } else if ("kickout_all_user_from_app".equals(object.optString("action_type"))) {
+                            onUi(() -> showEnded(null));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -358,7 +360,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     }
 
     /**
-     * A co-host's stream in the host's room: he joins the row of hosts and his stream plays, or his turn is over.
+     * A co-host's stream in the host's room: he joins the row of hosts (his picture from his presence) and his
+     * stream plays, or his turn is over.
      */
     private void updateCoHost(ZegoStream stream, boolean added) {
         for (int i = 1; i < coHosts.size(); i++) {
@@ -376,6 +379,21 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             coHosts.add(model);
             binding.coHostUserRecycler.getAdapter().notifyItemInserted(coHosts.size() - 1);
             engine.startPlayingStream(stream.streamID, null);
+            FirebaseDatabase.getInstance(getString(R.string.fbdb)).getReference("UserStatus/" + model.userId)
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                            FirebaseUserModel user = dataSnapshot.getValue(FirebaseUserModel.class);
+                            if (binding != null && user != null && coHosts.contains(model)) {
+                                model.userPic = user.getProfilePic();
+                                binding.coHostUserRecycler.getAdapter().notifyItemChanged(coHosts.indexOf(model));
+                            }
+                        }
+
+                        @Override
+                        public void onCancelled(@NonNull DatabaseError databaseError) {
+                        }
+                    });
         }
     }
 
