@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -342,7 +341,7 @@ public class LiveHostTest extends AppTest {
 
     /**
      * Issue 34 item 1: a new host, her verification approved, taps "Start broadcast" on the Live tab without a picture; the profile
-     * editor that it opens asks for one, she adds it and comes back by its back arrow: "Start broadcast" on the same main screen
+     * editor that it opens asks for one, she adds it and comes back with the back key: "Start broadcast" on the same main screen
      * takes her live.
      */
     @Test
@@ -363,9 +362,10 @@ public class LiveHostTest extends AppTest {
 
         screen.pause().stop();
         EditProfile editor = Robolectric.buildActivity(EditProfile.class, asked).setup().get();
-        Dialog poster = latestDialog();   // it asks for her picture
+        assertTrue(latestDialog().isShowing());   // it asks for her picture
         addPicture(field(host, "token"));   // as the editor sends it (its own upload waits for a face found in the picture, which no face finder here does)
-        tap(poster.findViewById(R.id.img_backarrow));
+        back(editor);   // the picture's dialog closes
+        back(editor);
         assertTrue(editor.isFinishing());
         screen.restart().resume();
 
