@@ -20,21 +20,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.AddMusicActivity;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.dialogfragment.AlertDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
+import com.solletec.app.activity.party.dialogfragment.PartyOwnOptionFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyPasswordBottomSheet;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.retrofit.ApiManager;
+import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.fragment.UserMenuFragment;
+import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
 import org.junit.Before;
@@ -541,5 +546,88 @@ public class LivePartyCallTest extends AppTest {
         assertNotNull(firebase("https://room-db.example/", joined));
         assertNull(firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")));
         assertEquals(next.get("id").getAsString(), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(viewer, "profile_id") + "/partId"));
+    }
+
+    // ---- party rooms entered from the Party tab ---------------------------------------------------
+
+    /** The signed-in user's main screen, once it has loaded her gifts, and its Party tab opened from the bar. */
+    private static PartyFragment partyTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newParty));
+        return find(main.getSupportFragmentManager().getFragments(), PartyFragment.class);
+    }
+
+    /** The signed-in user taps the owner's room, the only one of her Party tab's list: its screen, once she is in its audience. */
+    private PartyViewPagerActivity enterFromThePartyTab(JsonObject owner, JsonObject user) {
+        RecyclerView rooms = partyTab().getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> rooms.getAdapter().getItemCount() == 1 && session.getGiftUserData() != null);
+        tap(row(rooms, 0).itemView);
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
+        String path = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(user, "profile_id");
+        waitFor(() -> firebase("https://room-db.example/", path) != null);
+        seated(screen, 0, 6);
+        return screen;
+    }
+
+    /** Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture. */
+    @Test
+    public void partyGift_sentFromTheSheetToTheOwnerWithAPicture() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        addPicture(field(owner, "token"));
+        String picture = post("getProfileDetails", field(owner, "token")).getAsJsonObject("success").getAsJsonArray("profile_images")
+                .get(0).getAsJsonObject().get("image_name").getAsString();
+        partyRoom(owner, 6);
+        new CommonMethods().createPartyRoomDB(context, field(owner, "profile_id"), "Host", picture, "0", "female", "IN", true, "6");   // as her screen makes it
+        recharge(field(viewer, "token"), 1);
+        useSession(viewer, 100);
+        Fragment page = page(enterFromThePartyTab(owner, viewer), 0);
+
+        tap(page.getView().findViewById(R.id.partyGiftBtn));
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        RecyclerView receivers = gifts.giftGroupLayout.groupRecycler;
+        waitFor(() -> receivers.getAdapter().getItemCount() == 1);
+        RecyclerView grid = ((android.view.ViewGroup) laidOut(gifts.pager).getChildAt(0)).findViewById(R.id.rvGifts);
+        tap(row(grid, 0).itemView.findViewById(R.id.root_layout));
+        tap(gifts.sendTv);
+        waitFor(() -> post("getWalletAmount", field(owner, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt() > 0);
+
+        assertTrue(post("getWalletAmount", field(owner, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt() > 0);
+        assertTrue(session.getUserWallet() < 100);
+    }
+
+    /** Issue 32 item 5: a guest seated by the owner leaves her seat by the emoji panel's "Leave seat"; her seat is free. */
+    @Test
+    public void seatedGuest_leavesByTheEmojiPanelsLeave() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
+        Fragment ownerPage = page(ownerInRoom(owner, 6), 0);
+        useSession(guest);
+        Fragment page = page(enterFromThePartyTab(owner, guest), 0);
+        tap(page.getView().findViewById(R.id.btn_seatApply));
+        String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id");
+        waitFor(() -> firebase("https://invite-db.example/", application) != null);
+        tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));
+        tap(((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.iv_btnManage));
+        RecyclerView applicants = ownerPage.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView()
+                .findViewById(R.id.rv_partyInviteList);
+        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
+        tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
+        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id";
+        waitFor(() -> field(guest, "profile_id").equals(firebase("https://room-db.example/", seat)));
+        View emoji = page.getView().findViewById(R.id.btn_emojiSend);
+        waitFor(emoji::isShown);
+
+        tap(emoji);
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(PartyOwnOptionFragment.TAG)).getView()
+                .findViewById(R.id.ll_partyLeaveRoom));
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(AlertDialogFragment.TAG)).getView()
+                .findViewById(R.id.confirmBtn));
+        waitFor(() -> firebase("https://room-db.example/", seat) == null);
+
+        assertNull(firebase("https://room-db.example/", seat));
     }
 }
