@@ -461,9 +461,13 @@ public abstract class AppTest {
      */
     private static View above(View root, Point at) {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        IBinder screen = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+        WindowManager.LayoutParams rootParams = (WindowManager.LayoutParams) root.getLayoutParams();
+        IBinder screen = rootParams.token;
         View top = null;
-        for (View window : windows.subList(windows.indexOf(root) + 1, windows.size())) {
+        // a screen's own window lies under all its others, even a dialog shown before it was added (in its onCreate)
+        for (View window : rootParams.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? windows
+                : windows.subList(windows.indexOf(root) + 1, windows.size())) {
+            if (window == root) continue;
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
             boolean focusable = (params.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
             boolean takes = at == null ? focusable : focusable && (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
