@@ -10,10 +10,14 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -124,6 +129,21 @@ public class PartyRoomTest extends AppTest {
         Fragment card = page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG);
         assertNotNull(card);
         return card.getView();
+    }
+
+    /** A finger's drag on the view: down at its centre, ten moves that go dy in all and up, 10 ms apart on the looper's clock. */
+    private static void drag(View view, int dy) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        for (int i = 1; i <= 11; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i <= 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
+                    at.centerX(), at.centerY() + dy * Math.min(i, 10) / 10f, 0));
+        }
     }
 
     /**
@@ -245,8 +265,9 @@ public class PartyRoomTest extends AppTest {
     }
 
     /**
-     * Owners A, B and C each create a party from their Party tab; a viewer who follows B enters A's from hers and swipes up
-     * twice: she reaches B's room, which offers her no follow, then C's, which does.
+     * Owners A, B and C, who have pictures, each create a party from their Party tab; a viewer who follows B enters A's from
+     * hers (its seats have come) and swipes up twice by finger: she reaches B's room, which offers her no follow, then C's,
+     * which does.
      */
     @Test
     public void swipeUpTwice_reachesBothOtherRooms() throws Exception {
@@ -258,7 +279,7 @@ public class PartyRoomTest extends AppTest {
         PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), a, viewer);
         ViewPager2 pager = screen.findViewById(R.id.viewPager);
 
-        pager.setCurrentItem(1, false);
+        drag(pager, -800);
         waitFor(() -> firebase(audience(b, viewer)) != null);
         seated(screen, 1, 6);
         waitFor(() -> new DatabaseHandler(context).getUserFollowInfo(field(b, "profile_id")) != null);   // the follow check of B has answered
@@ -266,7 +287,7 @@ public class PartyRoomTest extends AppTest {
         assertNull(firebase(audience(a, viewer)));
         assertEquals(View.GONE, page(screen, 1).getView().findViewById(R.id.partyFollowBtn).getVisibility());
 
-        pager.setCurrentItem(2, false);
+        drag(pager, -800);
         waitFor(() -> firebase(audience(c, viewer)) != null);
         View follow = page(screen, 2).getView().findViewById(R.id.partyFollowBtn);
         waitFor(() -> follow.getVisibility() == View.VISIBLE);
@@ -483,5 +504,24 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> effect.getDrawable() instanceof SVGADrawable);
 
         assertTrue(effect.getDrawable() instanceof SVGADrawable);
+    }
+
+    /** The owner, who has a picture, ends her party: a viewer in it sees the party-ended panel and leaves by its close. */
+    @Test
+    public void partyEnded_viewerSeesThePanelAndLeavesByItsClose() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        Fragment own = page(partyFromTheTabs(owner, "Host"), 0);
+        PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), owner, viewer);
+
+        useSession(owner);   // her device
+        tap(own.getView().findViewById(R.id.partyCloseBtn));
+        tap(((DialogFragment) own.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView().findViewById(R.id.confirmBtn));
+        useSession(viewer);
+        View panel = page(screen, 0).getView().findViewById(R.id.partyEndLayout);
+        waitFor(() -> panel.isShown());
+        assertTrue(panel.isShown());
+
+        tap(panel.findViewById(R.id.partyEndCloseImg));
+        assertTrue(screen.isFinishing());
     }
 }

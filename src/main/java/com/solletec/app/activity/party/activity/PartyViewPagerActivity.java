@@ -276,8 +276,9 @@ public class PartyViewPagerActivity extends PartyBaseActivity implements ApiResp
 
     @Override
     public void onTest(boolean isSwipe,boolean isowner,long mseatNo){
-        // Any TestListener event locks swiping. Only stopScroll or startScroll turns it back on.
-        binding.viewPager.setUserInputEnabled(false);
+        // A seat event sets swiping as its isSwipe says: locked while seated, free again once the
+        // seat is left.
+        binding.viewPager.setUserInputEnabled(isSwipe);
     }
 
     public void stopScroll() {
