@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -35,9 +37,11 @@ import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
+import com.solletec.app.activity.party.dialogfragment.PartyBgBottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.activity.party.model.AudienceListModel;
+import com.solletec.app.activity.party.model.ThemeSetEvent;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.fragment.BroadcastZFragment;
@@ -45,6 +49,7 @@ import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -143,6 +150,27 @@ public class PartyRoomTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i <= 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
                     at.centerX(), at.centerY() + dy * Math.min(i, 10) / 10f, 0));
+        }
+    }
+
+    /**
+     * A finger's pull down the list, then a wait (as waitFor's) until the condition holds, the screen drawn at each step at
+     * the clock's time as a display draws its frames: a pulled list's refresh circle tells the refresh at the end of its
+     * animation, which ends as it is drawn (Robolectric draws no frames, and its own run of view animations draws none).
+     */
+    private static void pullToRefresh(View list, BooleanSupplier condition) {
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            drag(list, 800);
+            Canvas frame = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+            Object attachInfo = ReflectionHelpers.getField(list.getRootView(), "mAttachInfo");
+            waitFor(() -> {
+                ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+                list.getRootView().draw(frame);
+                return condition.getAsBoolean();
+            });
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
         }
     }
 
@@ -523,5 +551,40 @@ public class PartyRoomTest extends AppTest {
 
         tap(panel.findViewById(R.id.partyEndCloseImg));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A viewer pulls her Party tab's list down by finger: it shows a room made after the tab opened. */
+    @Test
+    public void partyTab_pullShowsARoomMadeSinceItOpened() throws Exception {
+        JsonObject first = signUp("Asha", "female"), second = signUp("Bina", "female");
+        signUp("Viewer", "male");
+        created(first);
+        RecyclerView rooms = partyTab(signIn("Viewer")).getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> rooms.getAdapter().getItemCount() == 1);
+        created(second);
+
+        pullToRefresh(rooms, () -> rooms.getAdapter().getItemCount() == 2 && rooms.findViewHolderForAdapterPosition(1) != null);
+
+        assertEquals(2, rooms.getAdapter().getItemCount());
+        assertNotNull(rooms.findViewHolderForAdapterPosition(1));
+    }
+
+    /** The owner picks her room's second theme from its settings: her room's background is that theme's own picture. */
+    @Test
+    public void partyTheme_pickedThemeIsTheRoomsBackground() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        Fragment page = page(partyFromTheTabs(owner, "Host"), 0);
+
+        tap(page.getView().findViewById(R.id.partyMenuBtn));
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.iv_setPartyTheme));
+        RecyclerView themes = page.getChildFragmentManager().findFragmentByTag(PartyBgBottomSheet.TAG).getView().findViewById(R.id.party_bg_recycler);
+        waitFor(() -> themes.findViewHolderForAdapterPosition(1) != null);
+        tap(themes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_partyBg));
+        ImageView background = page.getView().findViewById(R.id.bgImage);
+        waitFor(() -> colour(background) == 0xFF3949AB, 250, 20);
+        EventBus.getDefault().removeStickyEvent(ThemeSetEvent.class);   // the tap's event stays for later rooms otherwise
+
+        assertEquals(0xFF3949AB, colour(background));
     }
 }

@@ -144,12 +144,10 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.MyVi
         }
     }
 
-    /**
-     * No notify call follows, so the caller must refresh the adapter or the view and data drift
-     * apart.
-     */
+    /** Empties the list and tells the list view, so later insertions count from none. */
     public void clearData() {
         list.clear();
+        notifyDataSetChanged();
     }
 
     /**
