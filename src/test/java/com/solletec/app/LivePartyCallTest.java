@@ -591,6 +591,8 @@ public class LivePartyCallTest extends AppTest {
         RecyclerView receivers = gifts.giftGroupLayout.groupRecycler;
         waitFor(() -> receivers.getAdapter().getItemCount() == 1);
         RecyclerView grid = ((android.view.ViewGroup) laidOut(gifts.pager).getChildAt(0)).findViewById(R.id.rvGifts);
+        android.widget.ImageView icon = row(grid, 0).itemView.findViewById(R.id.giftIconImg);
+        waitFor(() -> icon.getDrawable() != null, 100, 20);   // the gift's picture has come (sized to it, it took the sheet)
         tap(row(grid, 0).itemView.findViewById(R.id.root_layout));
         tap(gifts.sendTv);
         waitFor(() -> post("getWalletAmount", field(owner, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt() > 0);
