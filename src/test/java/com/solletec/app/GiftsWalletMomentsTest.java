@@ -147,7 +147,8 @@ public class GiftsWalletMomentsTest extends AppTest {
 
     /**
      * H2, issue 33 item 4: a store item, from the Theme tab the buyer chooses by finger in the store of his Me tab, is bought
-     * with coins (not without enough), which the wallet shows, then put in use and removed from the Mine tab.
+     * with coins (not without enough), which the wallet shows; issue 38 item 1: then put in use and removed from the Mine
+     * tab's row, tapped by finger.
      */
     @Test
     public void storeItem_isBoughtUsedAndRemoved() throws Exception {
@@ -194,12 +195,13 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(0, wallet(token).get("total_point").getAsInt());
         assertEquals(0, session.getUserWallet());
 
+        tap(((TabLayout) store.findViewById(R.id.tabLayout)).getTabAt(1).view);   // Mine, issue 38 item 1
         MineStoreFragment mineTab = find(store.getSupportFragmentManager().getFragments(), MineStoreFragment.class);
         StoreCategoryFragment[] mine = new StoreCategoryFragment[1];
         waitFor(() -> (mine[0] = find(mineTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class)) != null);
         layout(store);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        row(mine[0].getBinding().storeItemRecycler, 0).itemView.performClick();
+        tap(row(mine[0].getBinding().storeItemRecycler, 0).itemView);
         Dialog use = latestDialog();
         assertEquals("Use", ((TextView) use.findViewById(R.id.text_button)).getText().toString());
         tap(use.findViewById(R.id.text_button));
@@ -214,7 +216,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         });
         layout(store);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        row(rebuilt[0].getBinding().storeItemRecycler, 0).itemView.performClick();
+        tap(row(rebuilt[0].getBinding().storeItemRecycler, 0).itemView);
         Dialog remove = latestDialog();
         assertEquals("Remove", ((TextView) remove.findViewById(R.id.text_button)).getText().toString());
         tap(remove.findViewById(R.id.text_button));
