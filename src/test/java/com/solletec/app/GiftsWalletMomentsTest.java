@@ -611,4 +611,51 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("Time Remaining - 2:0:0", remaining.getText().toString());
         assertEquals("Time Completed - 0:0:0", ((TextView) screen.findViewById(R.id.tv_completed)).getText().toString());
     }
+
+    /**
+     * Issue 38 item 7: an admitted host with a picture and an hour of calls today opens her free-target review from the Me tab;
+     * her day's progress shows on the screen in the Current Week page, and a finger on "All Weeks" shows that page.
+     */
+    @Test
+    public void freeTargetReview_showsTheHostsProgressAndTakesAFingerOnItsTabs() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        send("updateProfileDetails", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
+                "me.png", RequestBody.create(java.nio.file.Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
+        send("applyFreeTargetVideo", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("full_name", "Host")
+                .addFormDataPart("phone", "9876543210").addFormDataPart("free_target_video", "target.mp4",
+                        RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("video/mp4"))).build());   // as her form sends it
+        assertTrue(server.approveFreeTarget(field(host, "profile_id")));   // the operator's approval
+        recharge(field(caller, "token"), 1);
+        String call = post("generateCallRequest", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
+                "is_free_call", "0").getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString();
+        post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "sender_id", field(caller, "profile_id"));
+        send("submitEndCallData", field(caller, "token"), RequestBody.create("{\"end_call_data\":[{\"unique_id\":\"" + call
+                + "\",\"end_time\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\"}]}", MediaType.parse("application/json")));
+        useSession(host, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        replies();   // her profile (the account screen keeps her id from it)
+        tap(me.rlFreeTarget);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(FreeTargetReviewActivity.class)) != null);
+        java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        FreeTargetReviewActivity screen;
+        synchronized (state.get(server)) {   // as on a device, the details' reply comes after the first layout has made the pages
+            screen = Robolectric.buildActivity(FreeTargetReviewActivity.class, next[0]).setup().get();
+            laidOut(screen.getWindow().getDecorView());
+        }
+        TextView remaining = screen.findViewById(R.id.tv_remaining);
+        waitFor(() -> remaining != null && remaining.getText().length() > 0);
+
+        android.widget.ProgressBar bar = laidOut(screen.findViewById(R.id.determinateBar));
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertTrue("the progress bar is not on the screen", bar.isShown() && bar.getWidth() > 0 && bar.getHeight() > 0 && at[1] + bar.getHeight() <= 1920);
+        assertTrue("no progress shown", bar.getProgress() > 0);
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tap(tabs.getTabAt(1).view);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+    }
 }
