@@ -29,7 +29,9 @@ import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
+import com.google.gson.JsonObject;
 import com.solletec.app.activity.BasicInformation;
+import com.solletec.app.activity.BindMobileActivity;
 import com.solletec.app.activity.ChangeMyLoginPasswordActivity;
 import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.EditProfile;
@@ -439,6 +441,46 @@ public class AccountProfileTest extends AppTest {
         strangers = screen.findViewById(R.id.rv_strangerMessage);
         assertEquals(1, strangers.getAdapter().getItemCount());
         assertEquals("Hello", ((TextView) row(strangers, 0).itemView.findViewById(R.id.chat_message)).getText().toString());
+    }
+
+    /** Issue 39 item 6: on the profile's Bind mobile screen, reached from the Me tab, Get OTP with no number sends no OTP. */
+    @Test
+    public void bindMobileScreen_emptyNumberSendsNoOtp() {
+        FragmentMyAccountBinding me = meTab(guestSignIn().get(), "Viewer");
+        tap(me.editProfile);
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, started(MyProfileActivity.class)).setup().get();
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tvTextAge)).getText().length() > 0);   // the profile's reply
+        tap(profile.findViewById(R.id.clPhone));
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
+        tap(bind.findViewById(R.id.get_otp));
+        assertEquals("Please enter number", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, bind.getBindMobileFragment().getOtp());   // no code made and sent by SMS
+    }
+
+    /** Issue 39 item 8: a guest signs in again by her User ID and password; her Account info shows the password. */
+    @Test
+    public void userIdSignIn_accountInfoShowsThePassword() {
+        JsonObject guest = signUp("device-1", "Gita", "female");
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        tap(start.findViewById(R.id.ll_useridLogin));
+        Login login = Robolectric.buildActivity(Login.class, started(Login.class)).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText(field(guest, "username"));
+        ((EditText) login.findViewById(R.id.password)).setText(field(guest, "demo_password"));
+        tap(login.findViewById(R.id.login_btn));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(MainActivity.class)) != null);
+        tap(meTab(Robolectric.buildActivity(MainActivity.class, next[0]).setup().get(), "Gita").accountInfo);
+        ArrayList<View> shown = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "Password: ", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("Password: " + field(guest, "demo_password"), ((TextView) shown.get(0)).getText().toString());
+    }
+
+    /** The main screen's Me tab, tapped, once it shows the user's name (its profile's reply). */
+    private static FragmentMyAccountBinding meTab(MainActivity main, String name) {
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        waitFor(() -> name.equals(me.name.getText().toString()));
+        return me;
     }
 
     /** A new guest fills the sign-up form by its words, and the Me tab's profile, friends and copy entries are tapped. */

@@ -146,6 +146,9 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
     private void openMain(LoginResponse loginResponse) {
         SessionManager sessionManager = new SessionManager(this);
         sessionManager.createLoginSession(loginResponse);
+        if (!byPhone) {   // the typed password, kept as the sign-up keeps a guest's: Account info shows it
+            sessionManager.saveGuestPassword(binding.password.getText().toString().trim());
+        }
         sessionManager.setOldFemaleMobileExist(loginResponse.getIsOldFemaleMobile());
         sessionManager.checklogintype(true);
         Intent intent = new Intent(this, MainActivity.class);

@@ -256,12 +256,12 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
                     binding?.timer?.visibility = View.VISIBLE
 
                     phone = CoutryCode + binding?.etMobNumber!!.text
-                }
-                Log.i("otpPHONE", "" + phone)
-                if (CoutryCode == "+91") {
-                    sendOtp2Factor(phone)
-                } else {
-                    apiManager!!.otpTwillowNew(mHash, CoutryCode, phone)
+                    Log.i("otpPHONE", "" + phone)
+                    if (CoutryCode == "+91") {
+                        sendOtp2Factor(phone)
+                    } else {
+                        apiManager!!.otpTwillowNew(mHash, CoutryCode, phone)
+                    }
                 }
             } else {
                 Toast.makeText(
