@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -98,6 +99,12 @@ public class LiveCallTest extends AppTest {
         }
         assertEquals(coins, coins(caller));
         return caller;
+    }
+
+    /** The user uploads a real picture (pictureFile) as her profile editor sends it. */
+    private void realPicture(JsonObject user) throws Exception {
+        send("updateProfileDetails", field(user, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
+                "me.png", RequestBody.create(Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
     }
 
     /** Her Live tab shows the host online once her profile details arrive. */
@@ -227,8 +234,7 @@ public class LiveCallTest extends AppTest {
     public void callChat_readByTheOtherSideAndEndedByEndCall() throws Exception {
         JsonObject host = signUp("Host", "female");
         JsonObject caller = callerWith("female", 70, host);
-        send("updateProfileDetails", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
-                "me.png", RequestBody.create(Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
+        realPicture(host);
         online(host);
         Intent call = videoCallFromProfile(caller, host);
         ActivityController<IncomingCallScreen> ring = ringAtHost(host);
@@ -262,6 +268,26 @@ public class LiveCallTest extends AppTest {
         waitFor(() -> busy(caller) == 0 && busy(host) == 0);
         assertEquals(0, busy(caller));
         assertEquals(0, busy(host));
+    }
+
+    /** Issue 37 item 7: the host answers by finger a call from a caller who has a picture, shown on her ringing screen; her call screen opens. */
+    @Test
+    public void callFromACallerWithAPicture_answeredByFinger() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith("female", 70, host);
+        realPicture(caller);
+        online(host);
+        videoCallFromProfile(caller, host);
+        ActivityController<IncomingCallScreen> ring = ringAtHost(host);
+        ImageView picture = ring.get().findViewById(R.id.caller_pic);
+        Drawable before = picture.getDrawable();
+        waitFor(() -> picture.getDrawable() != before);   // his picture, loaded from the backend
+
+        tap(ring.get().findViewById(R.id.accept_call));
+        Intent[] answered = new Intent[1];
+        waitFor(() -> (answered[0] = started(ZVideoChatActivity.class)) != null);
+        assertNotNull(answered[0]);
+        assertEquals(field(caller, "profile_id"), answered[0].getStringExtra("ID"));
     }
 
     /** Item 3: with no minute left (a paid call's time is 0 or less) the call screen ends at once rather than running unlimited. */
