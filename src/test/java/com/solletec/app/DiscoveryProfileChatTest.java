@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ContextThemeWrapper;
@@ -28,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.solletec.app.adapter.search_list.SearchHistoryListModel;
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.BindMobileActivity;
@@ -41,10 +44,13 @@ import com.solletec.app.activity.MyProfileActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.WebBanner;
+import com.solletec.app.activity.party.activity.PartyRoomSelect;
+import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.ActivityEditProfileBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
+import com.solletec.app.databinding.DialogReportBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.GiftEmployeeBottomSheet;
 import com.solletec.app.dialog.OnlineStatusDialog;
@@ -64,14 +70,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /** Jobs of discovery, profiles, chat and the "Me" tab, through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -577,5 +590,74 @@ public class DiscoveryProfileChatTest extends AppTest {
         Object again = api(m -> m.login(user, password, "hash", "device-2", "sm"));
         assertTrue("no sign-in with the shown password " + password + ": " + again, again instanceof LoginResponse);
         assertEquals(account, ((LoginResponse) again).getResult().getProfile_id());
+    }
+
+    /** The signed-in user's main screen, its home tab's search of the name, and a tap on the one user found: her profile, once shown. */
+    private ActivityViewProfileBinding profileFromSearch(String name) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_search));
+        SearchFragment.binding.searchEd.setText(name);
+        SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = SearchFragment.binding.searchList;   // its static list may hold an earlier test's result
+        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        tap(row(found, 0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // a single tap, not a double one
+        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, started(ViewProfile.class)).setup().get();
+        ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> b.userName.getText().length() > 0);
+        return b;
+    }
+
+    /**
+     * Issue 38 item 8: a host with a picture opens her party from the party screen her Party tab opens; a viewer finds her by
+     * the search, and a finger on her profile's "Viewing" badge, once her picture is shown, takes him into her party.
+     */
+    @Test
+    public void profileBadge_takesAViewerIntoTheHostsParty() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO);
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        send("updateProfileDetails", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
+                "me.png", RequestBody.create(Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
+        send("addRditZeeplivePosters", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
+                .addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
+        useSession(host);
+        PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class).setup().get();   // as her Party tab's button opens it
+        waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE, 500, 20);
+        tap(select.findViewById(R.id.partyBtn));
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null, 500, 20);
+        Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup();
+        String status = "UserStatus/" + field(host, "profile_id");
+        waitFor(() -> firebase(context.getString(R.string.fbdb), status) instanceof Map
+                && "Party".equals(((Map<?, ?>) firebase(context.getString(R.string.fbdb), status)).get("status")), 500, 20);
+
+        useSession(viewer);
+        ActivityViewProfileBinding b = profileFromSearch("Host");
+        Drawable placeholder = b.profileImgProfile.getDrawable();
+        waitFor(() -> b.profileImgProfile.getDrawable() != placeholder && "Viewing".contentEquals(b.isOnlineProfile.getText()), 500, 20);
+        tap(b.llOnline);
+        Intent[] entered = new Intent[1];
+        waitFor(() -> (entered[0] = started(PartyViewPagerActivity.class)) != null);
+        assertNotNull(entered[0]);
+        assertEquals(room[0].getIntExtra("partyId", -1), entered[0].getIntExtra("partyId", 0));
+        assertFalse(entered[0].getBooleanExtra("isOwner", true));
+    }
+
+    /** Issue 38 item 9: the report dialog of a profile offers its Report only once a reason is typed; the reason is then sent. */
+    @Test
+    public void reportDialog_sendsNothingWithoutAReason() {
+        signUp("device-h", "Asha", "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        tap(profileFromSearch("Asha").reportUser);
+        Dialog dialog = latestDialog();
+        DialogReportBinding report = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse("Report is offered with no reason typed", report.report.isShown());
+
+        report.reportReason.setText("He asks for my number");
+        tap(report.report);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 }
