@@ -452,6 +452,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof GiftEmployeeBottomSheet);
         assertNull(firebase(null, "Messages/" + host));
         assertEquals("Hello", text.getText().toString());
+        assertFalse(chat.findViewById(R.id.img_csshare).isShown());   // issue 38 item 10: pictures only in a woman's official chat
     }
 
     /** G1: a message from a followed user arriving while the inbox is open is listed and counted unread. */
