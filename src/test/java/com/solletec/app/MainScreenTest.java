@@ -66,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -447,14 +448,16 @@ public class MainScreenTest extends AppTest {
     }
 
     /**
-     * Issue 20 item 5, issue 34 item 4: a number bound from the "Me" tab's second bind dialog, after the Philippines was
-     * picked in the first, goes with that one country: its code in the dialog and the OTP, its id in the binding.
+     * Issue 20 item 5, issue 34 item 4, issue 39 item 7: a number bound from the "Me" tab's second bind dialog, after the
+     * Philippines was picked in the first and the app restarted, goes with that one country: its code in the dialog and
+     * the OTP, its id in the binding.
      */
     @Test
     public void bindMobile_bindsWithThePickedCountry() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
         String token = signUp("device-v", "Viewer", "male", true).getResult().getToken();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = app.get();
         click(main, R.id.img_newMenuProfile);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
@@ -465,8 +468,13 @@ public class MainScreenTest extends AppTest {
         waitFor(() -> countries.getAdapter().getItemCount() == 3);
         tap(countries.findViewHolderForAdapterPosition(1).itemView);   // the Philippines, +63
         shadowOf(Looper.getMainLooper()).idle();
-        first.onBackPressed();   // she closes it by the Back key and opens it again
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the home tab's check, a second after it opened
+        back(main);   // she closes it by the Back key; the app's process ends, and she starts it again with the kept session
+        app.pause().stop().destroy();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();   // gone with the process, as FreshAppState drops them
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuProfile);
+        me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
         assertEquals("+63", ((TextView) bind.findViewById(R.id.countrycode)).getText().toString());

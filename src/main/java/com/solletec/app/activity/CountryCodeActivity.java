@@ -50,8 +50,9 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
 
     @Override
     public void getCountryCode(String CountryCode, String phoneNum, int id) {
-        // The country the mobile number is bound with (bindMobile) and the wallet screens start from.
-        new SessionManager(this).setCountryId(String.valueOf(id));
+        // The country the mobile number is bound with (bindMobile) and the wallet screens start from, with the code
+        // a later bind dialog opens with (the sticky event ends with the process).
+        new SessionManager(this).setCountryId(String.valueOf(id), CountryCode);
         EventBus.getDefault().postSticky(new BindCountryCode(CountryCode));
         finish();
     }

@@ -480,9 +480,9 @@ public class MyAccountFragment extends Fragment implements ApiResponseInterface 
             if (sessionManager.getMobileNoExist() == 1) {
                 Toast.makeText(mContext, "Your Mobile Number is Already Binded!", Toast.LENGTH_SHORT).show();
             } else {
-                // "+91" is the default country code given to the dialog. On dismissal the bind
+                // The dialog opens with the code of the country the session keeps. On dismissal the bind
                 // icon is refreshed only if the session now records a bound number.
-                new SetMobilePasswordDialog((MainActivity) getActivity(), "+91", "", "main", "", "")
+                new SetMobilePasswordDialog((MainActivity) getActivity(), sessionManager.getCountryDialCode(), "", "main", "", "")
                         .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {

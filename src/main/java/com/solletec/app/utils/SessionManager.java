@@ -160,6 +160,7 @@ public class SessionManager {
     public static final String AREA_CODE = "area_code";
     public static final String ADDRESS = "address";
     public static final String COUNTRY_ID = "country_Id";
+    public static final String COUNTRY_DIAL_CODE = "country_dial_code";
     public static final String USER_RAZS = "user_Razs";
     private static final String MATCHING_CALL_STATUS = "matching_call_status";
     private static final String USER_MOBILE_NO = "mobile_number";
@@ -309,9 +310,16 @@ public class SessionManager {
         return pref.getString(COUNTRY_ID, "1");
     }
 
-    public void setCountryId(String countryId) {
+    /** The bind dialog's picked country: its id and, beside it, its dial code. */
+    public void setCountryId(String countryId, String dialCode) {
         editor.putString(COUNTRY_ID, countryId);
+        editor.putString(COUNTRY_DIAL_CODE, dialCode);
         editor.apply();
+    }
+
+    public String getCountryDialCode() {
+        // "+91", the code of the id "1" read when none was saved.
+        return pref.getString(COUNTRY_DIAL_CODE, "+91");
     }
 
     public String getRandomCardCount() {
