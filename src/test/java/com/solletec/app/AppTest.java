@@ -29,6 +29,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -72,6 +73,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -220,6 +223,14 @@ public abstract class AppTest {
                 RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
     }
 
+    /** The user uploads the picture file from her profile editor: its address, as her profile lists it. */
+    String addPicture(String token, File picture) throws IOException {
+        send("updateProfileDetails", token, new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic", "me.png",
+                RequestBody.create(java.nio.file.Files.readAllBytes(picture.toPath()), MediaType.parse("image/png"))).build());
+        return post("getProfileDetails", token).getAsJsonObject("success").getAsJsonArray("profile_images").get(0).getAsJsonObject()
+                .get("image_name").getAsString();
+    }
+
     /** A real PNG picture (600 x 600 pixels), as a phone's album holds one: a picture shown at its own size would take the screen. */
     static File pictureFile() throws IOException {
         File file = File.createTempFile("picture", ".png");
@@ -295,12 +306,17 @@ public abstract class AppTest {
 
     /** A text message as the sender's chat screen writes it to the receiver's node of the Firebase stand-in. */
     static void message(String from, String fromName, String to, String text) {
+        message(from, fromName, "", to, text);
+    }
+
+    /** The same, from a sender whose session holds her picture's address. */
+    static void message(String from, String fromName, String fromImage, String to, String text) {
         Map<String, Object> message = new HashMap<>();
         message.put("type", "text");
         message.put("message", text);
         message.put("from", from);
         message.put("fromName", fromName);
-        message.put("fromImage", "");
+        message.put("fromImage", fromImage);
         message.put("time_stamp", System.currentTimeMillis());
         FirebaseDatabase.getInstance().getReference("Messages/" + to).setValue(message);
     }
@@ -430,6 +446,28 @@ public abstract class AppTest {
     static <V extends View> V laidOut(V view) {
         shadowOf(Looper.getMainLooper()).idle();
         return view;
+    }
+
+    /** The shown texts within the view, where its screen lays them out: no two of them lie over each other. */
+    static void textsApart(View view) {
+        List<TextView> texts = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(laidOut(view)));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+            if (!(v instanceof TextView) || !v.isShown()) continue;
+            for (TextView other : texts) {
+                assertFalse("\"" + ((TextView) v).getText() + "\" lies over \"" + other.getText() + "\"", Rect.intersects(onScreen(v), onScreen(other)));
+            }
+            texts.add((TextView) v);
+        }
+    }
+
+    /** Where the view lies on its window's screen. */
+    static Rect onScreen(View view) {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) view.getRootView()).offsetDescendantRectToMyCoords(view, at);
+        return at;
     }
 
     /**

@@ -10,10 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -190,13 +193,7 @@ public class ChatGiftStoreTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
         message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
-        main.findViewById(R.id.img_newMenuMessage).performClick();
-        RecyclerView rows = main.findViewById(R.id.contact_list);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        for (int i = 0; i < 3; i++) {
-            View item = row(rows, i).itemView;
-            if ("Asha".equals(((TextView) item.findViewById(R.id.chat_name_txt)).getText().toString())) tap(item);
-        }
+        tap(messagesRow(main, "Asha"));
         InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
         settle();
         RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
@@ -222,6 +219,78 @@ public class ChatGiftStoreTest extends AppTest {
         ((EditText) chat.findViewById(R.id.et_message)).setText("Hello");
         tap(chat.findViewById(R.id.img_send));
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
+    }
+
+    /** His Messages tab, chosen by finger, once it lists its three rows (the system's, the strangers', hers): the named one's row. */
+    private static View messagesRow(MainActivity main, String name) {
+        tap(main.findViewById(R.id.img_newMenuMessage));
+        RecyclerView rows = main.findViewById(R.id.contact_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            View item = row(rows, i).itemView;
+            if (name.equals(((TextView) item.findViewById(R.id.chat_name_txt)).getText().toString())) return item;
+        }
+        throw new AssertionError("no row of " + name);
+    }
+
+    /** Issue 38 item 3: his Messages tab's row of her, who has a picture, shows it at its left and her name, line, date and count apart. */
+    @Test
+    public void messagesRow_showsPictureAndTextsApart() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        String picture = addPicture(field(her, "token"), pictureFile());
+        useSession(him, 0);
+        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        message(field(her, "profile_id"), "Asha", picture, field(him, "profile_id"), "Hello there");
+        View row = messagesRow(main, "Asha");
+        ImageView icon = row.findViewById(R.id.icon);
+        BooleanSupplier hers = () -> icon.getDrawable() instanceof BitmapDrawable   // her picture is black
+                && ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0) == Color.BLACK;
+        waitFor(hers);
+        assertTrue("her picture is not shown", hers.getAsBoolean());
+
+        textsApart(row);
+        assertTrue("her picture is not left of her name", onScreen(icon).right <= onScreen(row.findViewById(R.id.chat_name_txt)).left);
+        assertTrue("the row ends below the screen", onScreen(row).bottom < 1920);
+    }
+
+    /**
+     * Issue 38 items 2 and 4: in the chat he opens from her Messages row, her line's text and time lie apart; the chat's gift
+     * sheet's cell shows its name and price apart; the gift sent by it shows its picture in a row that fits the list; his line's
+     * text and time lie apart.
+     */
+    @Test
+    public void chatLinesAndGiftCells_showTheirTextsApart() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        recharge(him, 1);   // 100 coins
+        useSession(him);
+        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
+        message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
+        tap(messagesRow(main, "Asha"));
+        InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
+        settle();
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        textsApart(row(messages, 0).itemView);   // hers
+
+        tap(chat.findViewById(R.id.img_gift));
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialog sheet = (BottomSheetDialog) chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
+        View rose = row(giftPage(sheet, 0, "Rose"), 0).itemView;
+        textsApart(rose);
+        tap(rose);
+        tap(FragmentBottomSheetBinding.bind(sheet.getView()).sendTv);
+        ImageView picture = row(messages, 0).itemView.findViewById(R.id.img_image);
+        waitFor(() -> picture.getDrawable() != null);
+        assertTrue("the gift's row is taller than the list", laidOut(row(messages, 0).itemView).getHeight() < messages.getHeight());
+        assertTrue("the gift's picture lies outside its card", onScreen(row(messages, 0).itemView.findViewById(R.id.cv_image)).contains(onScreen(picture)));
+
+        back(chat);   // the gift sheet closes
+        ((EditText) chat.findViewById(R.id.et_message)).setText("Hello");
+        tap(chat.findViewById(R.id.img_send));
+        assertEquals("Hello", ((TextView) row(messages, 0).itemView.findViewById(R.id.tv_msg)).getText().toString());
+        textsApart(row(messages, 0).itemView);   // his
     }
 
     /**

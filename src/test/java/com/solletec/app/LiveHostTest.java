@@ -191,13 +191,6 @@ public class LiveHostTest extends AppTest {
         return view.isShown() && !at.isEmpty() && at.top >= 0 && at.bottom <= view.getRootView().getHeight();
     }
 
-    /** Where the view lies on its window's screen. */
-    private static Rect onScreen(View view) {
-        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) view.getRootView()).offsetDescendantRectToMyCoords(view, at);
-        return at;
-    }
-
     /**
      * PK, as the host's room sees it, each user on his own device and the room's messages handed on as a room server would: a swipe
      * viewer in her room sees the opponent's stream from the PK's start to its end; a roll-stream viewer who comes in meanwhile asks
