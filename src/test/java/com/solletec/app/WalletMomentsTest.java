@@ -38,6 +38,7 @@ import com.solletec.app.activity.TradeAccountActivity;
 import com.solletec.app.activity.TradeAccountHistoryActivity;
 import com.solletec.app.activity.ViewTicketActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
+import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.activity.moments.MomentImageAdapter;
 import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
@@ -356,5 +357,26 @@ public class WalletMomentsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Issue 38 item 11: on a moment's comments, opened from its card on the Moments tab, a tap at the middle of the bar's field focuses it. */
+    @Test
+    public void momentComment_fieldTakesATapAtItsCentre() throws Exception {
+        JsonObject author = signUp("Author", "female");
+        send("uploadMoment", field(author, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "1").addFormDataPart("message", "hello").addFormDataPart("moment_image[]", "a.jpg",
+                        RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build());
+        useSession(signUp("Viewer", "male"), 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMoment));
+        RecyclerView list = find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class).getView().findViewById(R.id.momentRv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        tap(((MomentAdapter.ViewHolder) row(list, 0)).getCommentLay());
+        MomentCommentActivity comments = Robolectric.buildActivity(MomentCommentActivity.class, started(MomentCommentActivity.class)).setup().get();
+        View field = comments.findViewById(R.id.et_message);
+        assertFalse(field.isFocused());
+
+        tap(comments.findViewById(R.id.comment));   // the field's place in the bar, left of Call and Send
+        assertTrue(field.isFocused());
     }
 }
