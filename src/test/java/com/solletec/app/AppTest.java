@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -69,6 +71,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -176,6 +180,15 @@ public abstract class AppTest {
             return r.code() == 401 ? null : JsonParser.parseString(r.body().string()).getAsJsonObject();
         } catch (IOException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the steps with the backend held: it answers no request until they are done. */
+    void held(Runnable steps) throws ReflectiveOperationException {
+        java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
+        state.setAccessible(true);
+        synchronized (state.get(server)) {
+            steps.run();
         }
     }
 
@@ -440,6 +453,42 @@ public abstract class AppTest {
             root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + 100 * i, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + 800, 0));
+    }
+
+    /** A finger's drag on the view: down at its centre, ten moves that go dy in all and up, 10 ms apart on the looper's clock. */
+    static void drag(View view, int dy) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        for (int i = 1; i <= 11; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i <= 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
+                    at.centerX(), at.centerY() + dy * Math.min(i, 10) / 10f, 0));
+        }
+    }
+
+    /**
+     * A finger's pull down the list, then a wait (its clock running, at most 10 s) until the condition holds, the screen drawn at each step at
+     * the clock's time as a display draws its frames: a pulled list's refresh circle tells the refresh at the end of its
+     * animation, which ends as it is drawn (Robolectric draws no frames, and its own run of view animations draws none).
+     */
+    static void pullToRefresh(View list, BooleanSupplier condition) {
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            drag(list, 800);
+            Canvas frame = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+            Object attachInfo = ReflectionHelpers.getField(list.getRootView(), "mAttachInfo");
+            waitFor(() -> {
+                ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+                list.getRootView().draw(frame);
+                return condition.getAsBoolean();
+            }, 500, 20);
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
     }
 
     /** The view where its screen lays it out, once the main looper has run the layout pending on its window. */

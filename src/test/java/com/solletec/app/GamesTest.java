@@ -204,6 +204,13 @@ public class GamesTest extends AppTest {
         RecyclerView bets = mine.getView().findViewById(R.id.historyRecycler);
         waitFor(() -> bets.getAdapter().getItemCount() == 20);
         assertEquals(20, bets.getAdapter().getItemCount());   // the first page of the 28 bets
+        // issue 39 item 5: the page takes a drag while its pull's refresh waits for its reply (held)
+        held(() -> {
+            pullToRefresh(bets, () -> bets.getAdapter().getItemCount() == 0);   // the refresh has emptied its list
+            drag(bets, -600);
+        });
+        waitFor(() -> laidOut(bets).getChildCount() > 0);
+        assertEquals(20, bets.getAdapter().getItemCount());
 
         // the rank control: the round's players, its one winner
         back(dialog.requireActivity());   // the history closes

@@ -55,7 +55,6 @@ import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.SessionManager;
-import com.solletec.backend.BackendServer;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -338,15 +337,13 @@ public class MainScreenTest extends AppTest {
         waitFor(() -> firebase(url, "UserStatus/" + host) != null);
         guestStart("device-v");
         Intent next = signUpForm("Viewer", 0, null);
-        java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
-        state.setAccessible(true);
-        synchronized (state.get(server)) {   // held, the backend answers nothing until she has logged out on the Me tab
+        held(() -> {   // the backend answers nothing until she has logged out on the Me tab
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             click(main, R.id.img_newMenuProfile);
             MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
             tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
-        }
+        });
         replies();   // the held replies, taken after her taps
 
         assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));

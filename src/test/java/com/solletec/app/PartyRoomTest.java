@@ -10,14 +10,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -57,10 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -136,42 +128,6 @@ public class PartyRoomTest extends AppTest {
         Fragment card = page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG);
         assertNotNull(card);
         return card.getView();
-    }
-
-    /** A finger's drag on the view: down at its centre, ten moves that go dy in all and up, 10 ms apart on the looper's clock. */
-    private static void drag(View view, int dy) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = view.getRootView();
-        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, at);
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
-        for (int i = 1; i <= 11; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i <= 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
-                    at.centerX(), at.centerY() + dy * Math.min(i, 10) / 10f, 0));
-        }
-    }
-
-    /**
-     * A finger's pull down the list, then a wait (as waitFor's) until the condition holds, the screen drawn at each step at
-     * the clock's time as a display draws its frames: a pulled list's refresh circle tells the refresh at the end of its
-     * animation, which ends as it is drawn (Robolectric draws no frames, and its own run of view animations draws none).
-     */
-    private static void pullToRefresh(View list, BooleanSupplier condition) {
-        ShadowView.setUseRealViewAnimations(true);
-        try {
-            drag(list, 800);
-            Canvas frame = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
-            Object attachInfo = ReflectionHelpers.getField(list.getRootView(), "mAttachInfo");
-            waitFor(() -> {
-                ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
-                list.getRootView().draw(frame);
-                return condition.getAsBoolean();
-            });
-        } finally {
-            ShadowView.setUseRealViewAnimations(false);
-        }
     }
 
     /**

@@ -108,9 +108,9 @@ public class HistoryDataFragment extends Fragment implements ApiResponseInterfac
             public void onRefresh() {
                 // Going back to page 1 makes the next reply clear the list again before appending.
                 currentPage = PAGE_START;
-                // The list is emptied here without notifying the adapter, so the old rows stay on
-                // screen until the reply arrives.
+                // The list is emptied here and the adapter told, so no rows show until the reply arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 ApiManager apiManager = new ApiManager(activity,HistoryDataFragment.this);
                 apiManager.luckyGameHistory(currentPage);
             }

@@ -109,9 +109,9 @@ public class MyHistoryDataFragment extends Fragment implements ApiResponseInterf
             @Override
             public void onRefresh() {
                 currentPage = PAGE_START;
-                // Emptied without notifying the adapter. The display updates only when the reply's
-                // setNotify runs.
+                // Emptied and the adapter told, so the list shows no rows until the reply's setNotify.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 ApiManager apiManager = new ApiManager(activity,MyHistoryDataFragment.this);
                 apiManager.luckyGameMyHistory(currentPage,Integer.parseInt(new SessionManager(activity).getUserUid()));
             }
