@@ -290,6 +290,7 @@ public class GamesTest extends AppTest {
         assertNotNull(intent);
         GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
         WebView web = game.findViewById(R.id.chametRaceWebView);
+        assertFalse(game.findViewById(R.id.tryAgainLay).isShown());   // issue 38 item 12: the retry shows on a load error only
         String url = shadowOf(web).getLastLoadedUrl();
         String base = game.getString(R.string.game_base_url);
         assertTrue(url, url.startsWith(base + "horse_race/?token=" + android.net.Uri.encode(token)));
