@@ -47,11 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -99,12 +94,6 @@ public class LiveCallTest extends AppTest {
         }
         assertEquals(coins, coins(caller));
         return caller;
-    }
-
-    /** The user uploads a real picture (pictureFile) as her profile editor sends it. */
-    private void realPicture(JsonObject user) throws Exception {
-        send("updateProfileDetails", field(user, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
-                "me.png", RequestBody.create(Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
     }
 
     /** Her Live tab shows the host online once her profile details arrive. */
@@ -234,7 +223,7 @@ public class LiveCallTest extends AppTest {
     public void callChat_readByTheOtherSideAndEndedByEndCall() throws Exception {
         JsonObject host = signUp("Host", "female");
         JsonObject caller = callerWith("female", 70, host);
-        realPicture(host);
+        addPicture(field(host, "token"), pictureFile());
         online(host);
         Intent call = videoCallFromProfile(caller, host);
         ActivityController<IncomingCallScreen> ring = ringAtHost(host);
@@ -275,7 +264,7 @@ public class LiveCallTest extends AppTest {
     public void callFromACallerWithAPicture_answeredByFinger() throws Exception {
         JsonObject host = signUp("Host", "female");
         JsonObject caller = callerWith("female", 70, host);
-        realPicture(caller);
+        addPicture(field(caller, "token"), pictureFile());
         online(host);
         videoCallFromProfile(caller, host);
         ActivityController<IncomingCallScreen> ring = ringAtHost(host);

@@ -31,10 +31,12 @@ import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.dialogfragment.AlertDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyBgBottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
+import com.solletec.app.activity.party.dialogfragment.PartyOwnOptionFragment;
 import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.model.ThemeSetEvent;
 import com.solletec.app.activity.party.utils.CommonMethods;
@@ -119,13 +121,18 @@ public class PartyRoomTest extends AppTest {
 
     /** Taps the seat at the position, once someone sits there, and returns the seat card that opens. */
     private static View seatCard(Fragment page, int position) throws Exception {
+        return seatPanel(page, position, PartyInviteDialogFragment.TAG);
+    }
+
+    /** Taps the seat at the position, once someone sits there, and returns the panel (the sheet of the tag) that opens. */
+    private static View seatPanel(Fragment page, int position, String tag) {
         RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
         waitFor(() -> seats.getAdapter().getItemCount() == 6 && laidOut(seats).findViewHolderForAdapterPosition(position) != null
                 && seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.joinedConstraint).getVisibility() == View.VISIBLE);
         laidOut(seats);
         tap(seats.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.joinedConstraint));
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment card = page.getChildFragmentManager().findFragmentByTag(PartyInviteDialogFragment.TAG);
+        Fragment card = page.getChildFragmentManager().findFragmentByTag(tag);
         assertNotNull(card);
         return card.getView();
     }
@@ -325,7 +332,12 @@ public class PartyRoomTest extends AppTest {
         String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id");
         tap(page(enter(room, owner, guest), 0).getView().findViewById(R.id.btn_seatApply));
         waitFor(() -> firebase("https://invite-db.example/", application) != null);
+        acceptFromTheManageList(ownerPage, owner, guest);
+        return room;
+    }
 
+    /** The owner accepts the guest's seat request from the manage list that her room's menu opens: the guest is on seat 2. */
+    private void acceptFromTheManageList(Fragment ownerPage, JsonObject owner, JsonObject guest) {
         tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));
         shadowOf(Looper.getMainLooper()).idle();
         tap(((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
@@ -335,9 +347,67 @@ public class PartyRoomTest extends AppTest {
                 .findViewById(R.id.rv_partyInviteList);
         waitFor(() -> applicants.getAdapter().getItemCount() == 1);
         tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
-        waitFor(() -> field(guest, "profile_id").equals(firebase("party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id")));
+        waitFor(() -> field(guest, "profile_id").equals(firebase(seat2(owner))));
         back(ownerPage.requireActivity());   // the applicants' list closes
-        return room;
+    }
+
+    private static String seat2(JsonObject owner) {
+        return "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id";
+    }
+
+    /**
+     * The guest, who has a picture (a real one, from her album), signs in on her device, enters the owner's room from her
+     * Party tab once her home tab has loaded her picture, and applies for a seat: her room's page, once the owner's invite
+     * list has her request.
+     */
+    private Fragment guestWithAPictureApplies(JsonObject owner, JsonObject guest) throws Exception {
+        addPicture(field(guest, "token"), pictureFile());
+        MainActivity main = signIn("Guest");
+        waitFor(() -> session.getUserProfilepic().contains("/files/"));
+        Fragment page = page(enterFromTheTabs(main, owner, guest), 0);
+        tap(page.getView().findViewById(R.id.btn_seatApply));
+        waitFor(() -> firebase("https://invite-db.example/", "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id")) != null);
+        return page;
+    }
+
+    /** Issue 37 item 5: the owner accepts the seat request of a guest with a picture from her room's chat line: the guest is seated. */
+    @Test
+    public void seatRequest_ownerAcceptsFromTheChatLine() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
+        Fragment own = page(partyFromTheTabs(owner, "Host"), 0);
+        guestWithAPictureApplies(owner, guest);
+
+        useSession(owner);   // her device
+        RecyclerView chat = own.getView().findViewById(R.id.partyChatRecyclerView);
+        View[] accept = new View[1];
+        waitFor(() -> chat.getAdapter().getItemCount() > 0
+                && (accept[0] = row(chat, chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_inviteBtn)) != null);
+        ImageView picture = (ImageView) ((View) accept[0].getParent()).findViewById(R.id.inviteProfileImg);
+        waitFor(() -> picture.getDrawable() != null);   // her picture, loaded from the backend
+        tap(accept[0]);
+        waitFor(() -> field(guest, "profile_id").equals(firebase(seat2(owner))));
+
+        assertEquals(field(guest, "profile_id"), firebase(seat2(owner)));
+    }
+
+    /** Issue 37 item 6: a seated guest with a picture leaves by the "Leave seat" of the panel that a tap on her own seat opens. */
+    @Test
+    public void seatedGuestWithAPicture_leavesFromHerOwnSeatsPanel() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
+        Fragment own = page(partyFromTheTabs(owner, "Host"), 0);
+        Fragment page = guestWithAPictureApplies(owner, guest);
+        useSession(owner);   // her device
+        acceptFromTheManageList(own, owner, guest);
+        useSession(guest);
+
+        View panel = seatPanel(page, 1, PartyOwnOptionFragment.TAG);   // her own seat
+        ImageView picture = panel.findViewById(R.id.emojiUserImg);
+        waitFor(() -> picture.getDrawable() != null);   // her picture, loaded from the backend
+        tap(panel.findViewById(R.id.ll_partyLeaveRoom));
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(AlertDialogFragment.TAG)).getView().findViewById(R.id.confirmBtn));
+        waitFor(() -> firebase(seat2(owner)) == null);
+
+        assertNull(firebase(seat2(owner)));
     }
 
     /**
