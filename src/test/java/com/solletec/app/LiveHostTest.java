@@ -370,8 +370,10 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * Issue 32 items 6 and 7: the host writes a chat line from the chat bar on her first screen; a swipe viewer in her room (each on
-     * his own device, the room's messages handed on) reads it on his first screen, and leaves the room by one close.
+     * Issue 32 items 6 and 7: the host writes a chat line from the chat bar her chat control opens on her first screen; a swipe viewer
+     * (with a picture) in her room, each on his own device, the room's messages handed on, reads it on his first screen, her name and
+     * the line side by side (issue 37 item 1), nothing the code never shows over the video (item 3), and leaves the room by one
+     * close.
      */
     @Test
     public void chatLine_isReadOnTheSwipeViewersFirstScreenAndOneCloseLeaves() throws Exception {
@@ -380,21 +382,35 @@ public class LiveHostTest extends AppTest {
         NewZBroadActivity live = hostGoesLive(host);
         String broadId = session.getUserBroadid();
         onDevice(viewer);
+        addPicture(field(viewer, "token"), 0xFF2196F3);
         AppCompatActivity room = liveRoom(host, viewer, broadId, 1);
         waitFor(() -> askedForPk(host, viewer));   // the room's token arrives and he joins the room
 
         onDevice(host);
+        assertFalse(live.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video
+        tap(live.findViewById(R.id.rl_broadchat));
         ((EditText) live.findViewById(LiveMessageEditLayout.EDIT_TEXT_ID)).setText("Hello all");
         tap(live.findViewById(R.id.img_send));
         handOn(viewer);
         RecyclerView lines = room.findViewById(R.id.message_list);
         waitFor(() -> lines.findViewHolderForAdapterPosition(1) != null);   // after the welcome line, once the screen has laid it out
-        TextView line = lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_msg);
+        View row = lines.findViewHolderForAdapterPosition(1).itemView;
+        TextView line = row.findViewById(R.id.item_msg);
         assertEquals("Hello all", line.getText().toString());
         assertTrue(onFirstScreen(line));
+        assertTrue(sideBySide(row.findViewById(R.id.item_msg_l), line));   // her name, then the line
+        assertFalse(room.findViewById(R.id.call_main_card).isShown());
 
         tap(room.findViewById(R.id.rl_close));
         assertTrue(room.isFinishing());
+    }
+
+    /** Issue 37 item 2: the host leaves her room with one back. */
+    @Test
+    public void host_leavesHerRoomWithOneBack() throws Exception {
+        NewZBroadActivity live = hostGoesLive(signUp("Host", "female"));
+        back(live);
+        assertTrue(live.isFinishing());
     }
 
     /** The viewer opens the live host's room (her broadcast given) from his Live tab; the room, once he is in its audience (of this size). */
@@ -537,8 +553,10 @@ public class LiveHostTest extends AppTest {
         assertEquals(2, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").size());
         View hers = ((RecyclerView) room.findViewById(R.id.rv_rollstream)).getChildAt(0);
-        tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel
+        assertFalse(hers.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video (issue 37 item 3)
+        tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too (issue 37 item 4)
         assertEquals(View.GONE, hers.findViewById(R.id.rl_gift).getVisibility());
+        assertFalse(hers.findViewById(R.id.rv_gift).isShown());
 
         sendRose(room.findViewById(R.id.rl_giftin), room.getSupportFragmentManager());
 
