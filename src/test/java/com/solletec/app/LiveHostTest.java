@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.CombineActivity;
@@ -39,6 +41,7 @@ import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.SubscriptionDialogFragment;
+import com.solletec.app.fragment.BroadcastFollowFragment;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.RandomCallBottomsheet;
 import com.solletec.app.fragment.UserMenuFragment;
@@ -270,7 +273,7 @@ public class LiveHostTest extends AppTest {
      * asks the host to co-host; she accepts: he is told (and stops offering) and publishes his stream, joins her row of hosts, and her
      * presence names him. A second viewer who comes in sees him in the room's row of hosts, with his picture (issue 34 item 3), and
      * plays his stream. When she ends her broadcast, his turn ends (he offers again) and he leaves the second viewer's row, whose page
-     * shows the broadcast's end card (issue 34 item 2).
+     * shows the broadcast's end card (issue 34 item 2) with her name (issue 39 item 3).
      */
     @Test
     public void coHostInvitation_reachesTheHostWhoAccepts() throws Exception {
@@ -315,6 +318,7 @@ public class LiveHostTest extends AppTest {
         assertEquals(1, hosts.getAdapter().getItemCount());
         assertFalse(playing().contains(field(viewer, "profile_id") + "_stream"));
         assertEquals(View.VISIBLE, secondRoom.findViewById(R.id.liveEndRelative).getVisibility());   // the broadcast's end card
+        assertEquals("Host", ((TextView) secondRoom.findViewById(R.id.liveEndName)).getText().toString());   // with her name (issue 39 item 3)
     }
 
     /** The user uploads a picture of one colour as his profile picture, as his profile editor sends it. */
@@ -339,6 +343,17 @@ public class LiveHostTest extends AppTest {
      */
     @Test
     public void newHost_addsHerPictureWhenStartAsksAndGoesLive() throws Exception {
+        newHostAddsHerPictureAndGoesLive(BroadcastZFragment.class);
+    }
+
+    /** Issue 39 item 4: the same from the Start of the Live tab's Follow page, chosen by finger. */
+    @Test
+    public void newHost_addsHerPictureWhenTheFollowPagesStartAsksAndGoesLive() throws Exception {
+        newHostAddsHerPictureAndGoesLive(BroadcastFollowFragment.class);
+    }
+
+    /** A new host's steps of these two tests, with the Start of the given page of the Live tab. */
+    private void newHostAddsHerPictureAndGoesLive(Class<? extends Fragment> page) throws Exception {
         JsonObject host = signUp("Host", "female");
         useSession(host);
         send("uploadVerifyVideo", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("experience", "Singer")
@@ -348,8 +363,15 @@ public class LiveHostTest extends AppTest {
         assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
         deliverLatestPush(host);
         tap(main.findViewById(R.id.img_newMenuOnCam));
+        Fragment liveTab = main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        if (page == BroadcastFollowFragment.class) {
+            tap(((TabLayout) liveTab.getView().findViewById(R.id.tabLayout)).getTabAt(1).view);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));   // a frame: the pages slide as the screen draws
+        }
+        View start = find(liveTab.getChildFragmentManager().getFragments(), page).getView().findViewById(R.id.btn_startBroad);
         replies();   // her profile: no picture
-        tap(main.findViewById(R.id.btn_startBroad));
+        tap(start);
         Intent asked = started(EditProfile.class);
         assertNotNull(asked);
 
@@ -363,7 +385,7 @@ public class LiveHostTest extends AppTest {
         screen.restart().resume();
 
         replies();   // her profile again, with the picture
-        tap(main.findViewById(R.id.btn_startBroad));
+        tap(start);
         Intent[] live = new Intent[1];
         waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null);
         assertNotNull(live[0]);
@@ -372,8 +394,8 @@ public class LiveHostTest extends AppTest {
     /**
      * Issue 32 items 6 and 7: the host writes a chat line from the chat bar her chat control opens on her first screen; a swipe viewer
      * (with a picture) in her room, each on his own device, the room's messages handed on, reads it on his first screen, her name and
-     * the line side by side (issue 37 item 1), nothing the code never shows over the video (item 3), and leaves the room by one
-     * close.
+     * the line side by side (issue 37 item 1), nothing the code never shows over the video (item 3); he sends a line of his own and
+     * leaves the room by one close (issue 39 item 2).
      */
     @Test
     public void chatLine_isReadOnTheSwipeViewersFirstScreenAndOneCloseLeaves() throws Exception {
@@ -401,6 +423,11 @@ public class LiveHostTest extends AppTest {
         assertTrue(sideBySide(row.findViewById(R.id.item_msg_l), line));   // her name, then the line
         assertFalse(room.findViewById(R.id.call_main_card).isShown());
 
+        tap(room.findViewById(R.id.rl_broadchat));
+        View bar = room.findViewById(R.id.rl_broadchatcontrol);
+        ((EditText) bar.findViewById(LiveMessageEditLayout.EDIT_TEXT_ID)).setText("Hi");
+        tap(bar.findViewById(LiveMessageEditLayout.BUTTON_ID));
+        assertEquals(3, lines.getAdapter().getItemCount());
         tap(room.findViewById(R.id.rl_close));
         assertTrue(room.isFinishing());
     }

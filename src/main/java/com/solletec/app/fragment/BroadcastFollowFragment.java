@@ -163,10 +163,9 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
         });
 
 
-        // Only non-male sessions get the start-broadcast button and a profile fetch. That fetch
-        // also decides whether a profile picture exists.
+        // Only non-male sessions get the start-broadcast button and a profile fetch (in onResume).
+        // That fetch also decides whether a profile picture exists.
         if (!new SessionManager(getContext()).getGender().equals("male")){
-            new ApiManager(getContext(),this).getProfileDetails();
             btn_startBroad.setVisibility(View.VISIBLE);
             btn_startBroad.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -196,9 +195,11 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
     @Override
     public void onResume() {
         super.onResume();
-        // For non-male sessions, pending end-call data is retried on each resume. Online status is
+        // For non-male sessions, pending end-call data is retried on each resume, and the profile
+        // asked again (a picture may have been added meanwhile, EditProfile). Online status is
         // republished only when a profile picture is stored.
         if (!new SessionManager(getContext()).getGender().equals("male")){
+            new ApiManager(getContext(),this).getProfileDetails();
             checkLastCallData();
             if (!new SessionManager(getContext()).getUserProfilepic().equals("")){
                 new FireBaseStatusManage(getContext(),new SessionManager(getContext()).getUserId(),new SessionManager(getContext()).getUserName(),new SessionManager(getContext()).getFcmToken(),"0","Online",new SessionManager(getContext()).getUserUid(),new SessionManager(getContext()).getUserProfilepic(),new SessionManager(getContext()).getCallRate(),new SessionManager(getContext()).getHostLevel());

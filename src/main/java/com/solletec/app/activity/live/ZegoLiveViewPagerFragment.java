@@ -232,7 +232,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
     }
 
     /**
-     * The broadcast is over: the end card with the host's details.
+     * The broadcast is over: the end card with the host's details, from her presence or, with none
+     * given (she ended it), the page's own name and picture of her.
      */
     private void showEnded(@Nullable FirebaseUserModel user) {
         binding.liveEndRelative.setVisibility(View.VISIBLE);
@@ -241,6 +242,9 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             binding.liveEndStatus.setText(user.getStatus());
             Glide.with(this).load(user.getProfilePic()).error(R.drawable.defchat).into(binding.liveEndUserImg);
             hostUid = user.getUid() == null ? "" : user.getUid();
+        } else {
+            binding.liveEndName.setText(hostName);
+            Glide.with(this).load(hostImage).error(R.drawable.defchat).into(binding.liveEndUserImg);
         }
     }
 
@@ -509,6 +513,8 @@ public class ZegoLiveViewPagerFragment extends ZegoBaseFragment implements ApiRe
             String text = liveMessageEditText.getText() == null ? "" : liveMessageEditText.getText().toString().trim();
             if (!TextUtils.isEmpty(text) && engine != null && !joinedRoom.isEmpty()) {
                 sendMessage(text, null);
+                binding.rlBroadchatcontrol.setVisibility(View.GONE);
+                binding.rlBroadchat.setVisibility(View.VISIBLE);
             }
             liveMessageEditText.setText("");
         }
