@@ -5,8 +5,9 @@
 // another device's login to a room is told only through otherUserLoggedIn). Room messages and custom
 // commands that are sent are kept (sentMessages). A test or try can stand for several devices (useDevice),
 // each with its own engine: a stream published in a room is then told to the other devices' engines in it
-// (onRoomStreamUpdate), and what one sends to a room reaches the others there only when a test or try,
-// standing for that device, hands it on (receiveRoomMessages), as a room server would.
+// (onRoomStreamUpdate), and its camera turned off or on to those that play it (onRemoteCameraStateUpdate);
+// what one sends to a room reaches the others there only when a test or try, standing for that device,
+// hands it on (receiveRoomMessages), as a room server would.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -22,6 +23,7 @@ import im.zego.zegoexpress.constants.ZegoANSMode;
 import im.zego.zegoexpress.constants.ZegoAudioDeviceMode;
 import im.zego.zegoexpress.constants.ZegoPlayerState;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.constants.ZegoRemoteDeviceState;
 import im.zego.zegoexpress.constants.ZegoRoomMode;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
@@ -264,9 +266,6 @@ public class ZegoExpressEngine {
     public void setVideoMirrorMode(ZegoVideoMirrorMode mode) {
     }
 
-    public void enableCamera(boolean enable) {
-    }
-
     public void enableAudioCaptureDevice(boolean enable) {
     }
 
@@ -289,6 +288,17 @@ public class ZegoExpressEngine {
     }
 
     public void stopPreview() {
+    }
+
+    /** Tells the other engines in the room that play this engine's stream that its camera was turned on or off. */
+    public void enableCamera(boolean enable) {
+        String streamID = publishedStream;
+        ZegoRemoteDeviceState state = enable ? ZegoRemoteDeviceState.OPEN : ZegoRemoteDeviceState.DISABLE;
+        for (ZegoExpressEngine other : engines.values()) {
+            if (other != this && other.rooms.contains(publishedRoom) && other.playing.contains(streamID)) {
+                other.event(h -> h.onRemoteCameraStateUpdate(streamID, state));
+            }
+        }
     }
 
     public void startPublishingStream(String streamID, ZegoPublisherConfig config, ZegoPublishChannel channel) {

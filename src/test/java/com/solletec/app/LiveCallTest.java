@@ -216,14 +216,10 @@ public class LiveCallTest extends AppTest {
     }
 
     /**
-     * Issue 33 item 3: in a call to a host who has a picture, a chat line the caller sends is read on the host's call
-     * screen, and the caller ends the call by End call; both are free again.
+     * The caller calls the online host from her profile and she answers by finger: her call screen and his, each on its
+     * own device (his in use now).
      */
-    @Test
-    public void callChat_readByTheOtherSideAndEndedByEndCall() throws Exception {
-        JsonObject host = signUp("Host", "female");
-        JsonObject caller = callerWith("female", 70, host);
-        addPicture(field(host, "token"), pictureFile());
+    private ZVideoChatActivity[] answeredCall(JsonObject host, JsonObject caller) throws Exception {
         online(host);
         Intent call = videoCallFromProfile(caller, host);
         ActivityController<IncomingCallScreen> ring = ringAtHost(host);
@@ -234,7 +230,35 @@ public class LiveCallTest extends AppTest {
         ZVideoChatActivity hostScreen = Robolectric.buildActivity(ZVideoChatActivity.class, answered[0]).setup().get();
         ZegoExpressEngine.useDevice("caller");
         useSession(caller);
-        ZVideoChatActivity callerScreen = Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get();
+        return new ZVideoChatActivity[]{hostScreen, Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get()};
+    }
+
+    /** Issue 39 item 1: in a call the callee sees "Video paused" while the caller has turned his camera off, and no more once it is on again. */
+    @Test
+    public void callerTurnsTheCameraOff_theCalleeSeesVideoPaused() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith("female", 70, host);
+        ZVideoChatActivity[] screens = answeredCall(host, caller);
+        TextView paused = screens[0].findViewById(R.id.tv_remotevideopaused);
+
+        tap(screens[1].findViewById(R.id.img_video));
+        assertTrue(paused.isShown());
+        assertEquals("Video paused", paused.getText().toString());
+        tap(screens[1].findViewById(R.id.img_video));
+        assertFalse(paused.isShown());
+    }
+
+    /**
+     * Issue 33 item 3: in a call to a host who has a picture, a chat line the caller sends is read on the host's call
+     * screen, and the caller ends the call by End call; both are free again.
+     */
+    @Test
+    public void callChat_readByTheOtherSideAndEndedByEndCall() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith("female", 70, host);
+        addPicture(field(host, "token"), pictureFile());
+        ZVideoChatActivity[] screens = answeredCall(host, caller);
+        ZVideoChatActivity hostScreen = screens[0], callerScreen = screens[1];
         ImageView picture = callerScreen.findViewById(R.id.img_profilepic);
         waitFor(() -> picture.getDrawable() != null);   // her picture, loaded from the backend
         assertNotNull(picture.getDrawable());

@@ -2,6 +2,7 @@
 package im.zego.zegoexpress.callback;
 
 import im.zego.zegoexpress.constants.ZegoPlayerState;
+import im.zego.zegoexpress.constants.ZegoRemoteDeviceState;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
@@ -27,6 +28,9 @@ public abstract class IZegoEventHandler {
     }
 
     public void onPlayerStateUpdate(String streamID, ZegoPlayerState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onRemoteCameraStateUpdate(String streamID, ZegoRemoteDeviceState state) {
     }
 
     public void onIMRecvBarrageMessage(String roomID, ArrayList<ZegoBarrageMessageInfo> messageList) {

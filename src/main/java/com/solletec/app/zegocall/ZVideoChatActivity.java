@@ -46,6 +46,7 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.callback.IZegoIMSendBarrageMessageCallback;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.constants.ZegoRemoteDeviceState;
 import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.constants.ZegoViewMode;
@@ -162,6 +163,14 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
                             runOnUiThread(() -> endCall());
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onRemoteCameraStateUpdate(String streamID, ZegoRemoteDeviceState state) {
+                super.onRemoteCameraStateUpdate(streamID, state);
+                if (streamID.equals(streamId(roomId, otherId))) {
+                    binding.tvRemotevideopaused.setVisibility(state == ZegoRemoteDeviceState.OPEN ? View.GONE : View.VISIBLE);
                 }
             }
 
