@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -148,7 +150,8 @@ public class GiftsWalletMomentsTest extends AppTest {
     /**
      * H2, issue 33 item 4: a store item, from the Theme tab the buyer chooses by finger in the store of his Me tab, is bought
      * with coins (not without enough), which the wallet shows; issue 38 item 1: then put in use and removed from the Mine
-     * tab's row, tapped by finger.
+     * tab's row, tapped by finger. Issue 38 item 5: the first rows of the store's first page and of its Theme page show their
+     * prices on the screen.
      */
     @Test
     public void storeItem_isBoughtUsedAndRemoved() throws Exception {
@@ -170,6 +173,11 @@ public class GiftsWalletMomentsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the pages slide
         StoreCategoryFragment themes = (StoreCategoryFragment) storeTab.getChildFragmentManager().findFragmentByTag("f3");
         assertEquals(3, ((ViewPager2) storeTab.getView().findViewById(R.id.child_store_pager)).getCurrentItem());
+        for (StoreCategoryFragment page : new StoreCategoryFragment[]{(StoreCategoryFragment) storeTab.getChildFragmentManager().findFragmentByTag("f0"), themes}) {
+            View item = row(page.getBinding().storeItemRecycler, 0).itemView;   // issue 38 item 5: its picture loaded, its price on the screen
+            waitFor(() -> ((ImageView) item.findViewById(R.id.item_image)).getDrawable() != null);
+            assertTrue("a store item's price lies below the screen", onScreen(laidOut(item).findViewById(R.id.coins)).bottom <= 1920);
+        }
         // With the wallet short of the 300-coin plan the top-up opens and nothing is bought.
         tap(row(themes.getBinding().storeItemRecycler, 0).itemView);
         Dialog refused = latestDialog();
@@ -361,17 +369,24 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** I6: the host's coin record shows this week's credits; its arrow lists the single records by day. */
+    /**
+     * I6: the host's coin record, opened from her Me tab, shows this week's credits; its arrow lists the single records by day.
+     * Issue 38 item 6: the day's row, tapped, shows its total apart from the day, and its records in a column on the screen,
+     * each one's title, amount and date apart.
+     */
     @Test
     public void incomeReport_showsTheWeeksCreditsAndTheirRecords() throws Exception {
         JsonObject host = signUp("Host", "female");
+        earnBeans(host, 1, 5);
         earnBeans(host, 2, 30);
         useSession(host, 0);
-        HostIncomeReportActivity screen = Robolectric.buildActivity(HostIncomeReportActivity.class).setup().get();
-        layout(screen);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).anchorCenter);
+        HostIncomeReportActivity screen = Robolectric.buildActivity(HostIncomeReportActivity.class, started(HostIncomeReportActivity.class)).setup().get();
         TextView total = screen.findViewById(R.id.tv_total_input);
-        waitFor(() -> "300".equals(total.getText().toString()));
-        assertEquals("300", total.getText().toString());
+        waitFor(() -> "350".equals(total.getText().toString()));
+        assertEquals("350", total.getText().toString());
 
         tap(screen.findViewById(R.id.img_arrow));
         IncomeDetailActivity detail = Robolectric.buildActivity(IncomeDetailActivity.class,
@@ -379,7 +394,15 @@ public class GiftsWalletMomentsTest extends AppTest {
         RecyclerView days = detail.findViewById(R.id.rv_IncomeDetail);
         waitFor(() -> days.getAdapter() != null);
         View today = row(days, 0).itemView;
-        assertEquals("300", ((TextView) today.findViewById(R.id.textView_total)).getText().toString());
+        assertEquals("350", ((TextView) today.findViewById(R.id.textView_total)).getText().toString());
+        assertEquals("the day's total is not at its row's right", onScreen(today).right, onScreen(today.findViewById(R.id.textView_total)).right);
+        tap(today.findViewById(R.id.button));
+        textsApart(today);
+        ViewGroup records = today.findViewById(R.id.expandableLayout);
+        assertEquals(2, records.getChildCount());
+        Rect first = onScreen(records.getChildAt(0)), second = onScreen(records.getChildAt(1));
+        assertTrue("the records are not in a column: " + first + " " + second, second.top >= first.bottom && second.left == first.left);
+        assertTrue("a record lies off the screen: " + second, !second.isEmpty() && second.right <= 1080 && second.bottom <= 1920);
         assertEquals("gift received from Fan30 (Rose)", ((TextView) today.findViewById(R.id.text_transaction_name)).getText().toString());
     }
 
