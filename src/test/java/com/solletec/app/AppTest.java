@@ -29,6 +29,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,11 +51,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
+import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.newZBroad.NewZBroadActivity;
+import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.ProfileDetailsResponse;
@@ -358,6 +362,22 @@ public abstract class AppTest {
         Intent[] live = new Intent[1];
         waitFor(() -> (live[0] = started(NewZBroadActivity.class)) != null, 500, 20);
         return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
+    }
+
+    /** The signed-in user's main screen, its home tab's search of the name, and a tap on the one user found: her profile, once shown. */
+    ActivityViewProfileBinding profileFromSearch(String name) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_search));
+        SearchFragment.binding.searchEd.setText(name);
+        SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = SearchFragment.binding.searchList;   // its static list may hold an earlier test's result
+        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        tap(row(found, 0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // a single tap, not a double one
+        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, started(ViewProfile.class)).setup().get();
+        ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> b.userName.getText().length() > 0);
+        return b;
     }
 
     /** The latest push the backend sent to the user, handed to the app's messaging service as FCM would (off the main thread). */

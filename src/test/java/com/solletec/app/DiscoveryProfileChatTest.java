@@ -75,7 +75,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -591,22 +590,6 @@ public class DiscoveryProfileChatTest extends AppTest {
         Object again = api(m -> m.login(user, password, "hash", "device-2", "sm"));
         assertTrue("no sign-in with the shown password " + password + ": " + again, again instanceof LoginResponse);
         assertEquals(account, ((LoginResponse) again).getResult().getProfile_id());
-    }
-
-    /** The signed-in user's main screen, its home tab's search of the name, and a tap on the one user found: her profile, once shown. */
-    private ActivityViewProfileBinding profileFromSearch(String name) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_search));
-        SearchFragment.binding.searchEd.setText(name);
-        SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = SearchFragment.binding.searchList;   // its static list may hold an earlier test's result
-        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
-        tap(row(found, 0).itemView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // a single tap, not a double one
-        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, started(ViewProfile.class)).setup().get();
-        ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> b.userName.getText().length() > 0);
-        return b;
     }
 
     /**

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.IncomingCallScreen;
-import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.RandomCallBottomsheet;
@@ -103,15 +102,11 @@ public class LiveCallTest extends AppTest {
         waitFor(() -> "Online".equals(firebase(context.getString(R.string.fbdb), "UserStatus/" + field(host, "profile_id") + "/status")));
     }
 
-    /** The caller taps "Video chat" on the online host's profile; the started call screen's intent. */
+    /** The caller finds the online host by his home tab's search and taps "Video chat" on her profile; the started call screen's intent. */
     private Intent videoCallFromProfile(JsonObject caller, JsonObject host) throws Exception {
         useSession(caller);
         session.setUserWall((int) coins(caller));
-        Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", field(host, "profile_id")).putExtra("id", field(host, "profile_id"));
-        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
-        TextView name = profile.findViewById(R.id.user_name);
-        waitFor(() -> name.getText().length() > 0);
-        tap(profile.findViewById(R.id.videoChat));
+        tap(profileFromSearch("Host").videoChat);
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
         assertNotNull(call[0]);
