@@ -371,8 +371,7 @@ public class AccountProfileTest extends AppTest {
     public void topReceivers_tabsListReceiversAndGivers() {
         earnBeans(signUp("Asha", "female"), 1, 2);   // Fan2 gives two roses
         MainActivity main = guestSignIn().get();
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
         me.topReceiver.performClick();   // the Me tab's entry (the code hides it for every user: no finger can reach it)
         WinnerActivity ranks = Robolectric.buildActivity(WinnerActivity.class, started(WinnerActivity.class)).setup().get();
@@ -397,8 +396,7 @@ public class AccountProfileTest extends AppTest {
         ActivityController<MainActivity> start = guestSignIn();
         MainActivity main = start.get();
         String viewer = new SessionManager(context).getUserId();
-        main.findViewById(R.id.img_newMenuMessage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuMessage));
         message(other, "Nila", viewer, "Hello");
         DatabaseHandler db = new DatabaseHandler(context);
         waitFor(() -> db.getContactInfo(other, viewer) != null);
@@ -407,21 +405,20 @@ public class AccountProfileTest extends AppTest {
         RecyclerView inbox = main.findViewById(R.id.contact_list);
         assertEquals(2, inbox.getAdapter().getItemCount());   // the system and stranger rows
 
-        row(inbox, 1).itemView.performClick();
+        tap(row(inbox, 1).itemView);
         StrangerMessageActivity screen = Robolectric.buildActivity(StrangerMessageActivity.class, started(StrangerMessageActivity.class)).setup().get();
         RecyclerView strangers = screen.findViewById(R.id.rv_strangerMessage);
         assertEquals(2, strangers.getAdapter().getItemCount());
         View first = row(strangers, 0).itemView;
         assertEquals("Hi", ((TextView) first.findViewById(R.id.chat_message)).getText().toString());
-        first.performClick();
+        tap(first);
         assertEquals(stranger, started(InboxDetails.class).getStringExtra("chatProfileId"));
         tap(laidOut(screen.getWindow().getDecorView()).findViewById(R.id.imgBack));   // row() laid the list out over it
         assertTrue(screen.isFinishing());
         start.pause().resume();   // back on the inbox, which loads its list again
         assertEquals(2, inbox.getAdapter().getItemCount());
 
-        main.findViewById(R.id.img_newMenuHome).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuHome));
         tap(main.findViewById(R.id.img_search));
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment.binding.searchEd.setText("Mira");
@@ -434,9 +431,10 @@ public class AccountProfileTest extends AppTest {
         ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> b.userName.getText().length() > 0 && b.nonFavourite.getVisibility() == View.VISIBLE);   // the profile's reply (the button shows before it too)
         tap(b.nonFavourite);
-        main.findViewById(R.id.img_newMenuMessage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        row(inbox, 1).itemView.performClick();
+        back(profile);
+        back(main);   // the search, which hides the tabs, closes
+        tap(main.findViewById(R.id.img_newMenuMessage));
+        tap(row(inbox, 1).itemView);
         screen = Robolectric.buildActivity(StrangerMessageActivity.class, started(StrangerMessageActivity.class)).setup().get();
         strangers = screen.findViewById(R.id.rv_strangerMessage);
         assertEquals(1, strangers.getAdapter().getItemCount());
@@ -511,8 +509,7 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
         ViewGroup rows = (ViewGroup) me.rlUser.getParent();
         tap(me.editProfile);

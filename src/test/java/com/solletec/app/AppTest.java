@@ -355,7 +355,7 @@ public abstract class AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(server.reviewVerification(field(host, "profile_id"), true));
         deliverLatestPush(host);
-        main.findViewById(R.id.img_newMenuOnCam).performClick();
+        tap(main.findViewById(R.id.img_newMenuOnCam));
         settle(60);
         replies();   // the profile details (is there a picture?) arrive
         tap(main.findViewById(R.id.btn_startBroad));

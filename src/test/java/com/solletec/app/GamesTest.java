@@ -114,8 +114,7 @@ public class GamesTest extends AppTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         waitFor(() -> "1".equals(session.getIsLuckyGame()) && "1".equals(session.getHorseRace()));   // the app settings it asked for
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         Fragment me = main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         FragmentMyAccountBinding meBinding = DataBindingUtil.getBinding(me.getView());
         meBinding.executePendingBindings();

@@ -84,8 +84,7 @@ public class MainScreenTest extends AppTest {
     }
 
     private static void click(MainActivity main, int tab) {
-        main.findViewById(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(tab));
     }
 
     /** Item 1: leaving the home tab at once keeps the app up; after four inbox visits a message is stored once. */
