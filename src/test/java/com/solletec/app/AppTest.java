@@ -58,6 +58,7 @@ import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.newZBroad.NewZBroadActivity;
+import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
@@ -390,22 +391,30 @@ public abstract class AppTest {
         waitFor(() -> !fcm.isAlive(), 500, 20);
     }
 
-    /** A viewer in a host's live room (its clock runs while she joins, at most 4 s); the room's fragment once she has joined. */
-    ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) {
-        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
+    /** The host goes live; the viewer, with the wallet, opens her room from his Live tab's row; the room's fragment once he has joined. */
+    ZegoLiveViewPagerFragment viewerInLiveRoom(JsonObject host, JsonObject viewer, int wallet) throws InterruptedException {
+        hostGoesLive(host);
+        String broadId = session.getUserBroadid();
         useSession(viewer, wallet);
-        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
-                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
-                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
-                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
-                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
-        FragmentActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
+        tapFirstLiveHost();
+        FragmentActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         ZegoLiveViewPagerFragment[] page = new ZegoLiveViewPagerFragment[1];
         waitFor(() -> (page[0] = find(room.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
-                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", started.get("id").getAsString())
-                .getAsJsonObject("result").getAsJsonArray("data").size() == 1, 200, 20);
+                && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
+                .getAsJsonObject("result").getAsJsonArray("data").size() == 1, 500, 20);
         assertNotNull(page[0]);
         return page[0];
+    }
+
+    /** The signed-in viewer's main screen comes up; he opens its Live tab and taps the first live host there. */
+    static void tapFirstLiveHost() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMenuOnCam));
+        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
+                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
+        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> row(hosts, 0) != null);
+        tap(row(hosts, 0).itemView.findViewById(R.id.user_image));
     }
 
     /**

@@ -458,17 +458,6 @@ public class LiveHostTest extends AppTest {
         return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
     }
 
-    /** The signed-in viewer's main screen comes up; he opens its Live tab and taps the first live host there. */
-    private static void tapFirstLiveHost() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMenuOnCam));
-        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
-                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
-        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
-        waitFor(() -> row(hosts, 0) != null);
-        tap(row(hosts, 0).itemView.findViewById(R.id.user_image));
-    }
-
     /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens (in the given fragment manager). */
     private static void sendRose(View giftControl, FragmentManager sheets) {
         tap(giftControl);
