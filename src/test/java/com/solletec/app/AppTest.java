@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,14 +53,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
+import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
 import com.solletec.app.response.LoginResponse;
@@ -609,6 +614,48 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /**
+     * The user, on her own device (the one signUp names after her), signs in as a guest from the sign-in screen: her main
+     * screen, on the home tab.
+     */
+    MainActivity signIn(String name) {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + name);
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
+        tap(start.findViewById(R.id.guest_login));
+        Intent[] main = new Intent[1];
+        waitFor(() -> (main[0] = started(MainActivity.class)) != null, 500, 20);
+        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+    }
+
+    /** The signed-in user's Party tab, opened from the main screen's bar. */
+    static PartyFragment partyTab(MainActivity main) {
+        tap(main.findViewById(R.id.img_newParty));
+        return find(main.getSupportFragmentManager().getFragments(), PartyFragment.class);
+    }
+
+    /**
+     * The owner, with a picture and a poster (as her profile editor and the poster dialog send them), signs in on her device
+     * and, once her home tab has loaded her profile and store items, creates her party of six seats from the Party tab's button
+     * and the room screen's; her room's screen, once it has made the room's data.
+     */
+    PartyViewPagerActivity partyFromTheTabs(JsonObject owner, String name) {
+        addPicture(field(owner, "token"));
+        send("addRditZeeplivePosters", field(owner, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", "1").addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
+        MainActivity main = signIn(name);
+        waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null && session.getPartyStatus() == 3, 500, 20);   // and the settings (party button)
+        tap(partyTab(main).getView().findViewById(R.id.partyBtn));
+        PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class, started(PartyRoomSelect.class)).setup().get();
+        waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE, 500, 20);
+        tap(select.findViewById(R.id.partyBtn));
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null, 500, 20);
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
+        waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/RoomAdminData") != null, 500, 20);
+        return screen;
     }
 
     /** The party room's page at the position (the pager's fragment for it). */

@@ -142,7 +142,7 @@ public class LivePartyCallTest extends AppTest {
     public void roomPassword_lockedRoomOpensOnlyWithTheRightPassword() throws Exception {
         JsonObject owner = signUp("Host", "female");
         String ownerId = field(owner, "profile_id");
-        PartyViewPagerActivity ownerScreen = ownerInRoom(owner, 6);
+        PartyViewPagerActivity ownerScreen = ownerInRoom(owner);
         Fragment ownerRoom = ownerScreen.getSupportFragmentManager().getFragments().get(0);
         tap(page(ownerScreen).findViewById(R.id.partyMenuBtn));
         tap(((DialogFragment) ownerRoom.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
@@ -180,20 +180,10 @@ public class LivePartyCallTest extends AppTest {
         for (int i = 0; i < 4; i++) ((EditText) sheet.findViewById(boxes[i])).setText(digits.substring(i, i + 1));
     }
 
-    /** The owner in her own room, opened as PartyRoomSelect opens it. */
-    private PartyViewPagerActivity ownerInRoom(JsonObject owner, int seats) throws Exception {
-        JsonObject room = partyRoom(owner, seats);
-        useSession(owner);
-        storeListAsTheHomeTabLoadsIt();
-        session.setPartyId(room.get("id").getAsInt());
-        Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
-                .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
-                .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
-                .putExtra("hostLocation", "IN").putExtra("isOwner", true).putExtra("roomTypeIs", String.valueOf(seats));
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
-        String ownerId = field(owner, "profile_id");
-        waitFor(() -> firebase("https://room-db.example/", "party-room/" + ownerId + "/SettingData/Seat1/user_id") != null);
-        seated(screen, 0, seats);
+    /** The owner ("Host") in her own room, created from her Party tab's button and PartyRoomSelect's, once its six seats are shown. */
+    private PartyViewPagerActivity ownerInRoom(JsonObject owner) {
+        PartyViewPagerActivity screen = partyFromTheTabs(owner, "Host");
+        seated(screen, 0, 6);
         return screen;
     }
 
@@ -228,7 +218,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partyOwner_locksAFreeSeat() throws Exception {
         JsonObject owner = signUp("Host", "female");
-        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        PartyViewPagerActivity screen = ownerInRoom(owner);
         RecyclerView seats = page(screen).findViewById(R.id.partyRecyclerView);
         waitFor(() -> seats.getAdapter().getItemCount() == 6);
 
@@ -284,7 +274,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partyOwner_entersTheRoomOnSeatOne() throws Exception {
         JsonObject owner = signUp("Host", "female");
-        ownerInRoom(owner, 6);
+        ownerInRoom(owner);
         String ownerId = field(owner, "profile_id");
 
         String base = "party-room/" + ownerId + "/";
@@ -300,7 +290,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partyChat_messageReachesTheRoomNodeAndTheChatList() throws Exception {
         JsonObject owner = signUp("Host", "female");
-        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        PartyViewPagerActivity screen = ownerInRoom(owner);
         View page = page(screen);
         RecyclerView chat = page.findViewById(R.id.partyChatRecyclerView);
         int before = chat.getAdapter().getItemCount();
@@ -322,7 +312,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partyOwner_mutesHerMic() throws Exception {
         JsonObject owner = signUp("Host", "female");
-        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        PartyViewPagerActivity screen = ownerInRoom(owner);
         View mic = page(screen).findViewById(R.id.btn_muteControl);
         waitFor(() -> mic.getVisibility() == View.VISIBLE);
 
@@ -337,7 +327,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partyOwner_opensMusicFromTheSettings() throws Exception {
         JsonObject owner = signUp("Host", "female");
-        PartyViewPagerActivity screen = ownerInRoom(owner, 6);
+        PartyViewPagerActivity screen = ownerInRoom(owner);
         Fragment room = screen.getSupportFragmentManager().getFragments().get(0);
 
         tap(page(screen).findViewById(R.id.partyMenuBtn));
@@ -575,11 +565,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partyGift_sentFromTheSheetToTheOwnerWithAPicture() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        addPicture(field(owner, "token"));
-        String picture = post("getProfileDetails", field(owner, "token")).getAsJsonObject("success").getAsJsonArray("profile_images")
-                .get(0).getAsJsonObject().get("image_name").getAsString();
-        partyRoom(owner, 6);
-        new CommonMethods().createPartyRoomDB(context, field(owner, "profile_id"), "Host", picture, "0", "female", "IN", true, "6");   // as her screen makes it
+        partyFromTheTabs(owner, "Host");   // with her picture
         recharge(field(viewer, "token"), 1);
         useSession(viewer, 100);
         Fragment page = page(enterFromThePartyTab(owner, viewer), 0);
@@ -605,7 +591,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void seatedGuest_leavesByTheEmojiPanelsLeave() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
-        Fragment ownerPage = page(ownerInRoom(owner, 6), 0);
+        Fragment ownerPage = page(ownerInRoom(owner), 0);
         useSession(guest);
         Fragment page = page(enterFromThePartyTab(owner, guest), 0);
         tap(page.getView().findViewById(R.id.btn_seatApply));

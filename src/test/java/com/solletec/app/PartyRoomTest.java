@@ -12,10 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,8 +26,6 @@ import com.google.gson.JsonObject;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.solletec.app.activity.MainActivity;
-import com.solletec.app.activity.SocialLogin;
-import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.dialogfragment.AlertDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
@@ -42,7 +38,6 @@ import com.solletec.app.activity.party.model.ThemeSetEvent;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.fragment.BroadcastZFragment;
-import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -57,9 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /** Party rooms (issue 13): swiping between rooms, the seat card's follow, call and report, store entry effects. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,48 +127,6 @@ public class PartyRoomTest extends AppTest {
         Fragment card = page.getChildFragmentManager().findFragmentByTag(tag);
         assertNotNull(card);
         return card.getView();
-    }
-
-    /**
-     * The user, on her own device (the one signUp names after her), signs in as a guest from the sign-in screen: her main
-     * screen, on the home tab.
-     */
-    private MainActivity signIn(String name) {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + name);
-        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
-        tap(start.findViewById(R.id.guest_login));
-        Intent[] main = new Intent[1];
-        waitFor(() -> (main[0] = started(MainActivity.class)) != null);
-        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
-    }
-
-    /** The signed-in user's Party tab, opened from the main screen's bar. */
-    private static PartyFragment partyTab(MainActivity main) {
-        tap(main.findViewById(R.id.img_newParty));
-        return find(main.getSupportFragmentManager().getFragments(), PartyFragment.class);
-    }
-
-    /**
-     * The owner, with a picture and a poster (as her profile editor and the poster dialog send them), signs in on her device
-     * and, once her home tab has loaded her profile and store items, creates her party of six seats from the Party tab's button
-     * and the room screen's; her room's screen, once it has made the room's data.
-     */
-    private PartyViewPagerActivity partyFromTheTabs(JsonObject owner, String name) {
-        addPicture(field(owner, "token"));
-        send("addRditZeeplivePosters", field(owner, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("type", "1").addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
-        MainActivity main = signIn(name);
-        waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null && session.getPartyStatus() == 3);   // and the settings (party button)
-        tap(partyTab(main).getView().findViewById(R.id.partyBtn));
-        PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class, started(PartyRoomSelect.class)).setup().get();
-        waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
-        tap(select.findViewById(R.id.partyBtn));
-        Intent[] room = new Intent[1];
-        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
-        waitFor(() -> firebase("party-room/" + field(owner, "profile_id") + "/RoomAdminData") != null);
-        return screen;
     }
 
     /** The signed-in viewer taps the first room of her Party tab's list: its screen, once she is in its audience. */
