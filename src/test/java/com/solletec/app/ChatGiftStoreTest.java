@@ -203,10 +203,10 @@ public class ChatGiftStoreTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         BottomSheetDialog sheet = (BottomSheetDialog) chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
         RecyclerView gifts = giftPage(sheet, 0, "Rose");
-        row(gifts, 2).itemView.findViewById(R.id.root_layout).performClick();   // Kiss, 50 coins
+        tap(row(gifts, 2).itemView.findViewById(R.id.root_layout));   // Kiss, 50 coins
         FragmentBottomSheetBinding bar = FragmentBottomSheetBinding.bind(sheet.getView());
         bar.rvTotalCoins.scrollToPosition(1);
-        row(bar.rvTotalCoins, 1).itemView.performClick();   // 10
+        tap(row(bar.rvTotalCoins, 1).itemView);   // 10
         tap(bar.sendTv);
         settle();
 
@@ -357,10 +357,10 @@ public class ChatGiftStoreTest extends AppTest {
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         RecyclerView roses = giftPage(sheet[0], 0, "Rose");
-        row(roses, 0).itemView.findViewById(R.id.root_layout).performClick();
+        tap(row(roses, 0).itemView.findViewById(R.id.root_layout));
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
         gifts.rvTotalCoins.scrollToPosition(1);
-        row(gifts.rvTotalCoins, 1).itemView.performClick();   // 10
+        tap(row(gifts.rvTotalCoins, 1).itemView);   // 10
         tap(gifts.sendTv);
 
         waitFor(() -> session.getUserWallet() == 0);
@@ -398,7 +398,7 @@ public class ChatGiftStoreTest extends AppTest {
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         RecyclerView lucky = giftPage(sheet[0], 2, "Clover");
-        row(lucky, 0).itemView.findViewById(R.id.root_layout).performClick();
+        tap(row(lucky, 0).itemView.findViewById(R.id.root_layout));
         int sent = 0;
         while (!(latestDialog() instanceof WinDialog) && sent < 4) {
             int before = coins(viewer);
@@ -436,8 +436,7 @@ public class ChatGiftStoreTest extends AppTest {
         assertEquals("1", db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getUnread_msg_count());
         assertEquals(View.VISIBLE, badge.getVisibility());   // hers and the inbox's two welcome messages
         assertEquals(String.valueOf(db.getTotalUnreadMsgCount(field(him, "profile_id"))), badge.getText().toString());
-        main.findViewById(R.id.img_newMenuMessage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuMessage));
         RecyclerView rows = main.findViewById(R.id.contact_list);
         assertEquals(3, rows.getAdapter().getItemCount());   // the system and stranger rows, and hers
     }
@@ -486,15 +485,11 @@ public class ChatGiftStoreTest extends AppTest {
         new ApiManager(context).getStoreCategoryList();
         waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty());
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
-        View root = store.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StoreFragment storeTab = find(store.getSupportFragmentManager().getFragments(), StoreFragment.class);
         StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
 
-        row(first.getBinding().storeItemRecycler, 0).itemView.performClick();
+        tap(row(first.getBinding().storeItemRecycler, 0).itemView);
         tap(latestDialog().findViewById(R.id.buy_btn));
         waitFor(() -> latestDialog() instanceof InsufficientCoins);
 

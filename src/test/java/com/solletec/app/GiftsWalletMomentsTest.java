@@ -113,7 +113,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
         laidOut(gifts.getRoot());
         RecyclerView grid = ((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts);
-        row(grid, 0).itemView.findViewById(R.id.root_layout).performClick();
+        tap(row(grid, 0).itemView.findViewById(R.id.root_layout));
         tap(gifts.sendTv);
     }
 
@@ -246,7 +246,7 @@ public class GiftsWalletMomentsTest extends AppTest {
 
         View entry = row(entries, 0).itemView;
         assertEquals("6D 23H", ((TextView) entry.findViewById(R.id.tv_expiryDate)).getText().toString());   // 7-day plan
-        entry.performClick();
+        tap(entry);
         tap(screen.findViewById(R.id.btn_equip));
 
         Supplier<JsonObject> item = () -> post("getBackpack", token).getAsJsonArray("result").get(0).getAsJsonObject()
@@ -272,10 +272,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), ExchangeFragment.class)) != null
                 && tab[0].getBinding().rvExchangeBeans.getAdapter() != null);
 
-        row(tab[0].getBinding().rvExchangeBeans, 1).itemView.performClick();   // 500 beans
+        tap(row(tab[0].getBinding().rvExchangeBeans, 1).itemView);   // 500 beans
         assertNull(latestDialog());
         assertEquals("Balance too low to exchange beans.", ShadowToast.getTextOfLatestToast());
-        row(tab[0].getBinding().rvExchangeBeans, 0).itemView.performClick();   // 100 beans for 10 diamonds
+        tap(row(tab[0].getBinding().rvExchangeBeans, 0).itemView);   // 100 beans for 10 diamonds
         Dialog sheet = latestDialog();
         tap(sheet.findViewById(R.id.exchange_now));
 
@@ -585,8 +585,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         JsonObject host = signUp("Host", "female");
         useSession(host, 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlFreeTarget);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(FreeTargetTermsActivity.class)) != null);

@@ -472,7 +472,7 @@ public class LiveHostTest extends AppTest {
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
         laidOut(gifts.getRoot());
         RecyclerView grid = laidOut(((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts));
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout).performClick();
+        tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout));
         tap(gifts.sendTv);
     }
 
@@ -505,7 +505,7 @@ public class LiveHostTest extends AppTest {
         RecyclerView plans = sheet.getView().findViewById(R.id.subscriptionRecycler);
         waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
         laidOut(plans);
-        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(plans.findViewHolderForAdapterPosition(0).itemView);
         tap(sheet.getView().findViewById(R.id.continueBtn));
 
         Intent payment = started(PaymentWaitingActivity.class);
@@ -522,15 +522,14 @@ public class LiveHostTest extends AppTest {
         useSession(viewer);
         api(m -> m.getFollow(Integer.parseInt(field(host, "id"))));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
                 .getView())).following);
         CombineActivity following = Robolectric.buildActivity(CombineActivity.class, started(CombineActivity.class)).setup().get();
         RecyclerView rows = following.findViewById(R.id.rv_combine);
         waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
         settle();   // the host's presence (Live) reaches the row
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main).performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
         waitFor(() -> (name[0] = room.findViewById(R.id.tv_hostname)) != null && "Host".equals(name[0].getText().toString()));

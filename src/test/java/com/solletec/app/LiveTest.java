@@ -221,7 +221,7 @@ public class LiveTest extends AppTest {
         ZegoLiveViewPagerFragment room = giftSheetInLiveRoom(host, viewer, 1);
         FragmentZegoLiveViewPagerBinding b = DataBindingUtil.getBinding(room.getView());
         int lines = b.messageList.getAdapter().getItemCount();
-        row(ChatGiftStoreTest.giftPage(giftSheet(room), 0, "Rose"), 2).itemView.findViewById(R.id.root_layout).performClick();
+        tap(row(ChatGiftStoreTest.giftPage(giftSheet(room), 0, "Rose"), 2).itemView.findViewById(R.id.root_layout));
         tap(FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv);
 
         waitFor(() -> session.getUserWallet() == 50);
@@ -237,7 +237,7 @@ public class LiveTest extends AppTest {
         JsonObject host = signUp("device-h", "Host", "female"), viewer = signUp("device-v", "Viewer", "male");
         FirebaseDatabase.getInstance("https://coin-db.example/").getReference().removeValue();
         ZegoLiveViewPagerFragment room = giftSheetInLiveRoom(host, viewer, 3);
-        row(ChatGiftStoreTest.giftPage(giftSheet(room), 2, "Clover"), 0).itemView.findViewById(R.id.root_layout).performClick();
+        tap(row(ChatGiftStoreTest.giftPage(giftSheet(room), 2, "Clover"), 0).itemView.findViewById(R.id.root_layout));
         for (int sent = 0; sent < 4 && !(latestDialog() instanceof WinDialog); sent++) {
             int before = session.getUserWallet();
             tap(FragmentBottomSheetBinding.bind(giftSheet(room).getView()).sendTv);
