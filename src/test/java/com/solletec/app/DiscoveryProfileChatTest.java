@@ -278,15 +278,11 @@ public class DiscoveryProfileChatTest extends AppTest {
     public void inboxBanner_opensItsPage() {
         signUp("device-v", "Viewer", "male", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuMessage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuMessage));
         ViewPager pager = main.findViewById(R.id.viewpager_lab);
         waitFor(() -> pager.getAdapter().getCount() == 2);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 400);
 
-        pager.getChildAt(0).performClick();
+        tap(laidOut(pager).getChildAt(0));
         Intent page = started(WebBanner.class);
         assertNotNull(page);
         assertTrue(page.getStringExtra("url").startsWith(server.baseUrl() + "pages/"));
@@ -462,8 +458,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
         api(m -> m.getFollow(hostId));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuMessage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuMessage));
         RecyclerView rows = main.findViewById(R.id.contact_list);
         assertEquals(2, rows.getAdapter().getItemCount());   // the system and stranger rows
 
@@ -489,8 +484,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     public void onlineStatus_switchedOffEverywhere() {
         String host = signUp("device-h", "Asha", "female", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         waitFor(() -> me.onlineStatus == 1);
 
@@ -498,7 +492,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         Switch online = find(dialog.getWindow().getDecorView(), Switch.class, null);
         assertTrue(online.isChecked());
         online.setChecked(false);
-        find(dialog.getWindow().getDecorView(), Button.class, "Save").performClick();
+        tap(find(dialog.getWindow().getDecorView(), Button.class, "Save"));
 
         assertFalse(dialog.isShowing());
         waitFor(() -> profile().getIs_online() == 0);
@@ -513,8 +507,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         new FireBaseStatusManage(context, host, "Asha", "", "0", "Online", "", "", "", "1");
         signUp("device-v", "Viewer", "male", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuOnCam).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuOnCam));
         RecyclerView cards = main.findViewById(R.id.rv_broadlist);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         assertEquals(1, cards.getAdapter().getItemCount());
@@ -522,7 +515,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Online", ((TextView) card.findViewById(R.id.is_online)).getText().toString());
 
-        card.findViewById(R.id.user_image).performClick();
+        tap(card.findViewById(R.id.user_image));
         Intent next = started(ViewProfile.class);
         assertNotNull(next);
         assertEquals(host, String.valueOf(next.getSerializableExtra("profileId")));
@@ -536,8 +529,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
         api(m -> m.getFollow(hostId));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         TextView name = main.findViewById(R.id.name);
         waitFor(() -> "Xena".equals(name.getText().toString()));
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_following_input)).getText().toString());
@@ -575,8 +567,7 @@ public class DiscoveryProfileChatTest extends AppTest {
 
     /** The Me tab shows the user's name; its Account info's ID and password sign in to her account on another device. */
     private void accountInfoSignsIn(MainActivity main, String name, String account) {
-        main.findViewById(R.id.img_newMenuProfile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_newMenuProfile));
         TextView shownName = main.findViewById(R.id.name);
         waitFor(() -> name.equals(shownName.getText().toString()));
 
