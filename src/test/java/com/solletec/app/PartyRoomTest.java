@@ -37,7 +37,6 @@ import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.model.ThemeSetEvent;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.database.DatabaseHandler;
-import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -92,14 +91,14 @@ public class PartyRoomTest extends AppTest {
         return room;
     }
 
-    /** The user (or the owner, into her own room) enters the room as the lobby opens it, with the store list the home tab loads. */
+    /** The user enters the room as the lobby opens it, with the store list the home tab loads. */
     private PartyViewPagerActivity enter(JsonObject room, JsonObject owner, JsonObject user) throws Exception {
         useSession(user);
         api(ApiManager::getStoreCategoryList);   // hers, not one left by the user before
         Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
                 .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
                 .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
-                .putExtra("hostLocation", "IN").putExtra("isOwner", user == owner).putExtra("roomTypeIs", "6");
+                .putExtra("hostLocation", "IN").putExtra("isOwner", false).putExtra("roomTypeIs", "6");
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
         waitFor(() -> firebase(audience(owner, user)) != null);
         seated(screen, 0, 6);
@@ -150,7 +149,7 @@ public class PartyRoomTest extends AppTest {
     public void swipeForthAndBack_eachRoomHasItsAudience() throws Exception {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male"),
                 guest = signUp("Guest", "male");
-        room(other, "Second");
+        room(other, "Second");   // made by hand: the owners' screens, in this one process, would fill the viewer's audience list (a static one)
         PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
         ViewPager2 pager = screen.findViewById(R.id.viewPager);
 
@@ -187,8 +186,9 @@ public class PartyRoomTest extends AppTest {
     @Test
     public void swipeUpAfterSwipingBack_reachesTheOtherRoom() throws Exception {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
-        room(other, "Second");
-        PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
+        partyFromTheTabs(owner, "Host");
+        partyFromTheTabs(other, "Second");
+        PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), owner, viewer);
         ViewPager2 pager = screen.findViewById(R.id.viewPager);
         pager.setCurrentItem(1, false);
         waitFor(() -> firebase(audience(other, viewer)) != null);
@@ -241,14 +241,15 @@ public class PartyRoomTest extends AppTest {
     @Test
     public void swipeWithNoOtherRoom_staysInTheRoom() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
+        partyFromTheTabs(owner, "Host");
+        PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), owner, viewer);
 
         ((ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         waitFor(() -> page(screen, 1) != null && page(screen, 1).getView() != null
-                && "Room".equals(((TextView) page(screen, 1).getView().findViewById(R.id.partyUserName)).getText().toString()));
+                && "Host".equals(((TextView) page(screen, 1).getView().findViewById(R.id.partyUserName)).getText().toString()));
         waitFor(() -> firebase(audience(owner, viewer)) != null);
 
-        assertEquals("Room", ((TextView) page(screen, 1).getView().findViewById(R.id.partyUserName)).getText().toString());
+        assertEquals("Host", ((TextView) page(screen, 1).getView().findViewById(R.id.partyUserName)).getText().toString());
         assertNotNull(firebase(audience(owner, viewer)));
     }
 
@@ -256,7 +257,8 @@ public class PartyRoomTest extends AppTest {
     @Test
     public void seatCard_viewerFollowsTheOwner() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
+        partyFromTheTabs(owner, "Host");
+        PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), owner, viewer);
 
         tap(seatCard(page(screen, 0)).findViewById(R.id.profileFollowBtn));
         waitFor(() -> post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt() == 1);
@@ -272,18 +274,11 @@ public class PartyRoomTest extends AppTest {
      * Live tab has loaded it, applies for a seat from her screen, and the owner accepts her from the manage list that her
      * room's menu opens.
      */
-    private JsonObject roomWithSeatedGuest(JsonObject owner, JsonObject guest) throws Exception {
-        JsonObject room = created(owner);
-        ownerPage = page(enter(room, owner, owner), 0);
-        addPicture(field(guest, "token"));
-        useSession(guest);
-        inMainLikeScreen(new BroadcastZFragment());
-        waitFor(() -> !session.getUserProfilepic().isEmpty());
-        String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id");
-        tap(page(enter(room, owner, guest), 0).getView().findViewById(R.id.btn_seatApply));
-        waitFor(() -> firebase("https://invite-db.example/", application) != null);
+    private void roomWithSeatedGuest(JsonObject owner, JsonObject guest) throws Exception {
+        ownerPage = page(partyFromTheTabs(owner, "Host"), 0);
+        guestWithAPictureApplies(owner, guest);
+        useSession(owner);   // her device
         acceptFromTheManageList(ownerPage, owner, guest);
-        return room;
     }
 
     /** The owner accepts the guest's seat request from the manage list that her room's menu opens: the guest is on seat 2. */
@@ -367,8 +362,8 @@ public class PartyRoomTest extends AppTest {
     @Test
     public void seatCard_viewerFollowsASeatedGuest() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), viewer = signUp("Viewer", "male");
-        JsonObject room = roomWithSeatedGuest(owner, guest);
-        Fragment page = page(enter(room, owner, viewer), 0);
+        roomWithSeatedGuest(owner, guest);
+        Fragment page = page(enterFromTheTabs(signIn("Viewer"), owner, viewer), 0);
         View ownersFollow = page.getView().findViewById(R.id.partyFollowBtn);
         waitFor(() -> ownersFollow.getVisibility() == View.VISIBLE);
 
@@ -413,9 +408,9 @@ public class PartyRoomTest extends AppTest {
     @Test
     public void seatCard_callASeatedGuestShowsHerPicture() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), viewer = signUp("Viewer", "male");
-        JsonObject room = roomWithSeatedGuest(owner, guest);
+        roomWithSeatedGuest(owner, guest);
 
-        tap(seatCard(page(enter(room, owner, viewer), 0), 1).findViewById(R.id.profileCallLinear));
+        tap(seatCard(page(enterFromTheTabs(signIn("Viewer"), owner, viewer), 0), 1).findViewById(R.id.profileCallLinear));
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
 
@@ -430,7 +425,8 @@ public class PartyRoomTest extends AppTest {
     @Test
     public void seatCard_callOpensTheCallScreen() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
+        partyFromTheTabs(owner, "Host");
+        PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), owner, viewer);
 
         tap(seatCard(page(screen, 0)).findViewById(R.id.profileCallLinear));
         Intent[] call = new Intent[1];
@@ -450,7 +446,8 @@ public class PartyRoomTest extends AppTest {
             post("reportUser", field(signUp(by, "male"), "token"), "report_to", field(owner, "profile_id"), "report_type", "0",
                     "reason", "spam", "description", "");
         }
-        PartyViewPagerActivity screen = enter(room(owner, "Host"), owner, viewer);
+        partyFromTheTabs(owner, "Host");
+        PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), owner, viewer);
 
         tap(seatCard(page(screen, 0)).findViewById(R.id.profileReportBtn));
         shadowOf(Looper.getMainLooper()).idle();
@@ -500,10 +497,10 @@ public class PartyRoomTest extends AppTest {
     public void entryEffect_playsForTheOthers() throws Exception {
         JsonObject owner = signUp("Host", "female"), buyer = signUp("Buyer", "male"), first = signUp("Viewer", "male");
         putInUse(buyer, 1);
-        JsonObject room = room(owner, "Host");
-        PartyViewPagerActivity watching = enter(room, owner, first);
+        partyFromTheTabs(owner, "Host");
+        PartyViewPagerActivity watching = enterFromTheTabs(signIn("Viewer"), owner, first);
 
-        enter(room, owner, buyer);
+        enterFromTheTabs(signIn("Buyer"), owner, buyer);
         SVGAImageView effect = page(watching, 0).getView().findViewById(R.id.svga_player);
         waitFor(() -> effect.getDrawable() instanceof SVGADrawable);
 
