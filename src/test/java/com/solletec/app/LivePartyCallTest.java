@@ -23,7 +23,6 @@ import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.AddMusicActivity;
 import com.solletec.app.activity.ViewProfile;
-import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
@@ -32,8 +31,6 @@ import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyOwnOptionFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyPasswordBottomSheet;
-import com.solletec.app.activity.party.utils.CommonMethods;
-import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.BroadcastZFragment;
@@ -187,27 +184,11 @@ public class LivePartyCallTest extends AppTest {
         return screen;
     }
 
-    /** The home tab (UserMenuFragment) loads the store list on every resume; the party room reads the items in use from it. */
-    private void storeListAsTheHomeTabLoadsIt() throws Exception {
-        new ApiManager(context).getStoreCategoryList();
-        waitFor(() -> session.getStoreAnimateList() != null);
-    }
-
-    /** A viewer in a room whose owner has set it up, entered as the party lobby enters it. */
-    private PartyViewPagerActivity viewerInRoom(JsonObject owner, JsonObject viewer) throws Exception {
-        JsonObject room = partyRoom(owner, 6);
-        new CommonMethods().createPartyRoomDB(context, field(owner, "profile_id"), "Host", "", "0", "female", "IN", true, "6");
+    /** The owner ("Host") creates her room from her Party tab; the viewer enters it from his Party tab's row. */
+    private PartyViewPagerActivity viewerInRoom(JsonObject owner, JsonObject viewer) {
+        partyFromTheTabs(owner, "Host");
         useSession(viewer);
-        storeListAsTheHomeTabLoadsIt();
-        Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
-                .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
-                .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
-                .putExtra("hostLocation", "IN").putExtra("isOwner", false).putExtra("roomTypeIs", "6");
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
-        String path = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
-        waitFor(() -> firebase("https://room-db.example/", path) != null);
-        seated(screen, 0, 6);
-        return screen;
+        return enterFromThePartyTab(owner, viewer);
     }
 
     private static View page(PartyViewPagerActivity screen) {
@@ -428,36 +409,18 @@ public class LivePartyCallTest extends AppTest {
     public void liveCallRequest_reachesTheHost() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         recharge(field(viewer, "token"), 1);
-        JsonObject started = post("startBroadCastFunction", field(host, "token")).getAsJsonObject("broad_cast_data");
-        new FireBaseStatusManage(context, field(host, "profile_id"), "Host", "", "0", "Live", started.get("id").getAsString(),
-                started.get("channel_name").getAsString(), field(host, "id"), "", "30", "0");   // as her live screen shows her
-        useSession(viewer);
-        session.setUserWall(100);
-        Intent intent = new Intent(context, ZegoLiveViewPagerActivity.class)
-                .putExtra("channelName", started.get("channel_name").getAsString()).putExtra("token", "")
-                .putExtra("broadCastID", started.get("id").getAsString()).putExtra("hostId", field(host, "profile_id"))
-                .putExtra("hostPID", field(host, "id")).putExtra("hostName", "Host").putExtra("callRate", "30")
-                .putExtra("hostImage", "").putExtra("hostStatus", "0").putExtra("tab", "");
-        ZegoLiveViewPagerActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, intent).setup().get();
-        View[] page = new View[1];
-        waitFor(() -> {
-            for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-                if (page[0] == null && f instanceof ZegoLiveViewPagerFragment && f.getView() != null) {
-                    page[0] = f.getView();   // the first page: the host opened
-                }
-            }
-            return page[0] != null && post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id",
-                    started.get("id").getAsString()).getAsJsonObject("result").getAsJsonArray("data").size() == 1;
-        });
-        RecyclerView hosts = page[0].findViewById(R.id.coHostUserRecycler);
+        ZegoLiveViewPagerFragment room = viewerInLiveRoom(host, viewer, 100);   // she goes live; he opens her room from his Live tab's row
+        String broadId = room.requireActivity().getIntent().getStringExtra("broadCastID");
+        View page = room.getView();
+        RecyclerView hosts = page.findViewById(R.id.coHostUserRecycler);
         waitFor(() -> hosts.getAdapter().getItemCount() > 0);   // the room's token (asked for with the join) arrives and the room is entered: its host is listed
 
-        tap(page[0].findViewById(R.id.rl_callRequest));
+        tap(page.findViewById(R.id.rl_callRequest));
         waitFor(() -> context.getString(R.string.call_request_sent).equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(0, busy(host));
         assertEquals(0, busy(viewer));
-        assertTrue(post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "broadcast_id", started.get("id").getAsString(),
+        assertTrue(post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "broadcast_id", broadId,
                 "user_id", field(viewer, "profile_id")).get("success").getAsBoolean());
         assertEquals(1, busy(host));
         assertEquals(1, busy(viewer));
@@ -524,9 +487,10 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partySwipe_movesTheViewerToTheNextRoom() throws Exception {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
-        JsonObject next = partyRoom(other, 6);
-        new CommonMethods().createPartyRoomDB(context, field(other, "profile_id"), "Second", "", "0", "female", "IN", true, "6");
-        PartyViewPagerActivity screen = viewerInRoom(owner, viewer);
+        partyFromTheTabs(owner, "Host");   // the first row of his Party tab
+        int next = partyFromTheTabs(other, "Second").getIntent().getIntExtra("partyId", 0);
+        useSession(viewer);
+        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer);
         androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewPager);
 
         pager.setCurrentItem(1, false);
@@ -535,7 +499,7 @@ public class LivePartyCallTest extends AppTest {
 
         assertNotNull(firebase("https://room-db.example/", joined));
         assertNull(firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")));
-        assertEquals(next.get("id").getAsString(), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(viewer, "profile_id") + "/partId"));
+        assertEquals(String.valueOf(next), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(viewer, "profile_id") + "/partId"));
     }
 
     // ---- party rooms entered from the Party tab ---------------------------------------------------
@@ -547,10 +511,10 @@ public class LivePartyCallTest extends AppTest {
         return find(main.getSupportFragmentManager().getFragments(), PartyFragment.class);
     }
 
-    /** The signed-in user taps the owner's room, the only one of her Party tab's list: its screen, once she is in its audience. */
+    /** The signed-in user taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
     private PartyViewPagerActivity enterFromThePartyTab(JsonObject owner, JsonObject user) {
         RecyclerView rooms = partyTab().getView().findViewById(R.id.partyRecycler);
-        waitFor(() -> rooms.getAdapter().getItemCount() == 1 && session.getGiftUserData() != null);
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0 && session.getGiftUserData() != null);
         tap(row(rooms, 0).itemView);
         Intent[] room = new Intent[1];
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
