@@ -419,19 +419,10 @@ public class AccountProfileTest extends AppTest {
         assertEquals(2, inbox.getAdapter().getItemCount());
 
         tap(main.findViewById(R.id.img_newMenuHome));
-        tap(main.findViewById(R.id.img_search));
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchFragment.binding.searchEd.setText("Mira");
-        SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = SearchFragment.binding.searchList;   // its static list may hold an earlier test's result
-        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
-        tap(row(found, 0).itemView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // a single tap, not a double one
-        ViewProfile profile = Robolectric.buildActivity(ViewProfile.class, started(ViewProfile.class)).setup().get();
-        ActivityViewProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> b.userName.getText().length() > 0 && b.nonFavourite.getVisibility() == View.VISIBLE);   // the profile's reply (the button shows before it too)
+        ActivityViewProfileBinding b = profileFromSearch(main, "Mira");   // once the profile's reply has come
+        assertEquals(View.VISIBLE, b.nonFavourite.getVisibility());
         tap(b.nonFavourite);
-        back(profile);
+        back((android.app.Activity) b.getRoot().getContext());   // the profile
         back(main);   // the search, which hides the tabs, closes
         tap(main.findViewById(R.id.img_newMenuMessage));
         tap(row(inbox, 1).itemView);

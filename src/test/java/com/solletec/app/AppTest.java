@@ -372,7 +372,11 @@ public abstract class AppTest {
 
     /** The signed-in user's main screen, its home tab's search of the name, and a tap on the one user found: her profile, once shown. */
     ActivityViewProfileBinding profileFromSearch(String name) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return profileFromSearch(Robolectric.buildActivity(MainActivity.class).setup().get(), name);
+    }
+
+    /** The main screen's home tab search of the name, and a tap on the one user found: her profile, once shown. */
+    static ActivityViewProfileBinding profileFromSearch(MainActivity main, String name) {
         tap(main.findViewById(R.id.img_search));
         SearchFragment.binding.searchEd.setText(name);
         SearchFragment.binding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

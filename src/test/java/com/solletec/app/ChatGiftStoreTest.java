@@ -187,15 +187,7 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void chat_giftCountTheWalletCantPayLeavesTheChatLocked() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
-        recharge(him, 1);   // 100 coins
-        useSession(him);
-        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
-        message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
-        tap(messagesRow(main, "Asha"));
-        InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
-        settle();
+        InboxDetails chat = chatFromHisMessagesTab(her, him);
         RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
         int shown = messages.getAdapter().getItemCount();   // hers
 
@@ -219,6 +211,23 @@ public class ChatGiftStoreTest extends AppTest {
         ((EditText) chat.findViewById(R.id.et_message)).setText("Hello");
         tap(chat.findViewById(R.id.img_send));
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
+    }
+
+    /**
+     * He (100 coins) follows her; his main screen has loaded his wallet and the gifts; her "Hello there" comes and he opens
+     * her chat from his Messages tab by finger: the chat screen.
+     */
+    private InboxDetails chatFromHisMessagesTab(JsonObject her, JsonObject him) {
+        recharge(him, 1);   // 100 coins
+        useSession(him);
+        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
+        message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
+        tap(messagesRow(main, "Asha"));
+        InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
+        settle();
+        return chat;
     }
 
     /** His Messages tab, chosen by finger, once it lists its three rows (the system's, the strangers', hers): the named one's row. */
@@ -262,15 +271,7 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void chatLinesAndGiftCells_showTheirTextsApart() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
-        recharge(him, 1);   // 100 coins
-        useSession(him);
-        post("getFollow", field(him, "token"), "following_id", field(her, "id"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
-        message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
-        tap(messagesRow(main, "Asha"));
-        InboxDetails chat = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
-        settle();
+        InboxDetails chat = chatFromHisMessagesTab(her, him);
         RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
         textsApart(row(messages, 0).itemView);   // hers
 
