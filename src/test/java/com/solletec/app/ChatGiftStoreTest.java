@@ -266,7 +266,7 @@ public class ChatGiftStoreTest extends AppTest {
     /**
      * Issue 38 items 2 and 4: in the chat he opens from her Messages row, her line's text and time lie apart; the chat's gift
      * sheet's cell shows its name and price apart; the gift sent by it shows its picture in a row that fits the list; his line's
-     * text and time lie apart.
+     * text and time lie apart. Issue 43 item 5: the chat shows no Topup, which nothing wires.
      */
     @Test
     public void chatLinesAndGiftCells_showTheirTextsApart() throws Exception {
@@ -274,6 +274,7 @@ public class ChatGiftStoreTest extends AppTest {
         InboxDetails chat = chatFromHisMessagesTab(her, him);
         RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
         textsApart(row(messages, 0).itemView);   // hers
+        assertEquals("the Topup nothing wires is shown", View.GONE, chat.findViewById(R.id.tv_topup).getVisibility());   // issue 43 item 5
 
         tap(chat.findViewById(R.id.img_gift));
         shadowOf(Looper.getMainLooper()).idle();

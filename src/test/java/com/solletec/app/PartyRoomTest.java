@@ -1,6 +1,7 @@
 package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -315,7 +316,10 @@ public class PartyRoomTest extends AppTest {
         return page;
     }
 
-    /** Issue 37 item 5: the owner accepts the seat request of a guest with a picture from her room's chat line: the guest is seated. */
+    /**
+     * Issue 37 item 5: the owner accepts the seat request of a guest with a picture from her room's chat line: the guest is seated.
+     * Issue 43 item 6: the line shows no accept picture (a tap on it did nothing), and its decline has a word.
+     */
     @Test
     public void seatRequest_ownerAcceptsFromTheChatLine() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
@@ -327,8 +331,11 @@ public class PartyRoomTest extends AppTest {
         View[] accept = new View[1];
         waitFor(() -> chat.getAdapter().getItemCount() > 0
                 && (accept[0] = row(chat, chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_inviteBtn)) != null);
-        ImageView picture = (ImageView) ((View) accept[0].getParent()).findViewById(R.id.inviteProfileImg);
+        View line = (View) accept[0].getParent();
+        ImageView picture = line.findViewById(R.id.inviteProfileImg);
         waitFor(() -> picture.getDrawable() != null);   // her picture, loaded from the backend
+        assertFalse("the unwired accept picture is shown", line.findViewById(R.id.inviteBtn).isShown());   // issue 43 item 6
+        assertEquals("Decline", line.findViewById(R.id.declineBtn).getContentDescription());
         tap(accept[0]);
         waitFor(() -> field(guest, "profile_id").equals(firebase(seat2(owner))));
 
