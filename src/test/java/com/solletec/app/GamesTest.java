@@ -101,6 +101,7 @@ public class GamesTest extends AppTest {
     private AllGamesActivity signInAndOpenGames(String device, int plan) throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
         token = field(signUp(device, "Player", "male"), "token");
+        addPicture(token, pictureFile());
         if (plan > 0) {
             recharge(token, plan);
         }
@@ -118,12 +119,21 @@ public class GamesTest extends AppTest {
         Fragment me = main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         FragmentMyAccountBinding meBinding = DataBindingUtil.getBinding(me.getView());
         meBinding.executePendingBindings();
+        waitFor(() -> "Player".contentEquals(meBinding.name.getText()));   // her profile's reply: her picture's load starts
+        android.graphics.drawable.Drawable placeholder = meBinding.userImage.getDrawable();
+        waitFor(() -> meBinding.userImage.getDrawable() != placeholder && meBinding.imgSetting.getDrawable() != null);
+        // issue 42 item 1: her picture lies on the first screen with the entries; the icons loaded there take an icon's room
+        assertTrue(onScreen(laidOut(meBinding.userImage)).bottom <= onScreen(main.findViewById(R.id.cvbottom_navigation)).top);
+        for (View icon : new View[]{meBinding.ivUser, meBinding.imgMyprofile, meBinding.imgMytimeline, meBinding.imgMyAgency, meBinding.imgSetting}) {
+            assertTrue(icon.getHeight() <= 288);   // 96dp
+        }
         tap(meBinding.game);
         Intent games = started(AllGamesActivity.class);
         assertNotNull(games);
         AllGamesActivity screen = Robolectric.buildActivity(AllGamesActivity.class, games).setup().get();
         String wallet = String.valueOf(coins(token));
-        waitFor(() -> ((android.widget.TextView) screen.findViewById(R.id.score)).getText().toString().equals(wallet));
+        waitFor(() -> ((android.widget.TextView) screen.findViewById(R.id.score)).getText().toString().equals(wallet)
+                && ((android.widget.ImageView) screen.findViewById(R.id.profile_img)).getDrawable() != null);   // and her picture
         return screen;
     }
 
