@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -42,6 +43,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.database.DataSnapshot;
@@ -83,6 +87,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,7 +133,27 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        closeScreens();
         server.stop();
+    }
+
+    /**
+     * Closes the screens that the test left open as Android closes them (paused, stopped, destroyed), and takes away the
+     * windows still shown (its dialogs, sheets, popups), so that no listener of this test's screens runs in the next test.
+     */
+    private static void closeScreens() {
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        ActivityLifecycleMonitor screens = ActivityLifecycleMonitorRegistry.getInstance();
+        for (Activity screen : screens.getActivitiesInStage(Stage.RESUMED)) android.callActivityOnPause(screen);
+        for (Stage stage : new Stage[]{Stage.STARTED, Stage.PAUSED}) {
+            for (Activity screen : screens.getActivitiesInStage(stage)) {
+                ReflectionHelpers.callInstanceMethod(screen, "performStop", ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "stop()"));
+            }
+        }
+        for (Stage stage : new Stage[]{Stage.CREATED, Stage.STOPPED}) {
+            for (Activity screen : screens.getActivitiesInStage(stage)) android.callActivityOnDestroy(screen);
+        }
+        for (View window : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) WindowManagerGlobal.getInstance().removeView(window, true);
     }
 
     // ---- waits on the main looper -------------------------------------------------------------------
