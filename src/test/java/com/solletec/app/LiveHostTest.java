@@ -569,6 +569,7 @@ public class LiveHostTest extends AppTest {
                 .getAsJsonObject("result").getAsJsonArray("data").size());
         View hers = ((RecyclerView) room.findViewById(R.id.rv_rollstream)).getChildAt(0);
         assertFalse(hers.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video (issue 37 item 3)
+        assertFalse(hers.findViewById(R.id.rl_gift).isShown());   // nor a gift panel before a gift (issue 42 item 9)
         tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too (issue 37 item 4)
         assertEquals(View.GONE, hers.findViewById(R.id.rl_gift).getVisibility());
         assertFalse(hers.findViewById(R.id.rv_gift).isShown());
@@ -590,6 +591,8 @@ public class LiveHostTest extends AppTest {
         handOn(viewer);   // its animation is loaded from its URL
         assertEquals("Swiper", ((TextView) room.findViewById(R.id.tv_giftsendname)).getText().toString());
         assertEquals("Send a gift to Host", ((TextView) room.findViewById(R.id.tv_giftToHostName)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(hers.findViewById(R.id.img_gifsendpic).isShown());   // the gift's banner goes after 3 s, its sender's picture with it
 
         onDevice(host);   // she ends her broadcast
         tap(live.findViewById(R.id.rl_close));
