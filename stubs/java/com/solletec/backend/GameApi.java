@@ -156,15 +156,19 @@ final class GameApi {
             }
             res.addProperty("per_day_complete_time", todayMinutes);
             res.addProperty("per_day_remaining_time", Math.max(0, TARGET_SECONDS - todayMinutes));
-            JsonObject last = Req.o("week_name", monday.minusWeeks(1).toString(), "per_day_total_time", TARGET_SECONDS);
-            int done = 0;
-            for (DayOfWeek d : DayOfWeek.values()) {
-                int minutes = callSeconds(st, u, monday.minusWeeks(1).plusDays(d.ordinal()), zone);
-                if (minutes >= TARGET_SECONDS) done++;
-                last.addProperty(d.name().toLowerCase(), minutes);
+            List<Object> weeks = new ArrayList<>();   // this week first (the app's row 0, the week in progress), then last week
+            for (int w = 0; w <= 1; w++) {
+                JsonObject week = Req.o("week_name", monday.minusWeeks(w).toString(), "per_day_total_time", TARGET_SECONDS);
+                int done = 0;
+                for (DayOfWeek d : DayOfWeek.values()) {
+                    int minutes = callSeconds(st, u, monday.minusWeeks(w).plusDays(d.ordinal()), zone);
+                    if (minutes >= TARGET_SECONDS) done++;
+                    week.addProperty(d.name().toLowerCase(), minutes);
+                }
+                week.addProperty("reward", done == 7 ? 1 : 0);
+                weeks.add(week);
             }
-            last.addProperty("reward", done == 7 ? 1 : 0);
-            res.add("lastweekdetails", Req.arr(List.of(last)));
+            res.add("lastweekdetails", Req.arr(weeks));
             return Req.ok(res);
         });
     }

@@ -119,6 +119,7 @@ final class GiftStoreApi {
                 st.backpack.add(b);
             }
             b.endTime = Math.max(b.endTime, st.now()) + plan[2] * 86_400_000L;
+            b.planCoin = plan[1];
             return Req.ok(store(r, st, item, b));
         });
         s.on("useRemoveItem", r -> {
@@ -293,7 +294,7 @@ final class GiftStoreApi {
         for (int[] p : i.plans) plans.add(Req.o("id", p[0], "store_id", i.id, "coin", p[1], "validity", p[2]));
         return Req.o("id", i.id, "store_category_id", i.categoryId, "store_name", i.name, "image", r.url(i.image),
                 "animation_file", r.url(i.animationFile), "sound_file", r.url(i.soundFile), "storeplan", plans,
-                "current_plan_coin", i.plans.get(0)[1], "current_time", st.now(), "end_time", owned == null ? 0 : owned.endTime,
+                "current_plan_coin", owned != null ? owned.planCoin : i.plans.get(0)[1], "current_time", st.now(), "end_time", owned == null ? 0 : owned.endTime,
                 "is_using", owned != null && owned.using ? 1 : 0);
     }
 

@@ -151,7 +151,7 @@ public class GiftsWalletMomentsTest extends AppTest {
      * H2, issue 33 item 4: a store item, from the Theme tab the buyer chooses by finger in the store of his Me tab, is bought
      * with coins (not without enough), which the wallet shows; issue 38 item 1: then put in use and removed from the Mine
      * tab's row, tapped by finger. Issue 38 item 5: the first rows of the store's first page and of its Theme page show their
-     * prices on the screen.
+     * prices on the screen. Issue 43 item 1: bought on its 1000-coin plan, the item's Mine row shows that plan's price.
      */
     @Test
     public void storeItem_isBoughtUsedAndRemoved() throws Exception {
@@ -188,11 +188,12 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(refused.findViewById(R.id.upper_lay));
         assertFalse(refused.isShowing());
 
-        recharge(token, 2);
-        session.setUserWall(300);
+        recharge(token, 4);
+        session.setUserWall(3000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tap(row(themes.getBinding().storeItemRecycler, 0).itemView);
         Dialog buy = latestDialog();
+        tap(row(buy.findViewById(R.id.validity_recycler), 1).itemView);   // its 1000-coin plan, issue 43 item 1
         tap(buy.findViewById(R.id.buy_btn));
         waitFor(() -> !buy.isShowing());
 
@@ -200,8 +201,8 @@ public class GiftsWalletMomentsTest extends AppTest {
                 .getAsJsonArray("stores").get(0).getAsJsonObject();
         assertEquals("Theme 1", bought.get().get("store_name").getAsString());
         assertTrue(bought.get().get("end_time").getAsLong() > System.currentTimeMillis());
-        assertEquals(0, wallet(token).get("total_point").getAsInt());
-        assertEquals(0, session.getUserWallet());
+        assertEquals(2000, wallet(token).get("total_point").getAsInt());
+        assertEquals(2000, session.getUserWallet());
 
         tap(((TabLayout) store.findViewById(R.id.tabLayout)).getTabAt(1).view);   // Mine, issue 38 item 1
         MineStoreFragment mineTab = find(store.getSupportFragmentManager().getFragments(), MineStoreFragment.class);
@@ -209,6 +210,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> (mine[0] = find(mineTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class)) != null);
         layout(store);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("1000", ((TextView) row(mine[0].getBinding().storeItemRecycler, 0).itemView.findViewById(R.id.coins)).getText().toString());
         tap(row(mine[0].getBinding().storeItemRecycler, 0).itemView);
         Dialog use = latestDialog();
         assertEquals("Use", ((TextView) use.findViewById(R.id.text_button)).getText().toString());
@@ -232,7 +234,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(0, bought.get().get("is_using").getAsInt());
     }
 
-    /** H3: an owned item is listed in the backpack with its time left, and equipped from there. */
+    /**
+     * H3: an owned item is listed in the backpack (Me > Backpack) with its time left, and equipped from there. Issue 42
+     * item 3: its row, its picture loaded, shows its name and time left apart.
+     */
     @Test
     public void backpack_equipsAnOwnedItem() throws Exception {
         JsonObject owner = signUp("Owner", "male");
@@ -240,12 +245,18 @@ public class GiftsWalletMomentsTest extends AppTest {
         recharge(token, 2);
         post("purchaseStoreItem", token, "store_id", "1", "coin", "300");
         useSession(owner, 0);
-        BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlBackpack);
+        BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class, started(BackpackActivity.class)).setup().get();
         RecyclerView entries = screen.findViewById(R.id.rv1);
         waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1);
 
         View entry = row(entries, 0).itemView;
+        waitFor(() -> ((ImageView) entry.findViewById(R.id.card_image)).getDrawable() != null);
         assertEquals("6D 23H", ((TextView) entry.findViewById(R.id.tv_expiryDate)).getText().toString());   // 7-day plan
+        textsApart(entry);
+        assertTrue("the row's time left lies below the screen", onScreen(entry.findViewById(R.id.tv_expiryDate)).bottom <= 1920);
         tap(entry);
         tap(screen.findViewById(R.id.btn_equip));
 
@@ -372,7 +383,7 @@ public class GiftsWalletMomentsTest extends AppTest {
     /**
      * I6: the host's coin record, opened from her Me tab, shows this week's credits; its arrow lists the single records by day.
      * Issue 38 item 6: the day's row, tapped, shows its total apart from the day, and its records in a column on the screen,
-     * each one's title, amount and date apart.
+     * each one's title, amount and date apart. Issue 42 item 4: a week's row shows its texts apart.
      */
     @Test
     public void incomeReport_showsTheWeeksCreditsAndTheirRecords() throws Exception {
@@ -387,6 +398,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         TextView total = screen.findViewById(R.id.tv_total_input);
         waitFor(() -> "350".equals(total.getText().toString()));
         assertEquals("350", total.getText().toString());
+        RecyclerView weeks = screen.findViewById(R.id.rv_hostIncome);
+        waitFor(() -> weeks.getAdapter().getItemCount() > 0);
+        textsApart(row(weeks, 0).itemView);   // issue 42 item 4: the week's date, labels and figures
 
         tap(screen.findViewById(R.id.img_arrow));
         IncomeDetailActivity detail = Robolectric.buildActivity(IncomeDetailActivity.class,
@@ -636,7 +650,8 @@ public class GiftsWalletMomentsTest extends AppTest {
 
     /**
      * Issue 38 item 7: an admitted host with a picture and an hour of calls today opens her free-target review from the Me tab;
-     * her day's progress shows on the screen in the Current Week page, and a finger on "All Weeks" shows that page.
+     * her day's progress shows on the screen in the Current Week page, and a finger on "All Weeks" shows that page. Issue 43
+     * item 2 and issue 42 item 8: its first row is this week's, its texts apart.
      */
     @Test
     public void freeTargetReview_showsTheHostsProgressAndTakesAFingerOnItsTabs() throws Exception {
@@ -679,5 +694,8 @@ public class GiftsWalletMomentsTest extends AppTest {
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         tap(tabs.getTabAt(1).view);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        View week = row(laidOut((RecyclerView) screen.findViewById(R.id.rv_freetarget)), 0).itemView;   // issue 43 item 2: this week first
+        assertEquals(java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(), ((TextView) week.findViewById(R.id.tv_currentweekrv)).getText().toString());
+        textsApart(week);   // issue 42 item 8
     }
 }
