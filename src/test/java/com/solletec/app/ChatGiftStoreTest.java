@@ -320,12 +320,12 @@ public class ChatGiftStoreTest extends AppTest {
 
     /**
      * Issue 33 item 6: the home tab's Favourite page, chosen by finger, lists the host he follows; it takes a pull (the
-     * page's refresh shows) and a touch: her card's video call calls her.
+     * page's refresh shows) and a touch: her card's video call calls her. Issue 42: her picture is shown at its fixed size.
      */
     @Test
     public void favouritePage_takesAPullAndACardCalls() throws Exception {
         JsonObject him = signUp("Ravi", "male"), asha = signUp("Asha", "female");
-        addPicture(field(asha, "token"));
+        addPicture(field(asha, "token"), pictureFile());
         post("getFollow", field(him, "token"), "following_id", field(asha, "id"));
         useSession(him);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -337,6 +337,10 @@ public class ChatGiftStoreTest extends AppTest {
         RecyclerView cards = favourite.getView().findViewById(R.id.fav_list);
         SwipeRefreshLayout refresh = favourite.getView().findViewById(R.id.swipeToRefresh);
         waitFor(() -> cards.getAdapter().getItemCount() == 1 && !refresh.isRefreshing());
+        ImageView picture = row(cards, 0).itemView.findViewById(R.id.user_image);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable   // hers (black), loaded from the backend, not the placeholder
+                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0) == Color.BLACK);
+        assertEquals(192, laidOut(picture).getWidth());   // 64dp
 
         pull(cards);
         assertTrue(refresh.isRefreshing());

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -86,16 +87,22 @@ public class LivePartyCallTest extends AppTest {
 
     // ---- E. party rooms ------------------------------------------------------------------------
 
-    /** E2: a host with a poster picks nine seats in PartyRoomSelect; the room is created with them and she enters it as owner. */
+    /**
+     * E2: a host with a poster picks nine seats in PartyRoomSelect; the room is created with them and she enters it as owner.
+     * Issue 42: her poster, a real picture, is shown at its fixed size.
+     */
     @Test
     public void partyRoomSelect_createsTheChosenRoomAndEntersItAsOwner() throws Exception {
         JsonObject host = signUp("Host", "female");
         send("addRditZeeplivePosters", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", "1").addFormDataPart("poster", "p.png",
-                        RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3})).build());
+                        RequestBody.create(MediaType.parse("image/png"), java.nio.file.Files.readAllBytes(pictureFile().toPath()))).build());
         useSession(host);
         PartyRoomSelect screen = Robolectric.buildActivity(PartyRoomSelect.class).setup().get();
         waitFor(() -> screen.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
+        ImageView poster = screen.findViewById(R.id.img_posterImage);
+        waitFor(() -> poster.getDrawable() != null);
+        assertEquals(288, laidOut(poster).getWidth());   // 96dp
 
         tap(screen.findViewById(R.id.ninebgLay));
         tap(screen.findViewById(R.id.partyBtn));

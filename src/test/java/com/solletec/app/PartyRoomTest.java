@@ -129,10 +129,11 @@ public class PartyRoomTest extends AppTest {
         return card.getView();
     }
 
-    /** The signed-in viewer taps the first room of her Party tab's list: its screen, once she is in its audience. */
+    /** The signed-in viewer taps the first room of her Party tab's list, its texts apart: its screen, once she is in its audience. */
     private PartyViewPagerActivity enterFromTheTabs(MainActivity main, JsonObject owner, JsonObject viewer) {
         RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0);
+        textsApart(row(rooms, 0).itemView);   // issue 42: the room's name, level and count
         tap(row(rooms, 0).itemView);
         Intent[] room = new Intent[1];
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
