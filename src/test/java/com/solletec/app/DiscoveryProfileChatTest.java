@@ -12,6 +12,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Settings;
@@ -22,6 +24,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -138,8 +141,8 @@ public class DiscoveryProfileChatTest extends AppTest {
      * search from a history chip is not recorded again.
      */
     @Test
-    public void search_listsTheUserAndKeepsTheTenNewestQueries() {
-        signUp("device-h", "Asha", "female", false);
+    public void search_listsTheUserAndKeepsTheTenNewestQueries() throws Exception {
+        addPicture(logins.get(signUp("device-h", "Asha", "female", false)).getResult().getToken(), pictureFile());
         signUp("device-v", "Viewer", "male", true);
         SessionManager session = new SessionManager(context);
         SearchHistoryListModel old = new SearchHistoryListModel();
@@ -158,6 +161,11 @@ public class DiscoveryProfileChatTest extends AppTest {
         waitFor(() -> session.getSearchHistoryList().getSearchHistoryList().contains("asha"));
         assertEquals(1, SearchFragment.binding.searchList.getAdapter().getItemCount());
         assertEquals("Asha", SearchFragment.list.get(0).getName());
+        View found = row(SearchFragment.binding.searchList, 0).itemView;   // her row, once her picture has come in place of the placeholder
+        ImageView picture = found.findViewById(R.id.user_image);
+        Bitmap placeholder = ((BitmapDrawable) context.getDrawable(R.drawable.default_profile)).getBitmap();
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) picture.getDrawable()).getBitmap() != placeholder, 500, 20);
+        textsApart(found);
 
         List<String> kept = session.getSearchHistoryList().getSearchHistoryList();
         assertEquals(10, kept.size());
