@@ -220,6 +220,9 @@ public class GamesTest extends AppTest {
         });
         waitFor(() -> laidOut(bets).getChildCount() > 0);
         assertEquals(20, bets.getAdapter().getItemCount());
+        // issue 42 item 7: "My bet" and "My Prizes" lie side by side above the list
+        android.graphics.Rect myBet = onScreen(mine.getView().findViewById(R.id.thirdtab)), myPrizes = onScreen(mine.getView().findViewById(R.id.fourthtab));
+        assertTrue(myBet + " " + myPrizes + " " + onScreen(bets), myBet.right <= myPrizes.left && Math.max(myBet.bottom, myPrizes.bottom) <= onScreen(bets).top);
 
         // the rank control: the round's players, its one winner
         back(dialog.requireActivity());   // the history closes
@@ -299,6 +302,8 @@ public class GamesTest extends AppTest {
         assertNotNull(intent);
         GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
         WebView web = game.findViewById(R.id.chametRaceWebView);
+        // issue 43 item 7: the page measures its screen's height (Robolectric's WebView keeps no frame of its own)
+        assertEquals(onScreen(game.findViewById(R.id.game_background)).height(), laidOut(web).getMeasuredHeight());
         assertFalse(game.findViewById(R.id.tryAgainLay).isShown());   // issue 38 item 12: the retry shows on a load error only
         String url = shadowOf(web).getLastLoadedUrl();
         String base = game.getString(R.string.game_base_url);
