@@ -172,11 +172,15 @@ public class LiveHostTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         tap(live.findViewById(R.id.rl_startPK));   // closed
         post("stopBroadCastFunction", field(gone, "token"), "broadcast_id", ended.get("id").getAsString(), "channel_name", ended.get("channel_name").getAsString());
+        addPicture(field(other, "token"), 0xFF2196F3);
         String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
 
         challenge(live, "Other");
 
         assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pk).getVisibility());
+        ImageView opponent = live.findViewById(R.id.img_dpImage);
+        waitFor(() -> colour(opponent) == 0xFF2196F3);
+        assertEquals(48 * 3, laidOut(opponent).getWidth());   // the opponent's picture keeps its size
         assertEquals(otherChannel, JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("message").getAsString());
         assertTrue(sideBySide(live.findViewById(R.id.local_video_view), live.findViewById(R.id.remote_video_view)));   // hers and the opponent's
     }
@@ -519,6 +523,7 @@ public class LiveHostTest extends AppTest {
     public void followingList_showsTheHostsNameAndRate() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         hostGoesLive(host);
+        addPicture(field(host, "token"), 0xFF2196F3);
         useSession(viewer);
         api(m -> m.getFollow(Integer.parseInt(field(host, "id"))));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -529,6 +534,10 @@ public class LiveHostTest extends AppTest {
         RecyclerView rows = following.findViewById(R.id.rv_combine);
         waitFor(() -> laidOut(rows).findViewHolderForAdapterPosition(0) != null);
         settle();   // the host's presence (Live) reaches the row
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        waitFor(() -> colour(row.findViewById(R.id.iv_user)) == 0xFF2196F3);
+        assertEquals(56 * 3, laidOut(row.findViewById(R.id.iv_user)).getWidth());   // her picture keeps its size, her name and the button apart
+        textsApart(row);
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
@@ -554,6 +563,7 @@ public class LiveHostTest extends AppTest {
         post("inAppPaymentSuccess", field(viewer, "token"), "order_id", order, "plan_id", "1");
         assertTrue(server.confirmPayment(order));
         recharge(field(swiper, "token"), 1);
+        addPicture(field(swiper, "token"), 0xFF2196F3);
         onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
         String broadId = session.getUserBroadid();
@@ -591,8 +601,11 @@ public class LiveHostTest extends AppTest {
         handOn(viewer);   // its animation is loaded from its URL
         assertEquals("Swiper", ((TextView) room.findViewById(R.id.tv_giftsendname)).getText().toString());
         assertEquals("Send a gift to Host", ((TextView) room.findViewById(R.id.tv_giftToHostName)).getText().toString());
+        ImageView sender = hers.findViewById(R.id.img_gifsendpic);
+        waitFor(() -> colour(sender) == 0xFF2196F3);
+        assertEquals(40 * 3, laidOut(sender).getWidth());   // his picture on the gift's banner keeps its size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(hers.findViewById(R.id.img_gifsendpic).isShown());   // the gift's banner goes after 3 s, its sender's picture with it
+        assertFalse(sender.isShown());   // the gift's banner goes after 3 s, its sender's picture with it
 
         onDevice(host);   // she ends her broadcast
         tap(live.findViewById(R.id.rl_close));
