@@ -399,6 +399,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         CountryCodeActivity countries = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
         RecyclerView list = countries.findViewById(R.id.countryCodeRecycler);
         waitFor(() -> list.getAdapter().getItemCount() > 1);
+        textsApart(row(list, 1).itemView);
         AccountProfileTest.tap(list, 1);   // Philippines, +63
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+63", ((TextView) bind.findViewById(R.id.countrycode)).getText().toString());
