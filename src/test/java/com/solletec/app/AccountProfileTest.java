@@ -36,6 +36,7 @@ import com.solletec.app.activity.ChangeMyLoginPasswordActivity;
 import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.EditProfile;
 import com.solletec.app.activity.InboxDetails;
+import com.solletec.app.activity.LevelActivity;
 import com.solletec.app.activity.Login;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.MyProfileActivity;
@@ -462,6 +463,17 @@ public class AccountProfileTest extends AppTest {
         ArrayList<View> shown = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "Password: ", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("Password: " + field(guest, "demo_password"), ((TextView) shown.get(0)).getText().toString());
+    }
+
+    /** Issue 42 item 6: a host with a picture opens Level from her Me tab; a level row shows its level and its points apart. */
+    @Test
+    public void meTabLevel_rowShowsItsTextsApart() throws IOException {
+        addPicture(field(signUp("Asha", "female"), "token"), pictureFile());
+        tap(meTab(signIn("Asha"), "Asha").rlLevel);
+        LevelActivity level = Robolectric.buildActivity(LevelActivity.class, started(LevelActivity.class)).setup().get();
+        RecyclerView rows = level.findViewById(R.id.rv_leveldata);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        textsApart(row(rows, 0).itemView);
     }
 
     /** The main screen's Me tab, tapped, once it shows the user's name (its profile's reply). */
