@@ -283,6 +283,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), ExchangeFragment.class)) != null
                 && tab[0].getBinding().rvExchangeBeans.getAdapter() != null);
 
+        assertFalse("the beans lie over the diamonds", Rect.intersects(onScreen(laidOut(tab[0].getBinding().beansCount)), onScreen(tab[0].getBinding().diamondCount)));
         tap(row(tab[0].getBinding().rvExchangeBeans, 1).itemView);   // 500 beans
         assertNull(latestDialog());
         assertEquals("Balance too low to exchange beans.", ShadowToast.getTextOfLatestToast());
@@ -369,6 +370,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(Intent.ACTION_SENDTO, shadowOf(screen).getNextStartedActivity().getAction());
         RecyclerView plans = screen.findViewById(R.id.plan_list);
         View item = row(plans, 2).itemView;
+        textsApart(item);   // the plan's coins, price and days
         long now = android.os.SystemClock.uptimeMillis();
         float x = item.getLeft() + 5, y = item.getTop() + 5;
         plans.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -439,11 +441,15 @@ public class GiftsWalletMomentsTest extends AppTest {
         return (MomentAdapter.ViewHolder) row(list, 0);
     }
 
-    /** J1 and the like and comment of J3: the Moments tab lists a posted moment; a like and a comment reach the server. */
+    /**
+     * J1 and the like and comment of J3: the Moments tab lists a posted moment; a like and a comment reach the server.
+     * Issue 42 item 5: the comment's row shows the commenter's name beside his picture.
+     */
     @Test
     public void momentsTab_listsMomentsLikesAndComments() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
         send("uploadMoment", field(author, "token"), picture("hello"));
+        addPicture(field(viewer, "token"), pictureFile());
         useSession(viewer, 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.img_newMoment));
@@ -460,6 +466,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(comments.findViewById(R.id.sendBtn));
         waitFor(() -> feed(field(author, "token")).get(0).getAsJsonObject().get("comments_count").getAsInt() == 1);
         assertEquals(1, feed(field(author, "token")).get(0).getAsJsonObject().get("comments_count").getAsInt());
+        RecyclerView list = comments.findViewById(R.id.commentRv);   // issue 42 item 5: his comment's row, his picture loaded
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && ((ImageView) row(list, 0).itemView.findViewById(R.id.profileImg)).getDrawable() != null);
+        View comment = row(list, 0).itemView;
+        assertTrue("the commenter's name lies below his picture", onScreen(comment.findViewById(R.id.profileName)).top < onScreen(comment.findViewById(R.id.profileImg)).bottom);
     }
 
     /** J1's Following tab and the follow of J3: it is empty until the author is followed from a card. */
@@ -512,6 +522,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         MomentAdapter.ViewHolder card = firstCard(feed);
 
         tap(card.getHeartLay());
+        textsApart(latestDialog().getWindow().getDecorView());   // the heart's price apart from its question
         tap(latestDialog().findViewById(R.id.sendBtn));
         assertTrue(latestDialog() instanceof InsufficientCoins);
 

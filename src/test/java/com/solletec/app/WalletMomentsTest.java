@@ -172,6 +172,7 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("INR 100", text(row, R.id.tv_amount));
         assertEquals("host@upi", text(row, R.id.tv_account));
         assertEquals("Applied", text(row, R.id.tv_paystatus));
+        textsApart(row);   // its account, amount, status and dates
     }
 
     /** Item 5: a host is refused an unknown agency code and joins with a known one, which the screen then shows. */
@@ -343,6 +344,7 @@ public class WalletMomentsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("The call dropped", text(row(list, 0).itemView, R.id.issue_heading));
         assertEquals("Pending", text(row(list, 0).itemView, R.id.status));
+        textsApart(row(list, 0).itemView);   // its date, heading and status
     }
 
     /** The first view of the tree (depth first) that matches; the complaint card's views have no ids. */
