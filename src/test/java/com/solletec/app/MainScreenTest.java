@@ -438,6 +438,10 @@ public class MainScreenTest extends AppTest {
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         assertEquals("Your Mobile Number is Already Binded!", ShadowToast.getTextOfLatestToast());
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).accountInfo);   // issue 43 item 3: she keeps no password
+        java.util.ArrayList<View> password = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(password, "Password", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, password.size());
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         waitFor(() -> !((TextView) profile.findViewById(R.id.tvTextPhone)).getText().toString().isEmpty());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.clChangePassword).getVisibility());

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,6 +13,7 @@ import com.solletec.app.R;
 
 /**
  * A guest account's login: its username and password, with a copy button so they can be kept.
+ * A password is shown only where the session keeps one (not for phone, Facebook or Google sign-ins).
  * Shows itself.
  */
 public class AccountInfoDialog extends Dialog {
@@ -23,10 +25,11 @@ public class AccountInfoDialog extends Dialog {
         tvUsername.setText("ID: " + username);
         TextView tvPassword = new TextView(context);
         tvPassword.setText("Password: " + guestPassword);
+        if (guestPassword == null) tvPassword.setVisibility(View.GONE);
         Button copy = EmptyCard.fill(this, context, R.layout.dialog_account_info, "Copy", "OK", tvUsername, tvPassword);
         copy.setOnClickListener(v -> {
             ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("label", "ID: " + username + "\nPassword: " + guestPassword));
+            clipboard.setPrimaryClip(ClipData.newPlainText("label", "ID: " + username + (guestPassword == null ? "" : "\nPassword: " + guestPassword)));
             Toast.makeText(getContext(), "Copy.", Toast.LENGTH_SHORT).show();
         });
         show();
