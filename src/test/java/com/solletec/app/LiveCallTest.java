@@ -235,6 +235,7 @@ public class LiveCallTest extends AppTest {
         JsonObject caller = callerWith("female", 70, host);
         ZVideoChatActivity[] screens = answeredCall(host, caller);
         TextView paused = screens[0].findViewById(R.id.tv_remotevideopaused);
+        assertFalse(screens[1].findViewById(R.id.tv_topup).isShown());   // no dead Topup on the call screen (issue 43 item 5)
 
         tap(screens[1].findViewById(R.id.img_video));
         assertTrue(paused.isShown());

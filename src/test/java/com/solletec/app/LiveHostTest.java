@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -210,6 +211,7 @@ public class LiveHostTest extends AppTest {
         JsonObject host = signUp("Host", "female"), other = signUp("Other", "female"), viewer = signUp("Viewer", "male"),
                 swiper = signUp("Swiper", "male");
         post("inAppPaymentSuccess", field(viewer, "token"), "order_id", "GPA-pk", "plan_id", "1");
+        addPicture(field(viewer, "token"), 0xFF2196F3);
         assertTrue(server.confirmPayment("GPA-pk"));
         onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
@@ -249,6 +251,10 @@ public class LiveHostTest extends AppTest {
         waitFor(() -> lastSentTo("").contains("gift_send_from_user_from_app"));
         handOn(host);
         assertEquals("gift_send_from_user_from_app_PK", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("action_type").getAsString());
+        handOn(viewer);
+        ImageView gifter = row(room.findViewById(R.id.rv_hostGiftDisplay), 0).itemView.findViewById(R.id.iv_userImageGiftPK);
+        waitFor(() -> colour(gifter) == 0xFF2196F3);
+        assertEquals(40 * 3, laidOut(gifter).getWidth());   // the PK's top gifter's picture keeps its size
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4).plusSeconds(25));
         assertEquals("end_pk_from_app", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("action_type").getAsString());
@@ -580,6 +586,7 @@ public class LiveHostTest extends AppTest {
         View hers = ((RecyclerView) room.findViewById(R.id.rv_rollstream)).getChildAt(0);
         assertFalse(hers.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video (issue 37 item 3)
         assertFalse(hers.findViewById(R.id.rl_gift).isShown());   // nor a gift panel before a gift (issue 42 item 9)
+        for (Activity screen : new Activity[]{room, swipeRoom, live}) assertFalse(screen.findViewById(R.id.tv_topup).isShown());   // nor a dead Topup (issue 43 item 5)
         tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too (issue 37 item 4)
         assertEquals(View.GONE, hers.findViewById(R.id.rl_gift).getVisibility());
         assertFalse(hers.findViewById(R.id.rv_gift).isShown());
