@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.solletec.app.activity.AllGamesActivity;
+import com.solletec.app.activity.BindMobileActivity;
 import com.solletec.app.activity.CountryCodeActivity;
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.EditProfile;
@@ -455,6 +456,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void bindMobile_bindsWithThePickedCountry() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
         String token = signUp("device-v", "Viewer", "male", true).getResult().getToken();
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = app.get();
@@ -475,6 +477,13 @@ public class MainScreenTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.img_newMenuProfile);
         me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        // issue 43 item 4: her Bind mobile screen (Me > My profile > Phone) opens with that country's code too
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).editProfile);
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, started(MyProfileActivity.class)).setup().get();
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tvTextAge)).getText().length() > 0);   // the profile's reply
+        tap(profile.findViewById(R.id.clPhone));
+        Activity bindScreen = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
+        assertEquals("+63", ((TextView) bindScreen.findViewById(R.id.countrycode)).getText().toString());
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
         assertEquals("+63", ((TextView) bind.findViewById(R.id.countrycode)).getText().toString());

@@ -144,6 +144,8 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
         attachClicks()
         backPress()
         hash()
+        CoutryCode = SessionManager(requireContext()).countryDialCode   // the session's country, as the bind dialog opens with it
+        binding?.countrycode?.text = CoutryCode
         EventBus.getDefault().register(this)
         apiManager = ApiManager(requireContext(), this)
         apiManager!!.getProfileDetails()
