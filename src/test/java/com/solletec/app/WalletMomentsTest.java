@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +40,6 @@ import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.activity.moments.MomentImageAdapter;
 import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
-import com.solletec.app.dialog.ComplaintDialog;
 import com.solletec.app.fragment.CashOutFragment;
 import com.solletec.app.fragment.MomentFeedFragment;
 
@@ -153,19 +151,17 @@ public class WalletMomentsTest extends AppTest {
         JsonObject host = signUp("Host", "female");
         post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host", "mobile", "9876543210");
         earnBeans(host, 3, 100);   // 1000 beans
-        useSession(host, 0);
-        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup().get();
+        tap(meTab("Host").myBalance);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
         CashOutFragment[] tab = new CashOutFragment[1];
-        waitFor(() -> (tab[0] = (CashOutFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CashOutFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
         FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
         waitFor(() -> "1000/1000".equals(cashOut.currentBal.getText().toString()));   // the wallet's reply (the history's sets the coins shown)
         tap(cashOut.redeemCoins);
         waitFor(() -> wallet(field(host, "token")).get("redemablePoints").getAsInt() == 0);
 
         tap(cashOut.details);
-        PaymentStatusActivity payouts = Robolectric.buildActivity(PaymentStatusActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        PaymentStatusActivity payouts = Robolectric.buildActivity(PaymentStatusActivity.class, started(PaymentStatusActivity.class)).setup().get();
         RecyclerView list = payouts.findViewById(R.id.rv_paymentstatus);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list, 0).itemView;
@@ -173,6 +169,7 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("host@upi", text(row, R.id.tv_account));
         assertEquals("Applied", text(row, R.id.tv_paystatus));
         textsApart(row);   // its account, amount, status and dates
+        for (int label : new int[]{R.id.withDrawDte_text, R.id.PaymentDay_text, R.id.utrNumber_text}) assertFalse("a payout date stands unnamed", text(row, label).isEmpty());
     }
 
     /** Item 5: a host is refused an unknown agency code and joins with a known one, which the screen then shows. */
@@ -229,9 +226,8 @@ public class WalletMomentsTest extends AppTest {
         post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "sender_id", field(caller, "profile_id"));
         send("submitEndCallData", field(caller, "token"), RequestBody.create(MediaType.parse("application/json"),
                 "{\"end_call_data\":[{\"unique_id\":\"" + call + "\",\"end_time\":\"" + (System.currentTimeMillis() / 1000 + 60) + "\"}]}"));
-        useSession(host, 0);
-
-        HostIncomeReportActivity screen = Robolectric.buildActivity(HostIncomeReportActivity.class).setup().get();
+        tap(meTab("Host").anchorCenter);
+        HostIncomeReportActivity screen = Robolectric.buildActivity(HostIncomeReportActivity.class, started(HostIncomeReportActivity.class)).setup().get();
         TextView gifts = screen.findViewById(R.id.tv_giftCoin_input);
         waitFor(() -> "100".equals(gifts.getText().toString()));
         assertEquals("100", gifts.getText().toString());
@@ -286,8 +282,7 @@ public class WalletMomentsTest extends AppTest {
         JsonObject host = signUp("Host", "female");
         post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host",
                 "mobile", "9876543210", "country_id", "1");
-        useSession(host);
-        tap(meTab().myBalance);
+        tap(meTab("Host").myBalance);
         ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
         CashOutFragment[] tab = new CashOutFragment[1];
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
@@ -320,6 +315,13 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("2", account.get("country_id").getAsString());
     }
 
+    /** The user signs in on her device from the sign-in screen and opens the "Me" tab of her home screen. */
+    private FragmentMyAccountBinding meTab(String name) {
+        MainActivity main = signIn(name);
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+    }
+
     /** The "Me" tab of the home screen. */
     private static FragmentMyAccountBinding meTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -331,15 +333,15 @@ public class WalletMomentsTest extends AppTest {
     @Test
     public void complaint_isListedAsATicket() throws Exception {
         JsonObject user = signUp("User", "male");
-        useSession(user, 0);
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ComplaintDialog complaint = new ComplaintDialog(screen);
-        View card = complaint.getWindow().getDecorView();
+        FragmentMyAccountBinding me = meTab("User");
+        tap(me.contactUs);
+        View card = latestDialog().getWindow().getDecorView();
         ((EditText) first(card, v -> v instanceof EditText)).setText("The call dropped");
         tap(first(card, v -> v instanceof android.widget.Button && "Submit".equals(((TextView) v).getText().toString())));
         waitFor(() -> post("getTickets", field(user, "token")).getAsJsonArray("result").size() == 1);
 
-        ViewTicketActivity tickets = Robolectric.buildActivity(ViewTicketActivity.class).setup().get();
+        tap(me.viewTickets);
+        ViewTicketActivity tickets = Robolectric.buildActivity(ViewTicketActivity.class, started(ViewTicketActivity.class)).setup().get();
         RecyclerView list = tickets.findViewById(R.id.ticket_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("The call dropped", text(row(list, 0).itemView, R.id.issue_heading));
