@@ -440,15 +440,17 @@ public abstract class AppTest {
         return page[0];
     }
 
-    /** The signed-in viewer's main screen comes up; he opens its Live tab and taps the first live host there. */
-    static void tapFirstLiveHost() {
+    /** The signed-in viewer's main screen comes up; he opens its Live tab and taps the first live host there: her card. */
+    static View tapFirstLiveHost() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.img_newMenuOnCam));
         BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
                 .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
         RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
         waitFor(() -> row(hosts, 0) != null);
-        tap(row(hosts, 0).itemView.findViewById(R.id.user_image));
+        View card = row(hosts, 0).itemView;
+        tap(card.findViewById(R.id.user_image));
+        return card;
     }
 
     /**

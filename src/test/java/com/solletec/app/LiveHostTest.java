@@ -235,7 +235,11 @@ public class LiveHostTest extends AppTest {
 
         server.setAppSetting("swipe_up", "0");
         onDevice(viewer);
-        RollStreamActivity room = rollStreamRoom(viewer);   // hers, the first live
+        useSession(viewer);
+        session.setUserWall(100);
+        View card = tapFirstLiveHost();   // hers, the first live
+        assertEquals(48 * 3, laidOut(card.findViewById(R.id.img_pkani)).getWidth());   // its PK sign keeps the size of its neighbours
+        RollStreamActivity room = Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
         waitFor(() -> askedForPk(host, viewer));
         handOn(host);
         JsonObject state = JsonParser.parseString(lastSentTo(field(viewer, "profile_id"))).getAsJsonObject();
