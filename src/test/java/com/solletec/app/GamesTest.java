@@ -176,6 +176,8 @@ public class GamesTest extends AppTest {
         int sum = d0 + d1 + d2;
         assertTrue(b.luckyEndViews.mViewBinding.endPrompt.getText().toString().startsWith(d0 + "+" + d1 + "+" + d2 + "=" + sum + " ("));
         assertEquals(View.VISIBLE, b.luckyEndViews.mViewBinding.ll1.getVisibility());   // the win panel
+        layOut(b.getRoot());
+        textsApart(b.luckyEndViews);   // the result's texts each in a place of their own
         long after = coins(token);
         assertTrue(after > before - 280);
         assertEquals(String.valueOf(after), b.balance.getText().toString());
