@@ -25,6 +25,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -185,12 +186,20 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("", field.getText().toString());
     }
 
-    /** C1 and C2: another user's profile shows their data; the heart follows them on the server. */
+    /**
+     * C1 and C2: another user's profile shows their data; the heart follows them on the server. Issue 42: her picture, which
+     * her presence names once she has signed in, keeps its size on the profile's info page.
+     */
     @Test
-    public void viewProfile_showsTheUserAndTheHeartFollows() {
-        String host = signUp("device-h", "Asha", "female", false);
+    public void viewProfile_showsTheUserAndTheHeartFollows() throws Exception {
+        String host = signUp("device-Asha", "Asha", "female", false);
+        addPicture(logins.get(host).getResult().getToken(), pictureFile());
+        signIn("Asha");
         signUp("device-v", "Viewer", "male", true);
         ViewProfile screen = openProfile(host);
+        ImageView info = screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.profileImg);
+        waitFor(() -> info.getDrawable() != null);
+        assertTrue("her picture takes the info page's width", laidOut(info).getWidth() < 1080);
 
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("ID : " + host, ((TextView) screen.findViewById(R.id.tv_hostId)).getText().toString());
