@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.MaleWallet;
 import com.solletec.app.activity.NewSelectPaymentActivity;
+import com.solletec.app.activity.Splash;
 import com.solletec.app.activity.freeTarget.FreeTargetDetailsFillupActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetTermsActivity;
 import com.solletec.app.activity.freeTarget.RecordFreeTargetVideoActivity;
@@ -56,7 +58,6 @@ import com.solletec.app.fragment.MomentFeedTimelineFragment;
 import com.solletec.app.fragment.ViewProfileMomentFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.response.new_plan_rsp.RechargePlanResponseNew;
-import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.store.MineStoreFragment;
 import com.solletec.app.store.StoreActivity;
 import com.solletec.app.store.StoreCategoryFragment;
@@ -67,6 +68,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -91,6 +93,20 @@ public class GiftsWalletMomentsTest extends AppTest {
     /** Lets pending replies arrive where the screen shows no sign of them. */
     static void settle() {
         settle(25);
+    }
+
+    /** The user signs in on his device from the sign-in screen and opens the "Me" tab of his home screen. */
+    private FragmentMyAccountBinding meTab(String name) {
+        MainActivity main = signIn(name);
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+    }
+
+    /** The app starts on a phone on an Indian network: its splash screen, which keeps the location, passes. */
+    static void startOnAnIndianNetwork() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("in");
+        Robolectric.buildActivity(Splash.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     private static void layout(Activity activity) {
@@ -276,9 +292,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         JsonObject earner = signUp("Earner", "male");
         String token = field(earner, "token");
         earnBeans(earner, 1, 10);
-        useSession(earner, 0);
-        session.setUserRedemablePointsTemp(100);
-        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup().get();
+        FragmentMyAccountBinding me = meTab("Earner");
+        waitFor(() -> "100".equals(me.tvBalance.getText().toString()));   // the wallet's reply, which the exchange reads
+        tap(me.myBalance);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
         ExchangeFragment[] tab = new ExchangeFragment[1];
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), ExchangeFragment.class)) != null
                 && tab[0].getBinding().rvExchangeBeans.getAdapter() != null);
@@ -298,8 +315,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("0", balance.getText().toString());
     }
 
-    private FragmentCashOutBinding openCashOut() throws Exception {
-        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class).setup().get();
+    /** The cash-out tab, on which a host's exchange screen opens from her Me tab's balance. */
+    private FragmentCashOutBinding openCashOut(FragmentMyAccountBinding me) throws Exception {
+        tap(me.myBalance);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
         CashOutFragment[] tab = new CashOutFragment[1];
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
         FragmentCashOutBinding b = DataBindingUtil.getBinding(tab[0].getView());
@@ -314,15 +333,16 @@ public class GiftsWalletMomentsTest extends AppTest {
         String token = field(host, "token");
         post("upDateAccountNew", token, "type", "2", "upi_id", "host@upi", "account_name", "Host", "mobile", "9876543210");
         earnBeans(host, 2, 30);
-        useSession(host, 0);
+        FragmentMyAccountBinding me = meTab("Host");
 
-        FragmentCashOutBinding below = openCashOut();
+        FragmentCashOutBinding below = openCashOut(me);
         tap(below.redeemCoins);
         assertEquals("Current coins must be 1000 to redeem", ShadowToast.getTextOfLatestToast());
         assertEquals(300, wallet(token).get("redemablePoints").getAsInt());
 
         earnBeans(host, 3, 70);
-        FragmentCashOutBinding above = openCashOut();
+        back((Activity) below.getRoot().getContext());   // back to the Me tab
+        FragmentCashOutBinding above = openCashOut(me);
         tap(above.redeemCoins);
         waitFor(() -> wallet(token).get("redemablePoints").getAsInt() == 0);
         assertEquals(0, wallet(token).get("redemablePoints").getAsInt());
@@ -334,8 +354,8 @@ public class GiftsWalletMomentsTest extends AppTest {
     @Test
     public void cashOut_payoutMethodNeedsABoundPhone() throws Exception {
         JsonObject host = signUp("Host", "female");
-        useSession(host, 0);
-        FragmentCashOutBinding unbound = openCashOut();
+        FragmentMyAccountBinding me = meTab("Host");
+        FragmentCashOutBinding unbound = openCashOut(me);
         tap(unbound.rlMenu1);
         assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, unbound.banktype.getVisibility());
@@ -344,7 +364,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("Please enter number", ShadowToast.getTextOfLatestToast());
 
         post("upDateAccountNew", field(host, "token"), "type", "4", "mobile", "9876543210");
-        FragmentCashOutBinding bound = openCashOut();
+        back((Activity) unbound.getRoot().getContext());   // the bind dialog closes, then the screen
+        back((Activity) unbound.getRoot().getContext());
+        FragmentCashOutBinding bound = openCashOut(me);
         assertEquals("Bank Transfer", bound.tvPm1.getText().toString());
         tap(bound.rlMenu1);
         assertEquals(View.VISIBLE, bound.banktype.getVisibility());
@@ -353,12 +375,12 @@ public class GiftsWalletMomentsTest extends AppTest {
     /** I1: the recharge screen lists the coin plans; a tapped plan goes to payment (which needs a real payment, not made here). */
     @Test
     public void recharge_tappedPlanGoesToPayment() throws Exception {
-        JsonObject buyer = signUp("Buyer", "male");
-        useSession(buyer, 0);
-        session.setUserLocation("India");
-        new ApiManager(context).getRechargePlanList();   // as the home screen's menu does on resume
-        waitFor(() -> session.getRechargeListResponse() != null);
-        InsufficientCoinsActivity screen = Robolectric.buildActivity(InsufficientCoinsActivity.class).setup().get();
+        signUp("Buyer", "male");
+        startOnAnIndianNetwork();
+        FragmentMyAccountBinding me = meTab("Buyer");
+        waitFor(() -> session.getRechargeListResponse() != null);   // the home tab asks for the plans
+        tap(me.purchaseCoins);
+        InsufficientCoinsActivity screen = Robolectric.buildActivity(InsufficientCoinsActivity.class, started(InsufficientCoinsActivity.class)).setup().get();
         tap(screen.findViewById(R.id.coin_details));   // the coin record
         assertEquals(MaleWallet.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();   // a mail app on the device
@@ -392,10 +414,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         JsonObject host = signUp("Host", "female");
         earnBeans(host, 1, 5);
         earnBeans(host, 2, 30);
-        useSession(host, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMenuProfile));
-        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).anchorCenter);
+        tap(meTab("Host").anchorCenter);
         HostIncomeReportActivity screen = Robolectric.buildActivity(HostIncomeReportActivity.class, started(HostIncomeReportActivity.class)).setup().get();
         TextView total = screen.findViewById(R.id.tv_total_input);
         waitFor(() -> "350".equals(total.getText().toString()));

@@ -242,10 +242,9 @@ public class WalletMomentsTest extends AppTest {
      */
     @Test
     public void rechargeRecord_keepsThePurchasesOrderIdUnpaid() throws Exception {
-        JsonObject buyer = signUp("Buyer", "male");
-        useSession(buyer);
-        session.setUserLocation("India");   // as the splash screen sets it on an Indian network
-        FragmentMyAccountBinding me = meTab();
+        signUp("Buyer", "male");
+        GiftsWalletMomentsTest.startOnAnIndianNetwork();
+        FragmentMyAccountBinding me = meTab("Buyer");
         waitFor(() -> session.getRechargeListResponse() != null);   // the home tab asks for the plans
         tap(me.purchaseCoins);
         InsufficientCoinsActivity plans = Robolectric.buildActivity(InsufficientCoinsActivity.class,
