@@ -548,6 +548,7 @@ public class LiveHostTest extends AppTest {
         waitFor(() -> colour(row.findViewById(R.id.iv_user)) == 0xFF2196F3);
         assertEquals(56 * 3, laidOut(row.findViewById(R.id.iv_user)).getWidth());   // her picture keeps its size, her name and the button apart
         textsApart(row);
+        assertTrue("the button's word lies on it", onScreen(row.findViewById(R.id.rl_addRemove)).contains(onScreen(row.findViewById(R.id.tv_addRemove))));
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
