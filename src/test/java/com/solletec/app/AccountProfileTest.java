@@ -529,5 +529,7 @@ public class AccountProfileTest extends AppTest {
         }
         tap(me.imgCopy);
         assertEquals("Copy.", ShadowToast.getTextOfLatestToast());
+        tap(me.upgradedLevel);
+        textsApart(ShadowDialog.getLatestDialog().getWindow().getDecorView());   // the upgraded-level dialog's words and its button
     }
 }
