@@ -77,9 +77,10 @@ public class WalletMomentsTest extends AppTest {
         send("uploadMoment", field(author, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", "1").addFormDataPart("message", "hello").addFormDataPart("moment_image[]", "a.jpg",
                         RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build());
-        useSession(signUp("Viewer", "male"), 0);
-
-        RecyclerView list = host(new MomentFeedFragment()).getView().findViewById(R.id.momentRv);
+        signUp("Viewer", "male");
+        MainActivity main = signIn("Viewer");
+        tap(main.findViewById(R.id.img_newMoment));
+        RecyclerView list = find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class).getView().findViewById(R.id.momentRv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         MomentAdapter.ViewHolder card = (MomentAdapter.ViewHolder) row(list, 0);
 
@@ -96,9 +97,7 @@ public class WalletMomentsTest extends AppTest {
         recharge(field(trader, "token"), 2);   // 300 coins
         server.setTradeAccount(field(trader, "profile_id"), true);   // the operator's choice
         assertEquals(1, post("getTradingAccount", field(trader, "token")).getAsJsonObject("result").get("is_trade_account").getAsInt());
-        useSession(trader, 300);
-        TradeAccountActivity screen = Robolectric.buildActivity(TradeAccountActivity.class,
-                new Intent(context, TradeAccountActivity.class).putExtra("tradePoints", "300")).setup().get();
+        TradeAccountActivity screen = tradeAccount("Trader");
         ((EditText) screen.findViewById(R.id.user_id_edittext)).setText(field(buyer, "profile_id"));
         ((EditText) screen.findViewById(R.id.point_edittext)).setText("120");
         tap(screen.findViewById(R.id.trasfer_button));
@@ -113,29 +112,24 @@ public class WalletMomentsTest extends AppTest {
         assertEquals(120, wallet(field(buyer, "token")).get("total_point").getAsInt());
         assertEquals("offline_notification_trade", server.pushes(field(buyer, "profile_id")).get(0).get("title"));
 
-        tap(screen.findViewById(R.id.history_btn));
-        TradeAccountHistoryActivity history = Robolectric.buildActivity(TradeAccountHistoryActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
-        RecyclerView sent = history.findViewById(R.id.hystory_recycler);
-        waitFor(() -> sent.findViewHolderForAdapterPosition(0) != null);   // the transfer's row, where the screen lays it out
-        View row = sent.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(tradeHistory(screen), 0).itemView;
         assertEquals("120", text(row, R.id.diamonds_amount));
         assertEquals("Success", text(row, R.id.transaction_status));
 
-        useSession(buyer, 0);
-        MaleWallet coins = Robolectric.buildActivity(MaleWallet.class).setup().get();
+        tap(meTab("Buyer").myWallet);   // on the buyer's own device
+        MaleWallet coins = Robolectric.buildActivity(MaleWallet.class, started(MaleWallet.class)).setup().get();
         RecyclerView records = coins.findViewById(R.id.transaction_list);
         waitFor(() -> records.getAdapter() != null);
         assertEquals("trade received from Trader", text(row(records, 0).itemView, R.id.text_transaction_name));
 
         // Issue 33 item 2: the history's row and dates take a finger; the transfer is recalled, then a day before it lists none.
-        useSession(trader, 180);
-        tap(row.findViewById(R.id.btn_recall));
+        RecyclerView sent = tradeHistory(tradeAccount("Trader"));   // back on the trader's device
+        tap(row(sent, 0).itemView.findViewById(R.id.btn_recall));
         waitFor(() -> sent.findViewHolderForAdapterPosition(0) != null
                 && "Recalled".equals(text(sent.findViewHolderForAdapterPosition(0).itemView, R.id.transaction_status)));
         assertEquals("Recalled", text(sent.findViewHolderForAdapterPosition(0).itemView, R.id.transaction_status));
         assertEquals(0, wallet(field(buyer, "token")).get("total_point").getAsInt());
-        tap(history.findViewById(R.id.endDateLay));
+        tap(((View) sent.getRootView()).findViewById(R.id.endDateLay));
         DatePickerDialog end = (DatePickerDialog) latestDialog();
         java.util.Calendar before = java.util.Calendar.getInstance();
         before.add(java.util.Calendar.DAY_OF_MONTH, -1);
@@ -143,6 +137,23 @@ public class WalletMomentsTest extends AppTest {
         tap(end.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> sent.getAdapter().getItemCount() == 0);
         assertEquals(0, sent.getAdapter().getItemCount());
+    }
+
+    /** The trade account's user signs in on his device and opens his trade account from the Me tab's row, once the tab shows it. */
+    private TradeAccountActivity tradeAccount(String name) {
+        FragmentMyAccountBinding me = meTab(name);
+        waitFor(() -> me.rlTrader.getVisibility() == View.VISIBLE);
+        tap(me.rlTrader);
+        return Robolectric.buildActivity(TradeAccountActivity.class, started(TradeAccountActivity.class)).setup().get();
+    }
+
+    /** The trade account's history, from its button: its list, once the screen lays out its first row. */
+    private static RecyclerView tradeHistory(TradeAccountActivity screen) {
+        tap(screen.findViewById(R.id.history_btn));
+        RecyclerView sent = Robolectric.buildActivity(TradeAccountHistoryActivity.class, started(TradeAccountHistoryActivity.class)).setup().get()
+                .findViewById(R.id.hystory_recycler);
+        waitFor(() -> sent.findViewHolderForAdapterPosition(0) != null);   // the transfer's row, where the screen lays it out
+        return sent;
     }
 
     /** Item 3: a host's cash-out request shows in the payout list as applied. */
@@ -176,8 +187,7 @@ public class WalletMomentsTest extends AppTest {
     @Test
     public void agency_joinsWithAKnownCodeOnly() throws Exception {
         JsonObject host = signUp("Host", "female");
-        useSession(host, 0);
-        tap(meTab().myAgency);
+        tap(meTab("Host").myAgency);
         HostAddAgency screen = Robolectric.buildActivity(HostAddAgency.class, started(HostAddAgency.class)).setup().get();
         EditText code = screen.findViewById(R.id.agency);
         waitFor(() -> text(screen.getWindow().getDecorView(), R.id.tvAgencyTxt).length() > 0);   // her agency's reply (none), before a later one could undo the join
@@ -198,8 +208,8 @@ public class WalletMomentsTest extends AppTest {
     /** A man's rich-level page and his card page, both from the "Me" tab, lead to the recharge screen. */
     @Test
     public void richLevelAndCardPages_leadToRecharge() {
-        useSession(signUp("Buyer", "male"));
-        FragmentMyAccountBinding me = meTab();
+        signUp("Buyer", "male");
+        FragmentMyAccountBinding me = meTab("Buyer");
         waitFor(() -> "1".equals(session.getOfflineBoard()) && session.getRechargeListResponse() != null);   // the app settings and plans, asked for at the start
         tap(me.rlLevel);
         LevelUpActivity level = Robolectric.buildActivity(LevelUpActivity.class, started(LevelUpActivity.class)).setup().get();
@@ -321,13 +331,6 @@ public class WalletMomentsTest extends AppTest {
         return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
     }
 
-    /** The "Me" tab of the home screen. */
-    private static FragmentMyAccountBinding meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMenuProfile));
-        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
-    }
-
     /** Item 7: a complaint sent from the complaint dialog is listed among the user's tickets. */
     @Test
     public void complaint_isListedAsATicket() throws Exception {
@@ -367,8 +370,8 @@ public class WalletMomentsTest extends AppTest {
         send("uploadMoment", field(author, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", "1").addFormDataPart("message", "hello").addFormDataPart("moment_image[]", "a.jpg",
                         RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build());
-        useSession(signUp("Viewer", "male"), 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signUp("Viewer", "male");
+        MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_newMoment));
         RecyclerView list = find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class).getView().findViewById(R.id.momentRv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
