@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -46,6 +47,7 @@ import com.solletec.app.activity.moments.GalleryImageActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.activity.moments.MomentViewModel;
+import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
@@ -107,14 +109,6 @@ public class GiftsWalletMomentsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("in");
         Robolectric.buildActivity(Splash.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // ---- H. gifts, store, backpack ----------------------------------------------------------------
@@ -179,7 +173,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(main.findViewById(R.id.img_newMenuProfile));
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlStore);
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class, started(StoreActivity.class)).setup().get();
-        layout(store);
+        laidOut(store.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         StoreFragment storeTab = find(store.getSupportFragmentManager().getFragments(), StoreFragment.class);
@@ -224,7 +218,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         MineStoreFragment mineTab = find(store.getSupportFragmentManager().getFragments(), MineStoreFragment.class);
         StoreCategoryFragment[] mine = new StoreCategoryFragment[1];
         waitFor(() -> (mine[0] = find(mineTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class)) != null);
-        layout(store);
+        laidOut(store.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("1000", ((TextView) row(mine[0].getBinding().storeItemRecycler, 0).itemView.findViewById(R.id.coins)).getText().toString());
         tap(row(mine[0].getBinding().storeItemRecycler, 0).itemView);
@@ -240,7 +234,7 @@ public class GiftsWalletMomentsTest extends AppTest {
             java.util.List<Fragment> pages = mineTab.getChildFragmentManager().getFragments();
             return !pages.isEmpty() && (rebuilt[0] = (StoreCategoryFragment) pages.get(pages.size() - 1)) != mine[0] && rebuilt[0].getView() != null;
         });
-        layout(store);
+        laidOut(store.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tap(row(rebuilt[0].getBinding().storeItemRecycler, 0).itemView);
         Dialog remove = latestDialog();
@@ -260,10 +254,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         String token = field(owner, "token");
         recharge(token, 2);
         post("purchaseStoreItem", token, "store_id", "1", "coin", "300");
-        useSession(owner, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMenuProfile));
-        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlBackpack);
+        tap(meTab("Owner").rlBackpack);
         BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class, started(BackpackActivity.class)).setup().get();
         RecyclerView entries = screen.findViewById(R.id.rv1);
         waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1);
@@ -453,6 +444,18 @@ public class GiftsWalletMomentsTest extends AppTest {
         return post("fetchMoment", token, "page", "1").getAsJsonObject("result").getAsJsonArray("data");
     }
 
+    /** The Moments tab, from the main screen's bar. */
+    private static MomentFeedFragment momentsTab(MainActivity main) {
+        tap(main.findViewById(R.id.img_newMoment));
+        return find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class);
+    }
+
+    /** The user's own timeline, from her Me tab's row. */
+    private static MomentFeedTimelineFragment timeline(FragmentMyAccountBinding me) {
+        tap(me.myTimeline);
+        return find(((FragmentActivity) me.getRoot().getContext()).getSupportFragmentManager().getFragments(), MomentFeedTimelineFragment.class);
+    }
+
     private MomentAdapter.ViewHolder firstCard(Fragment fragment) throws Exception {
         RecyclerView list = fragment.getView().findViewById(R.id.momentRv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -469,11 +472,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
         send("uploadMoment", field(author, "token"), picture("hello"));
         addPicture(field(viewer, "token"), pictureFile());
-        useSession(viewer, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMoment));
-
-        MomentAdapter.ViewHolder card = firstCard(find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class));
+        MomentAdapter.ViewHolder card = firstCard(momentsTab(signIn("Viewer")));
         assertEquals("hello", ((TextView) card.itemView.findViewById(R.id.momentMsg)).getText().toString());
         tap(card.getLikeLay());
         waitFor(() -> feed(field(author, "token")).get(0).getAsJsonObject().get("likes_count").getAsInt() == 1);
@@ -496,8 +495,7 @@ public class GiftsWalletMomentsTest extends AppTest {
     public void momentFollowingTab_listsFollowedAuthors() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
         send("uploadMoment", field(author, "token"), picture("hello"));
-        useSession(viewer, 0);
-        Fragment feed = host(new MomentFeedFragment());
+        Fragment feed = momentsTab(signIn("Viewer"));
         RecyclerView list = feed.getView().findViewById(R.id.momentRv);
         MomentAdapter.ViewHolder card = firstCard(feed);
         View following = feed.getView().findViewById(R.id.myFollowing), forYou = feed.getView().findViewById(R.id.forYou);
@@ -524,9 +522,11 @@ public class GiftsWalletMomentsTest extends AppTest {
         JsonObject author = signUp("Author", "female"), other = signUp("Other", "female");
         send("uploadMoment", field(author, "token"), picture("mine"));
         send("uploadMoment", field(other, "token"), picture("theirs"));
-        useSession(signUp("Viewer", "male"), 0);
-
-        MomentAdapter.ViewHolder card = firstCard(host(new ViewProfileMomentFragment(field(author, "id"), new MomentViewModel())));
+        signUp("Viewer", "male");
+        ActivityViewProfileBinding profile = profileFromSearch(signIn("Viewer"), "Author");
+        tap(profile.tabLayout.getTabAt(1).view);   // her moments
+        MomentAdapter.ViewHolder card = firstCard(find(((FragmentActivity) profile.getRoot().getContext()).getSupportFragmentManager().getFragments(),
+                ViewProfileMomentFragment.class));
         assertEquals("mine", ((TextView) card.itemView.findViewById(R.id.momentMsg)).getText().toString());
     }
 
@@ -535,18 +535,21 @@ public class GiftsWalletMomentsTest extends AppTest {
     public void momentHeart_paysTheAuthorOrOffersTopUp() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
         send("uploadMoment", field(author, "token"), picture("hello"));
-        recharge(field(viewer, "token"), 1);
-        useSession(viewer, 10);
-        Fragment feed = host(new MomentFeedFragment());
-        MomentAdapter.ViewHolder card = firstCard(feed);
+        MainActivity main = signIn("Viewer");
+        MomentAdapter.ViewHolder card = firstCard(momentsTab(main));
 
         tap(card.getHeartLay());
         textsApart(latestDialog().getWindow().getDecorView());   // the heart's price apart from its question
         tap(latestDialog().findViewById(R.id.sendBtn));
         assertTrue(latestDialog() instanceof InsufficientCoins);
 
-        session.setUserWall(100);
-        back(feed.requireActivity());   // the recharge offer closes
+        back(main);   // the recharge offer closes
+        recharge(field(viewer, "token"), 1);   // 100 coins, which his Me tab shows
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        waitFor(() -> "100".equals(me.availableCoins.getText().toString()));
+        Fragment feed = momentsTab(main);
+        card = firstCard(feed);
         tap(card.getHeartLay());
         tap(latestDialog().findViewById(R.id.sendBtn));
         waitFor(() -> wallet(field(author, "token")).get("redemablePoints").getAsInt() == 19);
@@ -562,8 +565,7 @@ public class GiftsWalletMomentsTest extends AppTest {
     public void momentReport_isSentWithItsReason() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
         send("uploadMoment", field(author, "token"), picture("hello"));
-        useSession(viewer, 0);
-        MomentAdapter.ViewHolder card = firstCard(host(new MomentFeedFragment()));
+        MomentAdapter.ViewHolder card = firstCard(momentsTab(signIn("Viewer")));
 
         tap(card.getReportLay());
         tap(latestDialog().findViewById(R.id.reportBtn));
@@ -580,8 +582,7 @@ public class GiftsWalletMomentsTest extends AppTest {
     public void timeline_deletesOwnMoment() throws Exception {
         JsonObject author = signUp("Author", "female");
         send("uploadMoment", field(author, "token"), picture("hello"));
-        useSession(author, 0);
-        Fragment timeline = host(new MomentFeedTimelineFragment());
+        Fragment timeline = timeline(meTab("Author"));
         MomentAdapter.ViewHolder card = firstCard(timeline);
 
         tap(card.getImgReport());
@@ -599,8 +600,7 @@ public class GiftsWalletMomentsTest extends AppTest {
     @Test
     public void momentUpload_postsThePictureWithItsText() throws Exception {
         JsonObject author = signUp("Author", "female");
-        useSession(author, 0);
-        tap(host(new MomentFeedTimelineFragment()).getView().findViewById(R.id.record_moment));
+        tap(timeline(meTab("Author")).getView().findViewById(R.id.record_moment));
         tap(latestDialog().findViewById(R.id.album_img));
         assertEquals(0, started(GalleryImageActivity.class).getIntExtra("mode", -1));   // the album picker's moment editor
         File picture = new File(context.getCacheDir(), "moment.png");
@@ -627,10 +627,7 @@ public class GiftsWalletMomentsTest extends AppTest {
     @Test
     public void freeTarget_applicationThenTodaysProgress() throws Exception {
         JsonObject host = signUp("Host", "female");
-        useSession(host, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMenuProfile));
-        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlFreeTarget);
+        tap(meTab("Host").rlFreeTarget);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(FreeTargetTermsActivity.class)) != null);
         FreeTargetTermsActivity terms = Robolectric.buildActivity(FreeTargetTermsActivity.class, next[0]).setup().get();
@@ -669,7 +666,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         FreeTargetReviewActivity screen;
         synchronized (state.get(server)) {
             screen = Robolectric.buildActivity(FreeTargetReviewActivity.class, intent).setup().get();
-            layout(screen);
+            laidOut(screen.getWindow().getDecorView());
         }
 
         TextView remaining = screen.findViewById(R.id.tv_remaining);
@@ -698,10 +695,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         post("hostAcceptJoinCallinBroadFunction", field(host, "token"), "sender_id", field(caller, "profile_id"));
         send("submitEndCallData", field(caller, "token"), RequestBody.create("{\"end_call_data\":[{\"unique_id\":\"" + call
                 + "\",\"end_time\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\"}]}", MediaType.parse("application/json")));
-        useSession(host, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMenuProfile));
-        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        FragmentMyAccountBinding me = meTab("Host");
         replies();   // her profile (the account screen keeps her id from it)
         tap(me.rlFreeTarget);
         Intent[] next = new Intent[1];
