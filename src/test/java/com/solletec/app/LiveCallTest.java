@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.IncomingCallScreen;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.RandomCallBottomsheet;
@@ -105,8 +106,9 @@ public class LiveCallTest extends AppTest {
     /** The caller finds the online host by his home tab's search and taps "Video chat" on her profile; the started call screen's intent. */
     private Intent videoCallFromProfile(JsonObject caller, JsonObject host) throws Exception {
         useSession(caller);
-        session.setUserWall((int) coins(caller));
-        tap(profileFromSearch("Host").videoChat);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> session.getUserWallet() == coins(caller));   // his home tab loads his wallet
+        tap(profileFromSearch(main, "Host").videoChat);
         Intent[] call = new Intent[1];
         waitFor(() -> (call[0] = started(ZVideoChatActivity.class)) != null);
         assertNotNull(call[0]);

@@ -15,18 +15,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.CountryCodeActivity;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
+import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentCommentActivity;
-import com.solletec.app.response.moment.DataItem;
 import com.solletec.app.model.BindCountryCode;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.WinDialog;
-import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.utils.SessionManager;
@@ -45,9 +45,6 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Jobs of the live, call and sign-up screens, through the first commit's code, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,21 +113,9 @@ public class LiveTest extends AppTest {
     @Test
     public void hostBroadcast_endsOnTheServerWhenTheHostCloses() throws Exception {
         JsonObject host = signUp("device-h", "Host", "female");
-        String hostToken = field(host, "token");
-        useSession(host);
-        JsonObject started = post("startBroadCastFunction", hostToken).getAsJsonObject("broad_cast_data");
-        String broadId = started.get("id").getAsString();
-        SessionManager session = new SessionManager(context);
-        session.setUserBroadid(broadId);
-        session.setUserBroadcdntoken(started.get("unique_token").getAsString());
+        NewZBroadActivity screen = hostGoesLive(host);
+        String broadId = session.getUserBroadid();
         String viewerToken = field(signUp("device-v", "Viewer", "male"), "token");
-
-        Intent intent = new Intent(context, NewZBroadActivity.class)
-                .putExtra("channelName", started.get("channel_name").getAsString())
-                .putExtra("token", started.get("token").getAsString()).putExtra("hostId", field(host, "profile_id"))
-                .putExtra("hostName", "Host").putExtra("hostImage", "").putExtra("hostStatus", "0")
-                .putExtra("liveCount", "0").putExtra("uid", field(host, "id"));
-        NewZBroadActivity screen = Robolectric.buildActivity(NewZBroadActivity.class, intent).setup().get();
         assertEquals("active", session.getBroadStatus());
         assertTrue(post("audiJoinBroadFunction", viewerToken, "broadcast_id", broadId).get("success").getAsBoolean());
 
@@ -152,27 +137,19 @@ public class LiveTest extends AppTest {
     /** J3: a comment written on a moment is listed under it, and the feed gets the new comment count back. */
     @Test
     public void momentComment_isListedAndCountedForTheFeed() throws Exception {
-        JsonObject author = signUp("device-a", "Author", "female");
-        String authorToken = field(author, "token");
-        MultipartBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
-                .addFormDataPart("message", "hello").addFormDataPart("moment_image[]", "a.jpg",
-                        RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build();
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/uploadMoment")
-                .header("Authorization", "Bearer " + authorToken).post(upload).build()).execute()) {
-            assertTrue(r.isSuccessful());
+        JsonObject author = signUp("Author", "female");
+        for (String text : new String[]{"hello", "again"}) {
+            send("uploadMoment", field(author, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
+                    .addFormDataPart("message", text).addFormDataPart("moment_image[]", "a.jpg",
+                            RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build());
         }
-        JsonObject item = post("fetchMomentTimeline", authorToken, "page", "1", "status", "").getAsJsonObject("result")
-                .getAsJsonArray("data").get(0).getAsJsonObject();
-        DataItem moment = new Gson().fromJson(item, DataItem.class);
-        useSession(signUp("device-v", "Viewer", "male"));
-
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putString("momentType", "1");
-        extras.putSerializable("moment", moment);
-        extras.putInt("position", 4);
-        extras.putBoolean("myFollowing", false);
-        MomentCommentActivity screen = Robolectric.buildActivity(MomentCommentActivity.class,
-                new Intent(context, MomentCommentActivity.class).putExtras(extras)).setup().get();
+        signUp("Viewer", "male");
+        MainActivity main = signIn("Viewer");
+        tap(main.findViewById(R.id.img_newMoment));
+        RecyclerView feed = find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class).getView().findViewById(R.id.momentRv);
+        waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
+        tap(((MomentAdapter.ViewHolder) row(feed, 1)).getCommentLay());   // the second moment's comments
+        MomentCommentActivity screen = Robolectric.buildActivity(MomentCommentActivity.class, started(MomentCommentActivity.class)).setup().get();
         RecyclerView comments = screen.findViewById(R.id.commentRv);
         waitFor(() -> screen.findViewById(R.id.loadingLay).getVisibility() == android.view.View.GONE);   // the comments so far have loaded
         ((android.widget.EditText) screen.findViewById(R.id.et_message)).setText("Nice one");
@@ -180,10 +157,10 @@ public class LiveTest extends AppTest {
 
         waitFor(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals(1, comments.getAdapter().getItemCount());
-        screen.onBackPressed();
+        back(screen);
         Intent back = shadowOf(screen).getResultIntent();
         assertEquals(1, back.getIntExtra("commentCount", 0));
-        assertEquals(4, back.getIntExtra("position", 0));
+        assertEquals(1, back.getIntExtra("position", 0));
     }
 
     /**
@@ -194,10 +171,10 @@ public class LiveTest extends AppTest {
         hostGoesLive(host);
         String broadId = session.getUserBroadid();
         recharge(field(viewer, "token"), plan);
-        useSession(viewer, wallet(field(viewer, "token")).get("total_point").getAsInt());
-        RecyclerView hosts = inMainLikeScreen(new BroadcastZFragment()).getView().findViewById(R.id.rv_broadlist);
-        waitFor(() -> row(hosts, 0) != null);
-        tap(row(hosts, 0).itemView.findViewById(R.id.user_image));
+        int coins = wallet(field(viewer, "token")).get("total_point").getAsInt();
+        useSession(viewer);
+        tapFirstLiveHost();
+        waitFor(() -> session.getUserWallet() == coins);   // his home tab has loaded his wallet
         ZegoLiveViewPagerActivity pager = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         ZegoLiveViewPagerFragment[] room = new ZegoLiveViewPagerFragment[1];
         waitFor(() -> (room[0] = find(pager.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class)) != null
