@@ -17,7 +17,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -28,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -47,6 +45,7 @@ import com.solletec.app.activity.MyProfileActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.WebBanner;
+import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
@@ -57,7 +56,6 @@ import com.solletec.app.databinding.DialogReportBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.GiftEmployeeBottomSheet;
 import com.solletec.app.dialog.OnlineStatusDialog;
-import com.solletec.app.dialog.ProfileDetailBottomSheetDialog;
 import com.solletec.app.dialog.ReportDialog;
 import com.solletec.app.fragment.MyAccountFragment;
 import com.solletec.app.fragment.SearchFragment;
@@ -128,12 +126,19 @@ public class DiscoveryProfileChatTest extends AppTest {
         return null;
     }
 
-    private ViewProfile openProfile(String profileId) {
-        Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", profileId).putExtra("id", profileId);
-        ViewProfile screen = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
-        TextView name = screen.findViewById(R.id.user_name);
-        waitFor(() -> name.getText().length() > 0);
-        return screen;
+    /** The signed-in user's Me tab and its Following or Followers entry: the list it opens. */
+    private static CombineActivity listFromTheMeTab(MainActivity main, boolean followers) {
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        tap(followers ? me.followers : me.following);
+        return Robolectric.buildActivity(CombineActivity.class, started(CombineActivity.class)).setup().get();
+    }
+
+    /** The signed-in user finds the name by the home tab's search and taps her profile's Chat button: the chat it opens. */
+    private InboxDetails chatFromProfile(String name) {
+        ActivityViewProfileBinding profile = profileFromSearch(name);
+        tap(((ViewGroup) profile.bottomLay.getChildAt(0)).getChildAt(0));   // Chat
+        return Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
     }
 
     /**
@@ -195,7 +200,8 @@ public class DiscoveryProfileChatTest extends AppTest {
         addPicture(logins.get(host).getResult().getToken(), pictureFile());
         signIn("Asha");
         signUp("device-v", "Viewer", "male", true);
-        ViewProfile screen = openProfile(host);
+        ActivityViewProfileBinding b = profileFromSearch("Asha");
+        ViewProfile screen = (ViewProfile) b.getRoot().getContext();
         ImageView info = screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.profileImg);
         waitFor(() -> info.getDrawable() != null);
         assertTrue("her picture takes the info page's width", laidOut(info).getWidth() < 1080);
@@ -203,8 +209,6 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("ID : " + host, ((TextView) screen.findViewById(R.id.tv_hostId)).getText().toString());
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_followers_input)).getText().toString());
-        ActivityViewProfileBinding b = DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, b.nonFavourite.getVisibility());
         tap(b.nonFavourite);
 
@@ -213,31 +217,29 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(Integer.parseInt(host), following().get(0).getUserData().getProfileId());
     }
 
-    /** C7: the quick profile card, opened as the rankings open it, follows the user and leads to the chat. */
+    /** C7: the quick profile card, opened by the host's name in her live room, follows her and leads to the chat. */
     @Test
-    public void profileCard_followsAndOpensTheChat() {
-        String host = signUp("device-h", "Asha", "female", false);
-        signUp("device-v", "Viewer", "male", true);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        boolean[] left = {false};
-        ProfileDetailBottomSheetDialog card = new ProfileDetailBottomSheetDialog(
-                new ContextThemeWrapper(activity, R.style.DialogSlideAnim), host, host, 0, activity, () -> left[0] = true, "other");
-        card.show();
+    public void profileCard_followsAndOpensTheChat() throws Exception {
+        JsonObject asha = signUp("Asha", "female");
+        String host = field(asha, "profile_id");
+        ZegoLiveViewPagerFragment room = viewerInLiveRoom(asha, signUp("Viewer", "male"), 100);
+        tap(room.getView().findViewById(R.id.rl_hostprofile));
+        Dialog card = latestDialog();
         TextView name = card.findViewById(R.id.tvUserName);
         waitFor(() -> "Asha".equals(name.getText().toString()));
 
         tap(card.findViewById(R.id.llBtnFollow));
         waitFor(() -> following().size() == 1);
         assertEquals(1, following().size());
-        card.dismiss();
+        back(room.requireActivity());
+        assertFalse(card.isShowing());
         // Opened again, the card of a followed user offers the chat.
-        card = new ProfileDetailBottomSheetDialog(
-                new ContextThemeWrapper(activity, R.style.DialogSlideAnim), host, host, 0, activity, () -> left[0] = true, "other");
-        card.show();
+        tap(room.getView().findViewById(R.id.rl_hostprofile));
+        card = latestDialog();
         View message = card.findViewById(R.id.llBtnMessage), follow = card.findViewById(R.id.llBtnFollow);
         waitFor(() -> follow.getVisibility() == View.GONE);   // the profile's reply: both show until it comes
         tap(message);
-        assertTrue(left[0]);
+        assertTrue("the room is left", room.requireActivity().isFinishing());
         assertFalse(card.isShowing());
         assertEquals(host, started(InboxDetails.class).getStringExtra("chatProfileId"));
     }
@@ -251,8 +253,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         api(m -> m.getFollow(hostId));
         assertEquals(1, following().size());
 
-        CombineActivity screen = Robolectric.buildActivity(CombineActivity.class,
-                new Intent(context, CombineActivity.class).putExtra("Combine", "Following")).setup().get();
+        CombineActivity screen = listFromTheMeTab(Robolectric.buildActivity(MainActivity.class).setup().get(), false);
         RecyclerView rows = screen.findViewById(R.id.rv_combine);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -269,14 +270,12 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** B8 rules: a follower not followed back shows "Follow Back"; following back makes a friend. */
     @Test
     public void followersList_followBackMakesAFriend() {
-        String viewer = signUp("device-v", "Viewer", "male", false);
+        String viewer = signUp("device-Viewer", "Viewer", "male", false);
         signUp("device-h", "Asha", "female", true);
         int viewerId = ((UserListResponseNewData) api(m -> m.getProfileData(viewer, ""))).getResult().get(0).getId();
         api(m -> m.getFollow(viewerId));
-        new SessionManager(context).createLoginSession(logins.get(viewer));
 
-        CombineActivity screen = Robolectric.buildActivity(CombineActivity.class,
-                new Intent(context, CombineActivity.class).putExtra("Combine", "Followers")).setup().get();
+        CombineActivity screen = listFromTheMeTab(signIn("Viewer"), true);
         RecyclerView rows = screen.findViewById(R.id.rv_combine);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         View row = row(rows, 0).itemView;
@@ -317,10 +316,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     public void report_fromAProfileIsAccepted() {
         String host = signUp("device-h", "Asha", "female", false);
         signUp("device-v", "Viewer", "male", true);
-        ViewProfile screen = openProfile(host);
-        ActivityViewProfileBinding b = DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        tap(b.reportUser);
+        tap(profileFromSearch("Asha").reportUser);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ReportDialog);
 
@@ -421,18 +417,13 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("9123456789", profile().getMobile());
     }
 
-    private InboxDetails openChat(String to, int giftCount) {
-        Intent intent = new Intent(context, InboxDetails.class).putExtra("chatProfileId", to).putExtra("profileName", "Them")
-                .putExtra("user_image", "").putExtra("mode", true).putExtra("channelName", "c").putExtra("userGiftCount", giftCount);
-        return Robolectric.buildActivity(InboxDetails.class, intent).setup().get();
-    }
-
     /** G2: a host's message, cleaned of symbols and bad words, reaches the receiver's node and the chat storage. */
     @Test
     public void chat_messageReachesTheReceiverNodeAndStorage() {
         String viewer = signUp("device-v", "Viewer", "male", false);
         String host = signUp("device-h", "Asha", "female", true);
-        InboxDetails chat = openChat(viewer, 0);
+        addPicture(logins.get(viewer).getResult().getToken());   // her profile's Chat needs his picture
+        InboxDetails chat = chatFromProfile("Viewer");
         EditText text = chat.findViewById(R.id.et_message);
         text.setText("Hi there, badword!");
         text.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -454,8 +445,9 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void chat_maleWithoutGiftGetsTheGiftSheet() {
         String host = signUp("device-h", "Asha", "female", false);
+        addPicture(logins.get(host).getResult().getToken());   // his profile's Chat needs her picture
         signUp("device-v", "Viewer", "male", true);
-        InboxDetails chat = openChat(host, 0);
+        InboxDetails chat = chatFromProfile("Asha");
         EditText text = chat.findViewById(R.id.et_message);
         text.setText("Hello");
         text.onEditorAction(EditorInfo.IME_ACTION_SEND);
