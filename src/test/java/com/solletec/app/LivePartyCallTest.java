@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.AddMusicActivity;
-import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
@@ -119,14 +118,13 @@ public class LivePartyCallTest extends AppTest {
         assertTrue(listed.get("pic").getAsString().contains("files/"));
     }
 
-    /** E1: the party lobby lists an open room; a viewer's tap enters it as a guest. */
+    /** E1: the party lobby (the viewer's Party tab) lists the room the owner opened from hers; a viewer's tap enters it as a guest. */
     @Test
     public void partyLobby_listsTheRoomAndAViewerEntersIt() throws Exception {
         JsonObject owner = signUp("Host", "female");
-        JsonObject room = partyRoom(owner, 6);
-        useSession(signUp("Viewer", "male"));
-        PartyFragment lobby = inMainLikeScreen(new PartyFragment());
-        RecyclerView list = lobby.getView().findViewById(R.id.partyRecycler);
+        signUp("Viewer", "male");
+        Intent room = partyFromTheTabs(owner, "Host").getIntent();
+        RecyclerView list = partyTab(signIn("Viewer")).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -135,8 +133,8 @@ public class LivePartyCallTest extends AppTest {
 
         Intent entered = started(PartyViewPagerActivity.class);
         assertNotNull(entered);
-        assertEquals(room.get("id").getAsInt(), entered.getIntExtra("partyId", 0));
-        assertEquals(room.get("owner_id").getAsInt(), entered.getIntExtra("hostId", 0));
+        assertEquals(room.getIntExtra("partyId", -1), entered.getIntExtra("partyId", 0));
+        assertEquals(room.getIntExtra("hostId", -1), entered.getIntExtra("hostId", 0));
         assertFalse(entered.getBooleanExtra("isOwner", true));
         assertEquals("6", entered.getStringExtra("roomTypeIs"));
     }
@@ -347,14 +345,10 @@ public class LivePartyCallTest extends AppTest {
 
     // ---- F. calls ------------------------------------------------------------------------------
 
-    private ViewProfile profileOfOnlineHost(JsonObject host) throws Exception {
-        String profileId = field(host, "profile_id");
-        new FireBaseStatusManage(context, profileId, "Host", "", "0", "Online", field(host, "id"), "pic", "30", "0");
-        Intent intent = new Intent(context, ViewProfile.class).putExtra("profileId", profileId).putExtra("id", profileId);
-        ViewProfile screen = Robolectric.buildActivity(ViewProfile.class, intent).setup().get();
-        android.widget.TextView name = screen.findViewById(R.id.user_name);
-        waitFor(() -> name.getText().length() > 0);
-        return screen;
+    /** The host is online (her device's status record); the signed-in caller opens her profile from his home tab's search. */
+    private View profileOfOnlineHost(JsonObject host) throws Exception {
+        new FireBaseStatusManage(context, field(host, "profile_id"), "Host", "", "0", "Online", field(host, "id"), "pic", "30", "0");
+        return profileFromSearch("Host").getRoot();
     }
 
     /** F1: a caller with a free call card calls an online host from her profile; the call screen opens as a free call and she is busy. */
@@ -362,7 +356,7 @@ public class LivePartyCallTest extends AppTest {
     public void videoCall_withAFreeCardOpensTheCallScreen() throws Exception {
         JsonObject host = signUp("Host", "female");
         useSession(signUp("Caller", "male"));
-        ViewProfile screen = profileOfOnlineHost(host);
+        View screen = profileOfOnlineHost(host);
 
         tap(screen.findViewById(R.id.videoChat));
         Intent[] call = new Intent[1];
@@ -380,7 +374,7 @@ public class LivePartyCallTest extends AppTest {
     public void videoCall_withoutCardOrCoinsOffersTopUp() throws Exception {
         JsonObject host = signUp("Host", "female");
         useSession(signUp("Caller", "female"));   // only male accounts get a free card
-        ViewProfile screen = profileOfOnlineHost(host);
+        View screen = profileOfOnlineHost(host);
 
         tap(screen.findViewById(R.id.videoChat));
         waitFor(() -> latestDialog() instanceof InsufficientCoins);
@@ -397,8 +391,8 @@ public class LivePartyCallTest extends AppTest {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
         recharge(field(caller, "token"), 1);
         useSession(caller);
-        session.setUserWall(100);
-        ViewProfile screen = profileOfOnlineHost(host);
+        View screen = profileOfOnlineHost(host);
+        waitFor(() -> session.getUserWallet() == 100);   // as his home tab loaded it
 
         tap(screen.findViewById(R.id.audio_chat));
         replies();   // the number check's reply, then the dial's
