@@ -326,7 +326,7 @@ public class AccountProfileTest extends AppTest {
         field.setText("asha");   // 21: two pages of 20
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> SearchFragment.list.size() == 20);
-        laidOut(rows);
+        for (int i = 0; i < 3; i++) drag(laidOut(rows), -1000);   // she scrolls down to the list's end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitFor(() -> SearchFragment.list.size() == 21);
         assertEquals(21, SearchFragment.list.size());
