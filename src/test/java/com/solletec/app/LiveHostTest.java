@@ -235,9 +235,8 @@ public class LiveHostTest extends AppTest {
 
         server.setAppSetting("swipe_up", "0");
         onDevice(viewer);
-        useSession(viewer);
-        session.setUserWall(100);
         View card = tapFirstLiveHost();   // hers, the first live
+        waitFor(() -> session.getUserWallet() == 100);   // his home tab has loaded his wallet
         assertEquals(48 * 3, laidOut(card.findViewById(R.id.img_pkani)).getWidth());   // its PK sign keeps the size of its neighbours
         RollStreamActivity room = Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
         waitFor(() -> askedForPk(host, viewer));
@@ -467,8 +466,8 @@ public class LiveHostTest extends AppTest {
     /** With 100 coins the viewer opens the first live host's room from his Live tab (the roll-stream viewer, as swipe_up "0" has it). */
     private RollStreamActivity rollStreamRoom(JsonObject viewer) {
         useSession(viewer);
-        session.setUserWall(100);
         tapFirstLiveHost();
+        waitFor(() -> session.getUserWallet() == 100);   // his home tab has loaded his wallet
         return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
     }
 
@@ -635,16 +634,14 @@ public class LiveHostTest extends AppTest {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
         post("inAppPaymentSuccess", field(caller, "token"), "order_id", "GPA-call", "plan_id", "1");
         assertTrue(server.confirmPayment("GPA-call"));
-        useSession(caller);
-        session.setUserWall(100);
-        JsonObject data = post("generateCallRequestZ", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
-                "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
-                "is_free_call", "true", "rem_gift_cards", "1").getAsJsonObject("result").getAsJsonObject("data");
-        Intent intent = new Intent(context, ZVideoChatActivity.class)
-                .putExtra("TOKEN", data.getAsJsonObject("sender_channel_name").getAsJsonObject("token").get("token").getAsString())
-                .putExtra("ID", field(host, "profile_id")).putExtra("UNIQUE_ID", data.get("unique_id").getAsString())
-                .putExtra("receiver_name", "Host").putExtra("receiver_image", "empty");
-        ZVideoChatActivity call = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup().get();
+        signIn("Host");   // her home tab shows her online
+        waitFor(() -> "Online".equals(firebase(context.getString(R.string.fbdb), "UserStatus/" + field(host, "profile_id") + "/status")));
+        MainActivity main = signIn("Caller");
+        waitFor(() -> session.getUserWallet() == 100);   // his home tab loads his wallet
+        tap(profileFromSearch(main, "Host").videoChat);   // his free call (a man's card)
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = started(ZVideoChatActivity.class)) != null);
+        ZVideoChatActivity call = Robolectric.buildActivity(ZVideoChatActivity.class, intent[0]).setup().get();
 
         tap(call.findViewById(R.id.rl_gift));
         sendRose(call.getSupportFragmentManager());
@@ -663,8 +660,7 @@ public class LiveHostTest extends AppTest {
     @Test
     public void randomMatch_hostPicksAWaitingCaller() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
-        useSession(caller);
-        UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
+        UserMenuFragment home = find(signIn("Caller").getSupportFragmentManager().getFragments(), UserMenuFragment.class);   // his home tab
         android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
         View match = home.getView().findViewById(R.id.btn_random_Match);
         waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());
