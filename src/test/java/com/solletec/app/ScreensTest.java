@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.AddAccountActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
+import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SettingActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.databinding.ActivityAddAccountBinding;
@@ -27,7 +28,9 @@ import com.solletec.app.databinding.ActivityAddAccountBindingImpl;
 import com.solletec.app.databinding.ActivitySettingBinding;
 import com.solletec.app.databinding.ActivitySettingBindingImpl;
 import com.solletec.app.databinding.ActivityWalletBinding;
+import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.ActivityWalletBindingImpl;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.epayactivity.WalletActivity;
 
@@ -44,13 +47,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends AppTest {
 
+    private JsonObject host;
     private String token;
 
     @Before
-    public void signIn() {
-        useSession(signUp("device-7", "Host", "female"));
+    public void signUpTheHost() {
+        host = signUp("Host", "female");
+        token = field(host, "token");
+    }
+
+    /** The Me tab of the home screen she signed in to; the token her sign-in kept in the session. */
+    private FragmentMyAccountBinding meTab(MainActivity main) {
         token = session.getUserToken();
         assertNotNull(token);
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
     }
 
     private static ViewDataBinding bindingOf(Activity activity) {
@@ -60,7 +71,12 @@ public class ScreensTest extends AppTest {
         return binding;
     }
 
-    private static AddAccountActivity openAddAccount() {
+    /**
+     * No finger reaches the account form (nor the e-pay wallet that opens it): the Me tab hides its add-account entry for
+     * every user and, for all but men, the entry to the income report, the only screen that opens the wallet.
+     */
+    private AddAccountActivity openAddAccount() {
+        useSession(host);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAccountActivity.class)
                 .putExtra("payForCountry", "India").putExtra("countryId", "1");
         return Robolectric.buildActivity(AddAccountActivity.class, intent).setup().get();
@@ -96,8 +112,9 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void payoutAccount_fromTheWalletCountryAndBankPickersToTheServer() throws Exception {
-        // The e-pay wallet (opened by the income report) picks the payout country, then opens
-        // the bank-account form for it.
+        // The e-pay wallet (opened by the income report, which no finger reaches: see openAddAccount) picks the payout
+        // country, then opens the bank-account form for it.
+        useSession(host);
         Intent walletIntent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)
                 .putExtra("payForCountry", "India");
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, walletIntent).setup().get();
@@ -160,8 +177,9 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void settingsLogout_endsTheSessionHereAndOnTheServer() throws Exception {
-        session.setUserLocation("India");
-        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        GiftsWalletMomentsTest.startOnAnIndianNetwork();   // its splash keeps the location
+        tap(meTab(signIn("Host")).setting);
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
         ViewDataBinding binding = bindingOf(screen);
         assertTrue(binding instanceof ActivitySettingBindingImpl);
 
@@ -181,15 +199,17 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void insufficientCoins_topUpOpensTheRechargeScreenForTheSameCall() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        InsufficientCoins dialog = new InsufficientCoins(host, 2, 60);
-        assertTrue(dialog.isShowing());
+        signUp("Ravi", "male");   // his coins are none, her call rate 30 coins a minute
+        ActivityViewProfileBinding profile = profileFromSearch(signIn("Ravi"), "Host");
+        tap(profile.audioChat);
+        Dialog dialog = latestDialog();
+        assertTrue(dialog instanceof InsufficientCoins && dialog.isShowing());
         tap(dialog.findViewById(R.id.tv_topup));
 
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(InsufficientCoinsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(InsufficientCoinsActivity.class);
+        assertNotNull(next);
         assertEquals(2, next.getIntExtra("type", 0));
-        assertEquals(60, next.getIntExtra("callRate", 0));
+        assertEquals(30, next.getIntExtra("callRate", 0));
         assertFalse(dialog.isShowing());
     }
 }
