@@ -96,10 +96,10 @@ public class LiveCallTest extends AppTest {
         return caller;
     }
 
-    /** Her Live tab shows the host online once her profile details arrive. */
+    /** Her main screen's home tab shows the host online once her profile details arrive. */
     private void online(JsonObject host) {
         useSession(host);
-        inMainLikeScreen(new BroadcastZFragment());
+        Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> "Online".equals(firebase(context.getString(R.string.fbdb), "UserStatus/" + field(host, "profile_id") + "/status")));
     }
 
@@ -133,10 +133,10 @@ public class LiveCallTest extends AppTest {
         return Robolectric.buildActivity(IncomingCallScreen.class, ring).setup();
     }
 
-    /** The user taps the random match on his menu tab and waits for a host to pick him. */
+    /** The user taps the random match on his main screen's home tab and waits for a host to pick him. */
     private void waitForRandomMatch(JsonObject user) {
         useSession(user);
-        UserMenuFragment menu = inMainLikeScreen(new UserMenuFragment());
+        UserMenuFragment menu = find(Robolectric.buildActivity(MainActivity.class).setup().get().getSupportFragmentManager().getFragments(), UserMenuFragment.class);
         TextView title = menu.getView().findViewById(R.id.random_btn_title);
         View match = menu.getView().findViewById(R.id.btn_random_Match);
         waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());
@@ -162,7 +162,10 @@ public class LiveCallTest extends AppTest {
         assertNotEquals(field(host, "id"), broadId);
 
         useSession(viewer);
-        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMenuOnCam));
+        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getChildFragmentManager().getFragments(),
+                BroadcastZFragment.class);
         RecyclerView list = tab.getView().findViewById(R.id.rv_broadlist);
         TextView[] badge = new TextView[1];
         waitFor(() -> {

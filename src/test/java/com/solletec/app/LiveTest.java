@@ -10,26 +10,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.TextureView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
+import com.solletec.app.activity.BindMobileActivity;
+import com.solletec.app.activity.IncomingCallScreen;
 import com.solletec.app.activity.CountryCodeActivity;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.MyProfileActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.model.BindCountryCode;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.WinDialog;
 import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
-import com.solletec.app.utils.SessionManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
 
 import java.time.Duration;
 import java.util.Map;
@@ -58,11 +66,17 @@ public class LiveTest extends AppTest {
     /** A4: the countries come from the server; tapping one hands its dial code back to the bind-mobile form. */
     @Test
     public void countryCodePicker_listsServerCountriesAndReturnsTheTappedCode() throws Exception {
-        useSession(signUp("device-a", "Viewer", "male"));
-        Intent intent = new Intent(context, CountryCodeActivity.class)
-                .putExtra("phonenum", "9876543210").putExtra("countryCode", "").putExtra("inWhichAct", "bind_mob_frag")
-                .putExtra("password", "").putExtra("confirm_pass", "");
-        CountryCodeActivity screen = Robolectric.buildActivity(CountryCodeActivity.class, intent).setup().get();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
+        signUp("Viewer", "male");
+        MainActivity main = signIn("Viewer");
+        tap(main.findViewById(R.id.img_newMenuProfile));   // Me > My profile > Phone: the bind-mobile screen
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).editProfile);
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, started(MyProfileActivity.class)).setup().get();
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tvTextAge)).getText().length() > 0);   // the profile's reply
+        tap(profile.findViewById(R.id.clPhone));
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
+        tap(bind.findViewById(R.id.countrySpinnerLay));
+        CountryCodeActivity screen = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.countryCodeRecycler);
 
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -78,32 +92,34 @@ public class LiveTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** F1: a free call ends by itself when its time is up; the end is reported, so both sides are free again. */
+    /** F1: a free call from the host's profile, answered, ends by itself when its time is up; the end is reported, so both sides are free again. */
     @Test
     public void videoCall_endsWhenItsTimeIsUpAndFreesBothSides() throws Exception {
-        JsonObject host = signUp("device-h", "Host", "female");
+        JsonObject host = signUp("Host", "female");
         String hostProfileId = field(host, "profile_id");
-        JsonObject caller = signUp("device-c", "Caller", "male");
+        JsonObject caller = signUp("Caller", "male");   // a man's free call card
         String callerToken = field(caller, "token");
+        useSession(host);
+        Robolectric.buildActivity(MainActivity.class).setup();   // her home tab shows her online
+        waitFor(() -> "Online".equals(firebase(context.getString(R.string.fbdb), "UserStatus/" + hostProfileId + "/status")));
         useSession(caller);
-
-        JsonObject call = post("generateCallRequestZ", callerToken, "receiver_profile_id", hostProfileId,
-                "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "",
-                "call_rate", "0", "is_free_call", "true", "rem_gift_cards", "1");
-        JsonObject data = call.getAsJsonObject("result").getAsJsonObject("data");
-        Intent intent = new Intent(context, ZVideoChatActivity.class)
-                .putExtra("TOKEN", data.getAsJsonObject("sender_channel_name").getAsJsonObject("token").get("token").getAsString())
-                .putExtra("ID", hostProfileId).putExtra("UID", field(host, "id")).putExtra("CALL_RATE", "0")
-                .putExtra("UNIQUE_ID", data.get("unique_id").getAsString()).putExtra("AUTO_END_TIME", 1500)
-                .putExtra("is_free_call", "true").putExtra("receiver_name", "Host").putExtra("converID", "")
-                .putExtra("receiver_image", "empty");
-        ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, intent).setup().get();
+        tap(profileFromSearch("Host").videoChat);
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = started(ZVideoChatActivity.class)) != null);
+        useSession(host);   // her device rings, and she answers
+        deliverLatestPush(host);
+        ActivityController<IncomingCallScreen> ring = Robolectric.buildActivity(IncomingCallScreen.class, started(IncomingCallScreen.class)).setup();
+        tap(ring.get().findViewById(R.id.accept_call));
+        waitFor(ring.get()::isFinishing);
+        ring.pause().stop().destroy();   // as Android ends a finished screen, its ringing timer with it
+        useSession(caller);
+        ZVideoChatActivity screen = Robolectric.buildActivity(ZVideoChatActivity.class, intent[0]).setup().get();
+        ZegoExpressEngine.otherUserLoggedIn(intent[0].getStringExtra("UNIQUE_ID"), hostProfileId);   // her call screen joins
         assertFalse(screen.isFinishing());
         assertEquals(1, busy(callerToken, hostProfileId));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(intent[0].getIntExtra("AUTO_END_TIME", 0) + 100));   // the free card's time
         assertTrue(screen.isFinishing());
-        SessionManager session = new SessionManager(context);
         waitFor(() -> "sent".equals(session.getUserGetendcalldata()));
         assertEquals("sent", session.getUserGetendcalldata());
         assertEquals(0, busy(callerToken, hostProfileId));
