@@ -72,6 +72,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -167,21 +169,16 @@ public class GiftsWalletMomentsTest extends AppTest {
     public void storeItem_isBoughtUsedAndRemoved() throws Exception {
         JsonObject buyer = signUp("Buyer", "male");
         String token = field(buyer, "token");
-        useSession(buyer, 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("Buyer");
         waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty());   // the home tab's
         tap(main.findViewById(R.id.img_newMenuProfile));
-        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).rlStore);
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, started(StoreActivity.class)).setup().get();
-        laidOut(store.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+        tap(me.rlStore);
+        StoreActivity store = openedStore();
 
         StoreFragment storeTab = find(store.getSupportFragmentManager().getFragments(), StoreFragment.class);
-        TabLayout categories = storeTab.getView().findViewById(R.id.child_store_tab_layout);
-        assertEquals("Theme", categories.getTabAt(3).getText().toString());
-        tap(categories.getTabAt(3).view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the pages slide
-        StoreCategoryFragment themes = (StoreCategoryFragment) storeTab.getChildFragmentManager().findFragmentByTag("f3");
+        assertEquals("Theme", ((TabLayout) storeTab.getView().findViewById(R.id.child_store_tab_layout)).getTabAt(3).getText().toString());
+        StoreCategoryFragment themes = themes(storeTab);
         assertEquals(3, ((ViewPager2) storeTab.getView().findViewById(R.id.child_store_pager)).getCurrentItem());
         for (StoreCategoryFragment page : new StoreCategoryFragment[]{(StoreCategoryFragment) storeTab.getChildFragmentManager().findFragmentByTag("f0"), themes}) {
             View item = row(page.getBinding().storeItemRecycler, 0).itemView;   // issue 38 item 5: its picture loaded, its price on the screen
@@ -199,8 +196,13 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertFalse(refused.isShowing());
 
         recharge(token, 4);
-        session.setUserWall(3000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        back(store);   // the store closes; the home screen under it, paused, resumes (as Android does it) and asks for the wallet
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        ReflectionHelpers.callInstanceMethod(main, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "resume()"));
+        waitFor(() -> "3000".equals(me.availableCoins.getText().toString()));
+        tap(me.rlStore);
+        store = openedStore();
+        themes = themes(find(store.getSupportFragmentManager().getFragments(), StoreFragment.class));
         tap(row(themes.getBinding().storeItemRecycler, 0).itemView);
         Dialog buy = latestDialog();
         tap(row(buy.findViewById(R.id.validity_recycler), 1).itemView);   // its 1000-coin plan, issue 43 item 1
@@ -242,6 +244,21 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(remove.findViewById(R.id.text_button));
         waitFor(() -> !remove.isShowing());
         assertEquals(0, bought.get().get("is_using").getAsInt());
+    }
+
+    /** The store that the Me tab's row opened, laid out, its pages loaded. */
+    private static StoreActivity openedStore() {
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, started(StoreActivity.class)).setup().get();
+        laidOut(store.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return store;
+    }
+
+    /** The store's Theme page, from its tab. */
+    private static StoreCategoryFragment themes(StoreFragment storeTab) {
+        tap(((TabLayout) storeTab.getView().findViewById(R.id.child_store_tab_layout)).getTabAt(3).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the pages slide
+        return (StoreCategoryFragment) storeTab.getChildFragmentManager().findFragmentByTag("f3");
     }
 
     /**
@@ -627,7 +644,8 @@ public class GiftsWalletMomentsTest extends AppTest {
     @Test
     public void freeTarget_applicationThenTodaysProgress() throws Exception {
         JsonObject host = signUp("Host", "female");
-        tap(meTab("Host").rlFreeTarget);
+        FragmentMyAccountBinding me = meTab("Host");
+        tap(me.rlFreeTarget);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(FreeTargetTermsActivity.class)) != null);
         FreeTargetTermsActivity terms = Robolectric.buildActivity(FreeTargetTermsActivity.class, next[0]).setup().get();
@@ -652,20 +670,19 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
 
-        session.setUserUid(field(host, "id"));   // as the account screen keeps it
         assertEquals(2, post("checkFreeTarget", field(host, "token")).getAsJsonObject("result").get("is_free_target").getAsInt());
         assertTrue(server.approveFreeTarget(field(host, "profile_id")));   // the operator's approval
-        JsonObject check = post("checkFreeTarget", field(host, "token")).getAsJsonObject("result");
-        Intent intent = new Intent(context, FreeTargetReviewActivity.class).putExtra("type", check.get("is_free_target").getAsString())
-                .putExtra("videoUrl", check.get("video_name").getAsString()).putExtra("date", check.get("updated_at").getAsString())
-                .putExtra("thumbnail", "");
+        replies();   // her profile (the account screen keeps her id from it)
+        tap(me.rlFreeTarget);   // her review now
+        Intent[] review = new Intent[1];
+        waitFor(() -> (review[0] = started(FreeTargetReviewActivity.class)) != null);
         // On a device the reply comes after the first layout has made the two tabs; the backend is held
         // (its state lock) until then.
         java.lang.reflect.Field state = BackendServer.class.getDeclaredField("state");
         state.setAccessible(true);
         FreeTargetReviewActivity screen;
         synchronized (state.get(server)) {
-            screen = Robolectric.buildActivity(FreeTargetReviewActivity.class, intent).setup().get();
+            screen = Robolectric.buildActivity(FreeTargetReviewActivity.class, review[0]).setup().get();
             laidOut(screen.getWindow().getDecorView());
         }
 
