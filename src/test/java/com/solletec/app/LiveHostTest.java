@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -65,6 +67,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -101,8 +104,26 @@ public class LiveHostTest extends AppTest {
         ZegoExpressEngine.useDevice("");
     }
 
-    /** Each user has his own device: from now on the app runs as him, with his device's Zego engine. */
+    /** What each device's app kept in its session when another device came into use; the device in use. */
+    private final Map<String, Map<String, ?>> kept = new HashMap<>();
+    private String inUse;
+
+    /** Each user has his own device: from now on the app runs as him, with his device's Zego engine and what his app kept in its session. */
     private void onDevice(JsonObject user) {
+        SharedPreferences session = context.getSharedPreferences("zeep_live", Context.MODE_PRIVATE);
+        if (inUse != null) kept.put(inUse, new HashMap<>(session.getAll()));
+        inUse = field(user, "profile_id");
+        if (kept.containsKey(inUse)) {
+            SharedPreferences.Editor restored = session.edit().clear();
+            kept.get(inUse).forEach((key, value) -> {
+                if (value instanceof String) restored.putString(key, (String) value);
+                else if (value instanceof Integer) restored.putInt(key, (Integer) value);
+                else if (value instanceof Long) restored.putLong(key, (Long) value);
+                else if (value instanceof Float) restored.putFloat(key, (Float) value);
+                else if (value instanceof Boolean) restored.putBoolean(key, (Boolean) value);
+            });
+            restored.commit();
+        }
         useSession(user);
         devices.add(field(user, "profile_id"));
         ZegoExpressEngine.useDevice(field(user, "profile_id"));
@@ -604,8 +625,7 @@ public class LiveHostTest extends AppTest {
         assertNotNull(animation.getComposition());
         assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
 
-        onDevice(swiper);
-        session.setUserWall(100);
+        onDevice(swiper);   // his wallet as his home tab loaded it
         Fragment page = find(swipeRoom.getSupportFragmentManager().getFragments(), ZegoLiveViewPagerFragment.class);
         sendRose(page.getView().findViewById(R.id.rl_gift), page.getChildFragmentManager());
         waitFor(() -> session.getUserWallet() == 90);
