@@ -178,6 +178,7 @@ public class GamesTest extends AppTest {
         assertEquals(View.VISIBLE, b.luckyEndViews.mViewBinding.ll1.getVisibility());   // the win panel
         layOut(b.getRoot());
         textsApart(b.luckyEndViews);   // the result's texts each in a place of their own
+        assertFalse("the gift row shows with no gift", b.luckyEndViews.mViewBinding.tvSendGift.isShown());
         long after = coins(token);
         assertTrue(after > before - 280);
         assertEquals(String.valueOf(after), b.balance.getText().toString());
