@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,13 +33,14 @@ import com.solletec.app.activity.InboxDetails;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
-import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.GiftEmployeeBottomSheet;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.dialog.WinDialog;
+import com.solletec.app.fragment.InboxFragment;
 import com.solletec.app.fragment.MyFavouritenearby;
 import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
@@ -55,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Map;
@@ -111,10 +115,10 @@ public class ChatGiftStoreTest extends AppTest {
         throw new AssertionError("no gift page starting with " + firstGift);
     }
 
-    private InboxDetails openChat(String to) {
-        Intent intent = new Intent(context, InboxDetails.class).putExtra("chatProfileId", to).putExtra("profileName", "Them")
-                .putExtra("user_image", "").putExtra("mode", true).putExtra("channelName", "c");
-        return Robolectric.buildActivity(InboxDetails.class, intent).setup().get();
+    /** A tap on the profile's Chat (it opens for a user with a picture): the chat screen. */
+    private static InboxDetails chatFrom(ActivityViewProfileBinding profile) {
+        tap(((ViewGroup) profile.bottomLay.getChildAt(0)).getChildAt(0));
+        return Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
     }
 
     private boolean chatOpen(JsonObject from, JsonObject to) {
@@ -132,8 +136,10 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void chat_maleUnlocksOnlyByAPaidGiftThenHisTextReachesHer() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
-        useSession(him, 0);
-        InboxDetails chat = openChat(field(her, "profile_id"));
+        addPicture(field(her, "token"));
+        MainActivity main = signIn("Ravi");
+        ActivityViewProfileBinding profile = profileFromSearch(main, "Asha");
+        InboxDetails chat = chatFrom(profile);
         settle();
         assertEquals(field(him, "profile_id"), V2TIMManager.getInstance().getLoginUser());
 
@@ -153,9 +159,18 @@ public class ChatGiftStoreTest extends AppTest {
         assertNull(firebase(null, "Messages/" + field(her, "profile_id")));
 
         recharge(him, 1);   // 100 coins
-        session.setUserWall(100);
         back(chat);   // the recharge offer closes
         back(chat);   // the gift sheet closes
+        tap(chat.findViewById(R.id.img_back));
+        back((Activity) profile.getRoot().getContext());
+        back(main);   // the search closes
+        tap(main.findViewById(R.id.img_newMenuProfile));   // his Me tab reads his wallet
+        waitFor(() -> session.getUserWallet() == 100);
+        tap(main.findViewById(R.id.img_newMenuHome));
+        chat = chatFrom(profileFromSearch(main, "Asha"));
+        settle();
+        text = chat.findViewById(R.id.et_message);
+        text.setText("Hello");
         tap(chat.findViewById(R.id.img_send));
         Dialog paid = latestDialog();
         assertTrue(paid instanceof GiftEmployeeBottomSheet);
@@ -232,10 +247,15 @@ public class ChatGiftStoreTest extends AppTest {
 
     /** His Messages tab, chosen by finger, once it lists its three rows (the system's, the strangers', hers): the named one's row. */
     private static View messagesRow(MainActivity main, String name) {
+        return messagesRow(main, name, 3);
+    }
+
+    /** The same, once the tab lists the count of rows. */
+    private static View messagesRow(MainActivity main, String name, int count) {
         tap(main.findViewById(R.id.img_newMenuMessage));
         RecyclerView rows = main.findViewById(R.id.contact_list);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        for (int i = 0; i < 3; i++) {
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+        for (int i = 0; i < count; i++) {
             View item = row(rows, i).itemView;
             if (name.equals(((TextView) item.findViewById(R.id.chat_name_txt)).getText().toString())) return item;
         }
@@ -302,13 +322,17 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void chat_barButtonsDoTheirJobs() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
-        useSession(her, 0);
-        InboxDetails official = openChat("1");
+        addPicture(field(him, "token"));
+        MainActivity main = signIn("Asha");
+        tap(messagesRow(main, InboxFragment.CONTACT_OFFICIAL, 2));
+        InboxDetails official = Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
         assertTrue(!official.findViewById(R.id.et_message).isShown());
         tap(official.findViewById(R.id.img_csshare));
         assertEquals(Intent.ACTION_PICK, shadowOf(official).getNextStartedActivity().getAction());
 
-        InboxDetails chat = openChat(field(him, "profile_id"));
+        tap(official.findViewById(R.id.img_back));
+        tap(main.findViewById(R.id.img_newMenuHome));
+        InboxDetails chat = chatFrom(profileFromSearch(main, "Ravi"));
         assertTrue(chat.findViewById(R.id.et_message).isShown());
         tap(chat.findViewById(R.id.img_gift));
         shadowOf(Looper.getMainLooper()).idle();
@@ -383,22 +407,22 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void partyLuckyGift_paysTheSenderAReward() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);   // as her sign-in and room-select screens ask
+        partyFromTheTabs(owner, "Host");
         recharge(viewer, 3);   // 1000 coins
-        useSession(viewer, 1000);
-        Robolectric.buildActivity(MainActivity.class).setup();   // loads the gift list
-        waitFor(() -> session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
-
-        JsonObject room = post("createPartyRoomLatest", field(owner, "token"), "title", "Room", "pic", "", "language", "Hindi",
-                "location", "IN", "room_type", "6", "profile_pic", "").getAsJsonObject("result");
-        new CommonMethods().createPartyRoomDB(context, field(owner, "profile_id"), "Host", "", "0", "female", "IN", true, "6");
-        Intent intent = new Intent(context, PartyViewPagerActivity.class).putExtra("partyId", room.get("id").getAsInt())
-                .putExtra("hostId", room.get("owner_id").getAsInt()).putExtra("hostName", "Room").putExtra("hostImage", "")
-                .putExtra("hostGender", "female").putExtra("hostLevel", "0").putExtra("hostLanguage", "Hindi")
-                .putExtra("hostLocation", "IN").putExtra("isOwner", false).putExtra("roomTypeIs", "6");
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, intent).setup().get();
+        MainActivity main = signIn("Viewer");   // loads his wallet and the gift list
+        waitFor(() -> session.getUserWallet() == 1000 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty(), 500, 20);
+        RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0, 500, 20);
+        tap(row(rooms, 0).itemView);   // her room
+        Intent[] entered = new Intent[1];
+        waitFor(() -> (entered[0] = started(PartyViewPagerActivity.class)) != null);
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, entered[0]).setup().get();
         String audience = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
         waitFor(() -> firebase("https://room-db.example/", audience) != null);
-        Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
+        seated(screen, 0, 6);
+        Fragment page = page(screen, 0);
 
         tap(page.getView().findViewById(R.id.partyGiftBtn));
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
@@ -451,8 +475,8 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void chat_messageReceivedWhileOpenIsShownAndStored() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
-        useSession(him, 0);
-        InboxDetails chat = openChat(field(her, "profile_id"));
+        addPicture(field(her, "token"));
+        InboxDetails chat = chatFrom(profileFromSearch(signIn("Ravi"), "Asha"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));   // the screen hears messages 3 s after its IM login
 
         // Her chat screen's IM message, as the IM service hands it to his.
