@@ -41,6 +41,7 @@ import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.RollStreamActivity;
+import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.SubscriptionDialogFragment;
@@ -154,16 +155,19 @@ public class LiveHostTest extends AppTest {
         settle(60);
     }
 
-    /** D1/F2: a call to a host who is live (she went live once her verification was approved) reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
+    /** D1/F2: a call from her profile to a host who is live (she went live once her verification was approved) reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
     @Test
     public void callPush_reachesTheBroadcastingHost() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
+        onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
-        JsonObject call = post("generateCallRequestZ", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
-                "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
-                "is_free_call", "true", "rem_gift_cards", "1");
-        String uniqueId = call.getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString();
+        onDevice(caller);
+        tap(profileFromSearch("Host").videoChat);   // his free call (a man's card), from her profile
+        Intent[] dialled = new Intent[1];
+        waitFor(() -> (dialled[0] = started(ZVideoChatActivity.class)) != null);
+        String uniqueId = dialled[0].getStringExtra("UNIQUE_ID");
 
+        onDevice(host);
         deliverLatestPush(host);
         View card = live.findViewById(R.id.call_main_card);
         assertEquals(View.VISIBLE, card.getVisibility());
@@ -548,15 +552,19 @@ public class LiveHostTest extends AppTest {
         assertFalse(Constant.IS_SUBSCRIBED);
     }
 
-    /** A viewer opens a live host he follows from the Me tab's following list: the page shows her name, and her rate stops a call request he can't pay. */
+    /** A viewer follows a live host from her profile and opens her from the Me tab's following list: the page shows her name, and her rate stops a call request he can't pay. */
     @Test
     public void followingList_showsTheHostsNameAndRate() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         hostGoesLive(host);
         addPicture(field(host, "token"), 0xFF2196F3);
         useSession(viewer);
-        api(m -> m.getFollow(Integer.parseInt(field(host, "id"))));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityViewProfileBinding profile = profileFromSearch(main, "Host");
+        tap(profile.nonFavourite);   // he follows her
+        replies();
+        back((Activity) profile.getRoot().getContext());   // the profile
+        back(main);   // the search, which hides the tabs, closes
         tap(main.findViewById(R.id.img_newMenuProfile));
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
                 .getView())).following);
