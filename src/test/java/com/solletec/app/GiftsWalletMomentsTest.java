@@ -13,7 +13,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -401,10 +400,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         RecyclerView plans = screen.findViewById(R.id.plan_list);
         View item = row(plans, 2).itemView;
         textsApart(item);   // the plan's coins, price and days
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = item.getLeft() + 5, y = item.getTop() + 5;
-        plans.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        plans.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(item);
 
         Intent payment = shadowOf(screen).getNextStartedActivity();
         assertEquals(NewSelectPaymentActivity.class.getName(), payment.getComponent().getClassName());

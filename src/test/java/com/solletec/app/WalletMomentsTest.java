@@ -139,12 +139,14 @@ public class WalletMomentsTest extends AppTest {
         assertEquals(0, sent.getAdapter().getItemCount());
     }
 
-    /** The trade account's user signs in on his device and opens his trade account from the Me tab's row, once the tab shows it. */
+    /** The trade account's user signs in on his device and opens his trade account from the Me tab's row: the screen, once it shows his points. */
     private TradeAccountActivity tradeAccount(String name) {
         FragmentMyAccountBinding me = meTab(name);
-        waitFor(() -> me.rlTrader.getVisibility() == View.VISIBLE);
+        replies();   // the tab's replies, its trade account's among them
         tap(me.rlTrader);
-        return Robolectric.buildActivity(TradeAccountActivity.class, started(TradeAccountActivity.class)).setup().get();
+        TradeAccountActivity screen = Robolectric.buildActivity(TradeAccountActivity.class, started(TradeAccountActivity.class)).setup().get();
+        waitFor(() -> !"0".equals(text(screen.getWindow().getDecorView(), R.id.trading_coins)));   // its points
+        return screen;
     }
 
     /** The trade account's history, from its button: its list, once the screen lays out its first row. */
@@ -259,7 +261,7 @@ public class WalletMomentsTest extends AppTest {
         tap(me.purchaseCoins);
         InsufficientCoinsActivity plans = Robolectric.buildActivity(InsufficientCoinsActivity.class,
                 started(InsufficientCoinsActivity.class)).setup().get();
-        AccountProfileTest.tap(plans.findViewById(R.id.plan_list), 2);
+        tap(row(plans.findViewById(R.id.plan_list), 2).itemView);
         NewSelectPaymentActivity pay = Robolectric.buildActivity(NewSelectPaymentActivity.class,
                 started(NewSelectPaymentActivity.class)).setup().get();
         tap(pay.findViewById(R.id.button_pay));
@@ -301,7 +303,7 @@ public class WalletMomentsTest extends AppTest {
         tap(cashOut.rlSelectcountry);
         RecyclerView countries = latestDialog().findViewById(R.id.rv_country);
         waitFor(() -> countries.getAdapter().getItemCount() > 1);
-        AccountProfileTest.tap(countries, 1);
+        tap(row(countries, 1).itemView);
         assertEquals("Philippines", cashOut.tvBindcountryname.getText().toString());
         tap(cashOut.rlMenu1);   // Bank Transfer
         tap((View) cashOut.tvBankCodeInput.getParent().getParent());   // the bank name's chooser
