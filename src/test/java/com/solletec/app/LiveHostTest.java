@@ -190,17 +190,22 @@ public class LiveHostTest extends AppTest {
     @Test
     public void pkList_showsTheOtherLiveHostsAndSendsTheChallenge() throws Exception {
         JsonObject host = signUp("Host", "female"), other = signUp("Other", "female"), gone = signUp("Gone", "female");
-        JsonObject ended = post("startBroadCastFunction", field(gone, "token")).getAsJsonObject("broad_cast_data");
+        onDevice(gone);
+        NewZBroadActivity ended = hostGoesLive(gone);
+        onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
         assertEquals(View.GONE, live.findViewById(R.id.rl_pk).getVisibility());
         tap(live.findViewById(R.id.rl_startPK));
         RecyclerView list = (RecyclerView) ((ViewGroup) live.findViewById(R.id.rl_pkrequestList)).getChildAt(0);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         tap(live.findViewById(R.id.rl_startPK));   // closed
-        post("stopBroadCastFunction", field(gone, "token"), "broadcast_id", ended.get("id").getAsString(), "channel_name", ended.get("channel_name").getAsString());
-        addPicture(field(other, "token"), 0xFF2196F3);
-        String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
+        onDevice(gone);
+        tap(ended.findViewById(R.id.rl_close));   // she ends her broadcast
+        onDevice(other);
+        String otherChannel = hostGoesLive(other).getIntent().getStringExtra("channelName");
+        addPicture(field(other, "token"), 0xFF2196F3);   // her picture, changed from her profile editor
 
+        onDevice(host);
         challenge(live, "Other");
 
         assertEquals(View.VISIBLE, live.findViewById(R.id.rl_pk).getVisibility());
@@ -241,7 +246,8 @@ public class LiveHostTest extends AppTest {
         onDevice(host);
         NewZBroadActivity live = hostGoesLive(host);
         String broadId = session.getUserBroadid(), status = "UserStatus/" + field(host, "profile_id") + "/status";
-        String otherChannel = post("startBroadCastFunction", field(other, "token")).getAsJsonObject("broad_cast_data").get("channel_name").getAsString();
+        onDevice(other);
+        String otherChannel = hostGoesLive(other).getIntent().getStringExtra("channelName");
         onDevice(swiper);
         AppCompatActivity swipeRoom = liveRoom(host, swiper, broadId, 1);
         waitFor(() -> askedForPk(host, swiper));   // the room's token arrives and he joins the room, asking for a PK's state
