@@ -267,9 +267,8 @@ public class ChatGiftStoreTest extends AppTest {
     public void messagesRow_showsPictureAndTextsApart() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
         String picture = addPicture(field(her, "token"), pictureFile());
-        useSession(him, 0);
         post("getFollow", field(him, "token"), "following_id", field(her, "id"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("Ravi");
         message(field(her, "profile_id"), "Asha", picture, field(him, "profile_id"), "Hello there");
         View row = messagesRow(main, "Asha");
         ImageView icon = row.findViewById(R.id.icon);
@@ -450,9 +449,8 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void inbox_messageOnTheHomeTabReachesTheInboxAndTheBadge() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
-        useSession(him, 0);
         post("getFollow", field(him, "token"), "following_id", field(her, "id"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("Ravi");
         settle();
         TextView badge = main.findViewById(R.id.tv_countChat);
         assertEquals(View.GONE, badge.getVisibility());

@@ -96,8 +96,11 @@ public class LivePartyCallTest extends AppTest {
         send("addRditZeeplivePosters", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", "1").addFormDataPart("poster", "p.png",
                         RequestBody.create(MediaType.parse("image/png"), java.nio.file.Files.readAllBytes(pictureFile().toPath()))).build());
-        useSession(host);
-        PartyRoomSelect screen = Robolectric.buildActivity(PartyRoomSelect.class).setup().get();
+        addPicture(field(host, "token"));   // the Party tab's button opens the room select for a host with one
+        MainActivity main = signIn("Host");
+        waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null && session.getPartyStatus() == 3);
+        tap(partyTab(main).getView().findViewById(R.id.partyBtn));
+        PartyRoomSelect screen = Robolectric.buildActivity(PartyRoomSelect.class, started(PartyRoomSelect.class)).setup().get();
         waitFor(() -> screen.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);
         ImageView poster = screen.findViewById(R.id.img_posterImage);
         waitFor(() -> poster.getDrawable() != null);
@@ -156,8 +159,8 @@ public class LivePartyCallTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4711", firebase("https://password-db.example/", ownerId + "/pass"));
 
-        useSession(signUp("Viewer", "male"));
-        PartyFragment lobby = inMainLikeScreen(new PartyFragment());
+        signUp("Viewer", "male");
+        PartyFragment lobby = partyTab(signIn("Viewer"));
         RecyclerView list = lobby.getView().findViewById(R.id.partyRecycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         tap(row(list, 0).itemView);
@@ -330,8 +333,10 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partyButton_belowTheLevelMakesNoRoom() throws Exception {
         JsonObject host = signUp("Host", "female");
-        useSession(host);
-        BroadcastZFragment tab = inMainLikeScreen(new BroadcastZFragment());
+        MainActivity main = signIn("Host");
+        tap(main.findViewById(R.id.img_newMenuOnCam));
+        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
+                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
         settle();
 
         tap(tab.getView().findViewById(R.id.partyBtn));
@@ -345,18 +350,18 @@ public class LivePartyCallTest extends AppTest {
 
     // ---- F. calls ------------------------------------------------------------------------------
 
-    /** The host is online (her device's status record); the signed-in caller opens her profile from his home tab's search. */
-    private View profileOfOnlineHost(JsonObject host) throws Exception {
+    /** The host is online (her device's status record); the caller signs in and opens her profile from his home tab's search. */
+    private View profileOfOnlineHost(JsonObject host, String caller) throws Exception {
         new FireBaseStatusManage(context, field(host, "profile_id"), "Host", "", "0", "Online", field(host, "id"), "pic", "30", "0");
-        return profileFromSearch("Host").getRoot();
+        return profileFromSearch(signIn(caller), "Host").getRoot();
     }
 
     /** F1: a caller with a free call card calls an online host from her profile; the call screen opens as a free call and she is busy. */
     @Test
     public void videoCall_withAFreeCardOpensTheCallScreen() throws Exception {
         JsonObject host = signUp("Host", "female");
-        useSession(signUp("Caller", "male"));
-        View screen = profileOfOnlineHost(host);
+        signUp("Caller", "male");
+        View screen = profileOfOnlineHost(host, "Caller");
 
         tap(screen.findViewById(R.id.videoChat));
         Intent[] call = new Intent[1];
@@ -373,8 +378,8 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void videoCall_withoutCardOrCoinsOffersTopUp() throws Exception {
         JsonObject host = signUp("Host", "female");
-        useSession(signUp("Caller", "female"));   // only male accounts get a free card
-        View screen = profileOfOnlineHost(host);
+        signUp("Caller", "female");   // only male accounts get a free card
+        View screen = profileOfOnlineHost(host, "Caller");
 
         tap(screen.findViewById(R.id.videoChat));
         waitFor(() -> latestDialog() instanceof InsufficientCoins);
@@ -390,8 +395,7 @@ public class LivePartyCallTest extends AppTest {
     public void voiceCall_fromTheProfileDialsTheHost() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
         recharge(field(caller, "token"), 1);
-        useSession(caller);
-        View screen = profileOfOnlineHost(host);
+        View screen = profileOfOnlineHost(host, "Caller");
         waitFor(() -> session.getUserWallet() == 100);   // as his home tab loaded it
 
         tap(screen.findViewById(R.id.audio_chat));
@@ -450,8 +454,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void randomMatch_freeCardPutsTheCallerInTheQueue() throws Exception {
         JsonObject caller = signUp("Caller", "male");
-        useSession(caller);
-        UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
+        UserMenuFragment home = (UserMenuFragment) signIn("Caller").getSupportFragmentManager().findFragmentByTag("tab0");
         android.widget.TextView title = home.getView().findViewById(R.id.random_btn_title);
         View match = home.getView().findViewById(R.id.btn_random_Match);
         waitFor(() -> "FREE Match".equals(title.getText().toString()) && match.isShown());   // hidden until the settings' reply if that comes after 1 s
@@ -471,8 +474,8 @@ public class LivePartyCallTest extends AppTest {
     /** F3 coin rule: without a card or coins for the match rate, a top-up is offered and nobody is queued. */
     @Test
     public void randomMatch_withoutCardOrCoinsOffersTopUp() throws Exception {
-        useSession(signUp("Caller", "female"));   // only male accounts get a free card
-        UserMenuFragment home = inMainLikeScreen(new UserMenuFragment());
+        signUp("Caller", "female");   // only male accounts get a free card
+        UserMenuFragment home = (UserMenuFragment) signIn("Caller").getSupportFragmentManager().findFragmentByTag("tab0");
         settle();
         View match = home.getView().findViewById(R.id.btn_random_Match);
         waitFor(match::isShown);
@@ -532,8 +535,9 @@ public class LivePartyCallTest extends AppTest {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         partyFromTheTabs(owner, "Host");   // with her picture
         recharge(field(viewer, "token"), 1);
-        useSession(viewer, 100);
+        useSession(viewer);
         Fragment page = page(enterFromThePartyTab(owner, viewer), 0);
+        waitFor(() -> session.getUserWallet() == 100);   // as his home tab loaded it
 
         tap(page.getView().findViewById(R.id.partyGiftBtn));
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
