@@ -45,7 +45,6 @@ import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.moments.GalleryImageActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentCommentActivity;
-import com.solletec.app.activity.moments.MomentViewModel;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentCashOutBinding;
