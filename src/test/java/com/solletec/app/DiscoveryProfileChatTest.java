@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.solletec.app.adapter.search_list.SearchHistoryListModel;
 import com.solletec.app.activity.BasicInformation;
 import com.solletec.app.activity.BindMobileActivity;
 import com.solletec.app.activity.CombineActivity;
@@ -46,7 +45,6 @@ import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.WebBanner;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
-import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.database.DatabaseHandler;
@@ -64,7 +62,6 @@ import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
 import com.solletec.app.response.followers.FollowerData;
 import com.solletec.app.response.followers.FollowersResponse;
-import com.solletec.app.utils.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,16 +72,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /** Jobs of discovery, profiles, chat and the "Me" tab, through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,18 +140,14 @@ public class DiscoveryProfileChatTest extends AppTest {
     public void search_listsTheUserAndKeepsTheTenNewestQueries() throws Exception {
         addPicture(logins.get(signUp("device-h", "Asha", "female", false)).getResult().getToken(), pictureFile());
         signUp("device-v", "Viewer", "male", true);
-        SessionManager session = new SessionManager(context);
-        SearchHistoryListModel old = new SearchHistoryListModel();
-        ArrayList<String> queries = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            queries.add("q" + i);
-        }
-        old.setSearchHistoryList(queries);
-        session.setSearchHistoryList(old);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openSearchFragment();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.img_search));
         EditText field = SearchFragment.binding.searchEd;
+        for (String earlier : "a s h as sh ha v i e w".split(" ")) {   // ten earlier searches, each finding her or him
+            field.setText(earlier);
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            replies();
+        }
         field.setText("asha");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> session.getSearchHistoryList().getSearchHistoryList().contains("asha"));
@@ -174,7 +161,7 @@ public class DiscoveryProfileChatTest extends AppTest {
 
         List<String> kept = session.getSearchHistoryList().getSearchHistoryList();
         assertEquals(10, kept.size());
-        assertEquals("q1", kept.get(0));
+        assertEquals("s", kept.get(0));
         assertEquals("asha", kept.get(9));
 
         // The chips show the newest first; searching again from one leaves the history as it is.
@@ -599,32 +586,24 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void profileBadge_takesAViewerIntoTheHostsParty() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO);
-        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        send("updateProfileDetails", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
-                "me.png", RequestBody.create(Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
-        send("addRditZeeplivePosters", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
-                .addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
-        useSession(host);
-        PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class).setup().get();   // as her Party tab's button opens it
-        waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE, 500, 20);
-        tap(select.findViewById(R.id.partyBtn));
-        Intent[] room = new Intent[1];
-        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null, 500, 20);
-        Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup();
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES);   // and those her main screen asks for
+        JsonObject host = signUp("Host", "female");
+        signUp("Viewer", "male");
+        Intent room = partyFromTheTabs(host, "Host").getIntent();
+        addPicture(field(host, "token"), pictureFile());   // a picture as a phone's album holds one, her profile's first
         String status = "UserStatus/" + field(host, "profile_id");
         waitFor(() -> firebase(context.getString(R.string.fbdb), status) instanceof Map
                 && "Party".equals(((Map<?, ?>) firebase(context.getString(R.string.fbdb), status)).get("status")), 500, 20);
 
-        useSession(viewer);
-        ActivityViewProfileBinding b = profileFromSearch("Host");
+        ActivityViewProfileBinding b = profileFromSearch(signIn("Viewer"), "Host");
         Drawable placeholder = b.profileImgProfile.getDrawable();
         waitFor(() -> b.profileImgProfile.getDrawable() != placeholder && "Viewing".contentEquals(b.isOnlineProfile.getText()), 500, 20);
         tap(b.llOnline);
         Intent[] entered = new Intent[1];
         waitFor(() -> (entered[0] = started(PartyViewPagerActivity.class)) != null);
         assertNotNull(entered[0]);
-        assertEquals(room[0].getIntExtra("partyId", -1), entered[0].getIntExtra("partyId", 0));
+        assertEquals(room.getIntExtra("partyId", -1), entered[0].getIntExtra("partyId", 0));
         assertFalse(entered[0].getBooleanExtra("isOwner", true));
     }
 
