@@ -118,7 +118,9 @@ public class LiveTest extends AppTest {
         assertFalse(screen.isFinishing());
         assertEquals(1, busy(callerToken, hostProfileId));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(intent[0].getIntExtra("AUTO_END_TIME", 0) + 100));   // the free card's time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(intent[0].getIntExtra("AUTO_END_TIME", 0) - 100));   // the free card's time
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(screen.isFinishing());
         waitFor(() -> "sent".equals(session.getUserGetendcalldata()));
         assertEquals("sent", session.getUserGetendcalldata());
