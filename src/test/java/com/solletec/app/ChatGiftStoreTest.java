@@ -234,9 +234,8 @@ public class ChatGiftStoreTest extends AppTest {
      */
     private InboxDetails chatFromHisMessagesTab(JsonObject her, JsonObject him) {
         recharge(him, 1);   // 100 coins
-        useSession(him);
         post("getFollow", field(him, "token"), "following_id", field(her, "id"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("Ravi");
         waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty());
         message(field(her, "profile_id"), "Asha", field(him, "profile_id"), "Hello there");
         tap(messagesRow(main, "Asha"));
@@ -350,8 +349,7 @@ public class ChatGiftStoreTest extends AppTest {
         JsonObject him = signUp("Ravi", "male"), asha = signUp("Asha", "female");
         addPicture(field(asha, "token"), pictureFile());
         post("getFollow", field(him, "token"), "following_id", field(asha, "id"));
-        useSession(him);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("Ravi");
         UserMenuFragment home = (UserMenuFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
         tap(((TabLayout) home.getView().findViewById(R.id.tabLayout)).getTabAt(2).view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -195,8 +195,7 @@ public class LivePartyCallTest extends AppTest {
     /** The owner ("Host") creates her room from her Party tab; the viewer enters it from his Party tab's row. */
     private PartyViewPagerActivity viewerInRoom(JsonObject owner, JsonObject viewer) {
         partyFromTheTabs(owner, "Host");
-        useSession(viewer);
-        return enterFromThePartyTab(owner, viewer);
+        return enterFromThePartyTab(owner, viewer, "Viewer");
     }
 
     private static View page(PartyViewPagerActivity screen) {
@@ -493,8 +492,7 @@ public class LivePartyCallTest extends AppTest {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
         partyFromTheTabs(owner, "Host");   // the first row of his Party tab
         int next = partyFromTheTabs(other, "Second").getIntent().getIntExtra("partyId", 0);
-        useSession(viewer);
-        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer);
+        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer, "Viewer");
         androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(R.id.viewPager);
 
         pager.setCurrentItem(1, false);
@@ -508,16 +506,9 @@ public class LivePartyCallTest extends AppTest {
 
     // ---- party rooms entered from the Party tab ---------------------------------------------------
 
-    /** The signed-in user's main screen, once it has loaded her gifts, and its Party tab opened from the bar. */
-    private static PartyFragment partyTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newParty));
-        return find(main.getSupportFragmentManager().getFragments(), PartyFragment.class);
-    }
-
-    /** The signed-in user taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
-    private PartyViewPagerActivity enterFromThePartyTab(JsonObject owner, JsonObject user) {
-        RecyclerView rooms = partyTab().getView().findViewById(R.id.partyRecycler);
+    /** The user (of the name) signs in and taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
+    private PartyViewPagerActivity enterFromThePartyTab(JsonObject owner, JsonObject user, String name) {
+        RecyclerView rooms = partyTab(signIn(name)).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0 && session.getGiftUserData() != null);
         tap(row(rooms, 0).itemView);
         Intent[] room = new Intent[1];
@@ -535,8 +526,7 @@ public class LivePartyCallTest extends AppTest {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         partyFromTheTabs(owner, "Host");   // with her picture
         recharge(field(viewer, "token"), 1);
-        useSession(viewer);
-        Fragment page = page(enterFromThePartyTab(owner, viewer), 0);
+        Fragment page = page(enterFromThePartyTab(owner, viewer, "Viewer"), 0);
         waitFor(() -> session.getUserWallet() == 100);   // as his home tab loaded it
 
         tap(page.getView().findViewById(R.id.partyGiftBtn));
@@ -561,8 +551,7 @@ public class LivePartyCallTest extends AppTest {
     public void seatedGuest_leavesByTheEmojiPanelsLeave() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
         Fragment ownerPage = page(ownerInRoom(owner), 0);
-        useSession(guest);
-        Fragment page = page(enterFromThePartyTab(owner, guest), 0);
+        Fragment page = page(enterFromThePartyTab(owner, guest, "Guest"), 0);
         tap(page.getView().findViewById(R.id.btn_seatApply));
         String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id");
         waitFor(() -> firebase("https://invite-db.example/", application) != null);
