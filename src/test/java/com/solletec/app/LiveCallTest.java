@@ -363,14 +363,13 @@ public class LiveCallTest extends AppTest {
         assertNull(started(ZVideoChatActivity.class));
     }
 
-    /** Issue 21, item 4 e: a random-match pick the backend refuses (the user became busy) leaves the host live. */
+    /** Issue 21, item 4 e: a random-match pick the backend refuses (the user became busy: another live host picked him first) leaves the host live. */
     @Test
     public void refusedRandomPick_keepsTheHostLive() throws Exception {
         JsonObject host = signUp("Host", "female"), user = signUp("User", "male"), other = signUp("Other", "female");
         waitForRandomMatch(user);
-        post("generateCallRequestZ", field(user, "token"), "receiver_profile_id", field(other, "profile_id"),   // his call to another host
-                "outgoing_time", String.valueOf(System.currentTimeMillis()), "conversation_id", "", "call_rate", "0",
-                "is_free_call", "true", "rem_gift_cards", "1");
+        pickWaitingUser(hostGoesLive(other));
+        waitFor(() -> busy(user) == 1);
         NewZBroadActivity live = hostGoesLive(host);
         pickWaitingUser(live);
         waitFor(() -> "The user is busy.".equals(ShadowToast.getTextOfLatestToast()));   // the pick's answer

@@ -111,11 +111,11 @@ public class LiveHostTest extends AppTest {
 
     /** Each user has his own device: from now on the app runs as him, with his device's Zego engine and what his app kept in its session. */
     private void onDevice(JsonObject user) {
-        SharedPreferences session = context.getSharedPreferences("zeep_live", Context.MODE_PRIVATE);
-        if (inUse != null) kept.put(inUse, new HashMap<>(session.getAll()));
+        SharedPreferences stored = context.getSharedPreferences("zeep_live", Context.MODE_PRIVATE);   // the app's session
+        if (inUse != null) kept.put(inUse, new HashMap<>(stored.getAll()));
         inUse = field(user, "profile_id");
         if (kept.containsKey(inUse)) {
-            SharedPreferences.Editor restored = session.edit().clear();
+            SharedPreferences.Editor restored = stored.edit().clear();
             kept.get(inUse).forEach((key, value) -> {
                 if (value instanceof String) restored.putString(key, (String) value);
                 else if (value instanceof Integer) restored.putInt(key, (Integer) value);
