@@ -36,6 +36,7 @@ import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.GiftEmployeeBottomSheet;
 import com.solletec.app.dialog.InsufficientCoins;
@@ -44,7 +45,6 @@ import com.solletec.app.fragment.InboxFragment;
 import com.solletec.app.fragment.MyFavouritenearby;
 import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
-import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.store.StoreActivity;
 import com.solletec.app.store.StoreCategoryFragment;
 import com.solletec.app.store.StoreFragment;
@@ -507,13 +507,20 @@ public class ChatGiftStoreTest extends AppTest {
     @Test
     public void storePurchase_refusedForTooFewCoinsOpensTopUp() throws Exception {
         JsonObject buyer = signUp("Buyer", "male");
-        useSession(buyer, 300);   // out of date: the account holds no coins
-        new ApiManager(context).getStoreCategoryList();
-        waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty());
-        StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        recharge(buyer, 2);   // 300 coins
+        MainActivity main = signIn("Buyer");   // his home tab loads his wallet and the store list
+        waitFor(() -> session.getUserWallet() == 300 && session.getStoreCategoryList() != null
+                && !session.getStoreCategoryList().getResult().isEmpty(), 500, 20);
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        FragmentMyAccountBinding me = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("tab6").getView());
+        tap(me.rlStore);
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, started(StoreActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StoreFragment storeTab = find(store.getSupportFragmentManager().getFragments(), StoreFragment.class);
         StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
+        post("sendUserNewGift", field(buyer, "token"), "gift_id", "1", "count", "30",   // his other device spends them: the store's wallet is out of date
+                "receiver_profile_id", field(signUp("Fan", "female"), "profile_id"));
+        assertEquals(0, coins(buyer));
 
         tap(row(first.getBinding().storeItemRecycler, 0).itemView);
         tap(latestDialog().findViewById(R.id.buy_btn));
