@@ -46,7 +46,6 @@ import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.WebBanner;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
-import com.solletec.app.Firestatus.FireBaseStatusManage;
 import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.ActivityEditProfileBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
@@ -123,6 +122,14 @@ public class DiscoveryProfileChatTest extends AppTest {
         FragmentMyAccountBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
         tap(followers ? me.followers : me.following);
         return Robolectric.buildActivity(CombineActivity.class, started(CombineActivity.class)).setup().get();
+    }
+
+    /** The signed-in user's Me tab and its profile entry: her profile editor. */
+    private static MyProfileActivity profileEditor() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).editProfile);
+        return Robolectric.buildActivity(MyProfileActivity.class, started(MyProfileActivity.class)).setup().get();
     }
 
     /** The signed-in user finds the name by the home tab's search and taps her profile's Chat button: the chat it opens. */
@@ -316,8 +323,10 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** C4: a new nickname is saved on the server and the editor goes back to the profile. */
     @Test
     public void editName_isSaved() {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
         signUp("device-v", "Viewer", "male", true);
-        EditNameActivity screen = Robolectric.buildActivity(EditNameActivity.class).setup().get();
+        tap(profileEditor().findViewById(R.id.clNickName));
+        EditNameActivity screen = Robolectric.buildActivity(EditNameActivity.class, started(EditNameActivity.class)).setup().get();
         EditText nick = screen.findViewById(R.id.etNickName);
         waitFor(() -> nick.getText().toString().equals("Viewer"));
         nick.setText("Ravi");
@@ -358,7 +367,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     public void profileEditor_birthdayIsSaved() {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
         signUp("device-v", "Viewer", "male", true);
-        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        MyProfileActivity screen = profileEditor();
         TextView age = screen.findViewById(R.id.tvTextAge);
         waitFor(() -> age.getText().toString().matches("\\d+"));
         // The profile's date of birth is 2000-01-01.
@@ -382,7 +391,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     public void profileEditor_bindsAMobile() {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
         signUp("device-v", "Viewer", "male", true);
-        MyProfileActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        MyProfileActivity screen = profileEditor();
         waitFor(() -> ((TextView) screen.findViewById(R.id.tvTextAge)).getText().length() > 0);
         tap(screen.findViewById(R.id.clPhone));
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
@@ -499,8 +508,9 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** B1: the live tab lists an online host; tapping an online host's card opens her profile. */
     @Test
     public void liveTab_onlineHostOpensHerProfile() {
-        String host = signUp("device-h", "Asha", "female", false);
-        new FireBaseStatusManage(context, host, "Asha", "", "0", "Online", "", "", "", "1");
+        String host = signUp("device-Asha", "Asha", "female", false);
+        addPicture(logins.get(host).getResult().getToken());   // her main screen tells her presence once she has a picture
+        signIn("Asha");
         signUp("device-v", "Viewer", "male", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.img_newMenuOnCam));
