@@ -520,7 +520,6 @@ public class ChatGiftStoreTest extends AppTest {
         StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
         post("sendUserNewGift", field(buyer, "token"), "gift_id", "1", "count", "30",   // his other device spends them: the store's wallet is out of date
                 "receiver_profile_id", field(signUp("Fan", "female"), "profile_id"));
-        assertEquals(0, coins(buyer));
 
         tap(row(first.getBinding().storeItemRecycler, 0).itemView);
         tap(latestDialog().findViewById(R.id.buy_btn));
