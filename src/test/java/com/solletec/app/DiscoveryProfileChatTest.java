@@ -342,7 +342,11 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void legacyEditor_namesAreFilteredAndBlockedWordsRefused() {
         signUp("device-v", "Viewer", "male", true);
-        EditProfile screen = Robolectric.buildActivity(EditProfile.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> session.getPartyStatus() == 3, 500, 20);   // the settings show the Party tab's button
+        tap(partyTab(main).getView().findViewById(R.id.partyBtn));   // with no picture, the editor and its poster dialog
+        EditProfile screen = Robolectric.buildActivity(EditProfile.class, started(EditProfile.class)).setup().get();
+        back(screen);   // the poster dialog closes
         ActivityEditProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> b.userName.getText().toString().equals("Viewer"));
         b.userName.setText("abcdefghijklmnopqrstuvwxyz");
