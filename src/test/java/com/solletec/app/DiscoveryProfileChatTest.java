@@ -285,8 +285,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** B6: the inbox's banner row shows the server's banners; a tap opens the banner's page. */
     @Test
     public void inboxBanner_opensItsPage() {
-        signUp("device-v", "Viewer", "male", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signUp("device-Viewer", "Viewer", "male", false);
+        MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_newMenuMessage));
         ViewPager pager = main.findViewById(R.id.viewpager_lab);
         waitFor(() -> pager.getAdapter().getCount() == 2);
@@ -463,10 +463,10 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void inbox_listsAMessageFromAFollowedSender() {
         String host = signUp("device-h", "Asha", "female", false);
-        String viewer = signUp("device-v", "Viewer", "male", true);
+        String viewer = signUp("device-Viewer", "Viewer", "male", false);
+        MainActivity main = signIn("Viewer");
         int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
         api(m -> m.getFollow(hostId));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.img_newMenuMessage));
         RecyclerView rows = main.findViewById(R.id.contact_list);
         assertEquals(2, rows.getAdapter().getItemCount());   // the system and stranger rows
@@ -535,10 +535,10 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void meTab_showsCountsAndOpensTheFollowers() {
         String host = signUp("device-h", "Asha", "female", false);
-        signUp("device-x", "Xena", "female", true);
+        signUp("device-Xena", "Xena", "female", false);
+        MainActivity main = signIn("Xena");
         int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
         api(m -> m.getFollow(hostId));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.img_newMenuProfile));
         TextView name = main.findViewById(R.id.name);
         waitFor(() -> "Xena".equals(name.getText().toString()));
