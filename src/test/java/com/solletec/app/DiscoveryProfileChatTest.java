@@ -124,17 +124,16 @@ public class DiscoveryProfileChatTest extends AppTest {
         return Robolectric.buildActivity(CombineActivity.class, started(CombineActivity.class)).setup().get();
     }
 
-    /** The signed-in user's Me tab and its profile entry: her profile editor. */
-    private static MyProfileActivity profileEditor() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The main screen's Me tab and its profile entry: the user's profile editor. */
+    private static MyProfileActivity profileEditor(MainActivity main) {
         tap(main.findViewById(R.id.img_newMenuProfile));
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).editProfile);
         return Robolectric.buildActivity(MyProfileActivity.class, started(MyProfileActivity.class)).setup().get();
     }
 
-    /** The signed-in user finds the name by the home tab's search and taps her profile's Chat button: the chat it opens. */
-    private InboxDetails chatFromProfile(String name) {
-        ActivityViewProfileBinding profile = profileFromSearch(name);
+    /** The main screen's user finds the name by the home tab's search and taps the profile's Chat button: the chat it opens. */
+    private static InboxDetails chatFromProfile(MainActivity main, String name) {
+        ActivityViewProfileBinding profile = profileFromSearch(main, name);
         tap(((ViewGroup) profile.bottomLay.getChildAt(0)).getChildAt(0));   // Chat
         return Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
     }
@@ -146,8 +145,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void search_listsTheUserAndKeepsTheTenNewestQueries() throws Exception {
         addPicture(logins.get(signUp("device-h", "Asha", "female", false)).getResult().getToken(), pictureFile());
-        signUp("device-v", "Viewer", "male", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signUp("device-Viewer", "Viewer", "male", false);
+        MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_search));
         EditText field = SearchFragment.binding.searchEd;
         for (String earlier : "a s h as sh ha v i e w".split(" ")) {   // ten earlier searches, each finding her or him
@@ -193,8 +192,8 @@ public class DiscoveryProfileChatTest extends AppTest {
         String host = signUp("device-Asha", "Asha", "female", false);
         addPicture(logins.get(host).getResult().getToken(), pictureFile());
         signIn("Asha");
-        signUp("device-v", "Viewer", "male", true);
-        ActivityViewProfileBinding b = profileFromSearch("Asha");
+        signUp("device-Viewer", "Viewer", "male", false);
+        ActivityViewProfileBinding b = profileFromSearch(signIn("Viewer"), "Asha");
         ViewProfile screen = (ViewProfile) b.getRoot().getContext();
         ImageView info = screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.profileImg);
         waitFor(() -> info.getDrawable() != null);
@@ -242,12 +241,13 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void followingList_buttonUnfollows() {
         String host = signUp("device-h", "Asha", "female", false);
-        signUp("device-v", "Viewer", "male", true);
+        signUp("device-Viewer", "Viewer", "male", false);
+        MainActivity main = signIn("Viewer");
         int hostId = ((UserListResponseNewData) api(m -> m.getProfileData(host, ""))).getResult().get(0).getId();
         api(m -> m.getFollow(hostId));
         assertEquals(1, following().size());
 
-        CombineActivity screen = listFromTheMeTab(Robolectric.buildActivity(MainActivity.class).setup().get(), false);
+        CombineActivity screen = listFromTheMeTab(main, false);
         RecyclerView rows = screen.findViewById(R.id.rv_combine);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -265,7 +265,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void followersList_followBackMakesAFriend() {
         String viewer = signUp("device-Viewer", "Viewer", "male", false);
-        signUp("device-h", "Asha", "female", true);
+        signUp("device-Asha", "Asha", "female", false);
+        signIn("Asha");
         int viewerId = ((UserListResponseNewData) api(m -> m.getProfileData(viewer, ""))).getResult().get(0).getId();
         api(m -> m.getFollow(viewerId));
 
@@ -309,8 +310,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void report_fromAProfileIsAccepted() {
         String host = signUp("device-h", "Asha", "female", false);
-        signUp("device-v", "Viewer", "male", true);
-        tap(profileFromSearch("Asha").reportUser);
+        signUp("device-Viewer", "Viewer", "male", false);
+        tap(profileFromSearch(signIn("Viewer"), "Asha").reportUser);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ReportDialog);
 
@@ -323,9 +324,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** C4: a new nickname is saved on the server and the editor goes back to the profile. */
     @Test
     public void editName_isSaved() {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
-        signUp("device-v", "Viewer", "male", true);
-        tap(profileEditor().findViewById(R.id.clNickName));
+signUp("device-Viewer", "Viewer", "male", false);
+        tap(profileEditor(signIn("Viewer")).findViewById(R.id.clNickName));
         EditNameActivity screen = Robolectric.buildActivity(EditNameActivity.class, started(EditNameActivity.class)).setup().get();
         EditText nick = screen.findViewById(R.id.etNickName);
         waitFor(() -> nick.getText().toString().equals("Viewer"));
@@ -341,8 +341,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** C5 rules: the legacy editor keeps a name to 20 Latin letters and refuses a blocked word; a clean one is saved. */
     @Test
     public void legacyEditor_namesAreFilteredAndBlockedWordsRefused() {
-        signUp("device-v", "Viewer", "male", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signUp("device-Viewer", "Viewer", "male", false);
+        MainActivity main = signIn("Viewer");
         waitFor(() -> session.getPartyStatus() == 3, 500, 20);   // the settings show the Party tab's button
         tap(partyTab(main).getView().findViewById(R.id.partyBtn));   // with no picture, the editor and its poster dialog
         EditProfile screen = Robolectric.buildActivity(EditProfile.class, started(EditProfile.class)).setup().get();
@@ -369,9 +369,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** C4: the profile editor shows the age; a birthday picked there is saved as the date of birth. */
     @Test
     public void profileEditor_birthdayIsSaved() {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
-        signUp("device-v", "Viewer", "male", true);
-        MyProfileActivity screen = profileEditor();
+signUp("device-Viewer", "Viewer", "male", false);
+        MyProfileActivity screen = profileEditor(signIn("Viewer"));
         TextView age = screen.findViewById(R.id.tvTextAge);
         waitFor(() -> age.getText().toString().matches("\\d+"));
         // The profile's date of birth is 2000-01-01.
@@ -393,9 +392,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** C4: a user without a phone binds one from the profile editor: a country picked, the code the SMS would bring. */
     @Test
     public void profileEditor_bindsAMobile() {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
-        signUp("device-v", "Viewer", "male", true);
-        MyProfileActivity screen = profileEditor();
+signUp("device-Viewer", "Viewer", "male", false);
+        MyProfileActivity screen = profileEditor(signIn("Viewer"));
         waitFor(() -> ((TextView) screen.findViewById(R.id.tvTextAge)).getText().length() > 0);
         tap(screen.findViewById(R.id.clPhone));
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
@@ -421,9 +419,9 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void chat_messageReachesTheReceiverNodeAndStorage() {
         String viewer = signUp("device-v", "Viewer", "male", false);
-        String host = signUp("device-h", "Asha", "female", true);
-        addPicture(logins.get(viewer).getResult().getToken());   // her profile's Chat needs his picture
-        InboxDetails chat = chatFromProfile("Viewer");
+        String host = signUp("device-Asha", "Asha", "female", false);
+        addPicture(logins.get(viewer).getResult().getToken());   // his profile's Chat needs his picture
+        InboxDetails chat = chatFromProfile(signIn("Asha"), "Viewer");
         EditText text = chat.findViewById(R.id.et_message);
         text.setText("Hi there, badword!");
         text.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -445,9 +443,9 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void chat_maleWithoutGiftGetsTheGiftSheet() {
         String host = signUp("device-h", "Asha", "female", false);
-        addPicture(logins.get(host).getResult().getToken());   // his profile's Chat needs her picture
-        signUp("device-v", "Viewer", "male", true);
-        InboxDetails chat = chatFromProfile("Asha");
+        addPicture(logins.get(host).getResult().getToken());   // her profile's Chat needs her picture
+        signUp("device-Viewer", "Viewer", "male", false);
+        InboxDetails chat = chatFromProfile(signIn("Viewer"), "Asha");
         EditText text = chat.findViewById(R.id.et_message);
         text.setText("Hello");
         text.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -491,8 +489,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** M: a host sets herself offline; the server, the presence node and the "Me" tab agree. */
     @Test
     public void onlineStatus_switchedOffEverywhere() {
-        String host = signUp("device-h", "Asha", "female", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String host = signUp("device-Asha", "Asha", "female", false);
+        MainActivity main = signIn("Asha");
         tap(main.findViewById(R.id.img_newMenuProfile));
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         waitFor(() -> me.onlineStatus == 1);
@@ -515,8 +513,8 @@ public class DiscoveryProfileChatTest extends AppTest {
         String host = signUp("device-Asha", "Asha", "female", false);
         addPicture(logins.get(host).getResult().getToken());   // her main screen tells her presence once she has a picture
         signIn("Asha");
-        signUp("device-v", "Viewer", "male", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signUp("device-Viewer", "Viewer", "male", false);
+        MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_newMenuOnCam));
         RecyclerView cards = main.findViewById(R.id.rv_broadlist);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
@@ -625,8 +623,8 @@ public class DiscoveryProfileChatTest extends AppTest {
     @Test
     public void reportDialog_sendsNothingWithoutAReason() {
         signUp("device-h", "Asha", "female", false);
-        signUp("device-v", "Viewer", "male", true);
-        tap(profileFromSearch("Asha").reportUser);
+        signUp("device-Viewer", "Viewer", "male", false);
+        tap(profileFromSearch(signIn("Viewer"), "Asha").reportUser);
         Dialog dialog = latestDialog();
         DialogReportBinding report = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
         assertFalse("Report is offered with no reason typed", report.report.isShown());
