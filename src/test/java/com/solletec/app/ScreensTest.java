@@ -47,13 +47,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends AppTest {
 
-    private JsonObject host;
     private String token;
 
     @Before
     public void signUpTheHost() {
-        host = signUp("Host", "female");
-        token = field(host, "token");
+        signUp("Host", "female");
     }
 
     /** The Me tab of the home screen she signed in to; the token her sign-in kept in the session. */
@@ -76,7 +74,8 @@ public class ScreensTest extends AppTest {
      * every user and, for all but men, the entry to the income report, the only screen that opens the wallet.
      */
     private AddAccountActivity openAddAccount() {
-        useSession(host);
+        signIn("Host");
+        token = session.getUserToken();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAccountActivity.class)
                 .putExtra("payForCountry", "India").putExtra("countryId", "1");
         return Robolectric.buildActivity(AddAccountActivity.class, intent).setup().get();
@@ -114,7 +113,8 @@ public class ScreensTest extends AppTest {
     public void payoutAccount_fromTheWalletCountryAndBankPickersToTheServer() throws Exception {
         // The e-pay wallet (opened by the income report, which no finger reaches: see openAddAccount) picks the payout
         // country, then opens the bank-account form for it.
-        useSession(host);
+        signIn("Host");
+        token = session.getUserToken();
         Intent walletIntent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)
                 .putExtra("payForCountry", "India");
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, walletIntent).setup().get();
