@@ -495,10 +495,10 @@ signUp("device-Viewer", "Viewer", "male", false);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
         waitFor(() -> me.onlineStatus == 1);
 
-        Dialog dialog = new OnlineStatusDialog(me, me.onlineStatus);
+        Dialog dialog = new OnlineStatusDialog(me, me.onlineStatus);   // as its entry opens it, which the Me tab hides for every user
         Switch online = find(dialog.getWindow().getDecorView(), Switch.class, null);
         assertTrue(online.isChecked());
-        online.setChecked(false);
+        tap(online);
         tap(find(dialog.getWindow().getDecorView(), Button.class, "Save"));
 
         assertFalse(dialog.isShowing());
