@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -43,6 +44,7 @@ import com.solletec.app.activity.freeTarget.RecordFreeTargetVideoActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetReviewActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.moments.GalleryImageActivity;
+import com.solletec.app.gallery.ui.picker.PickerActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
@@ -608,21 +610,36 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /** J2: the timeline's record button offers the album; a picture chosen for a moment is uploaded with its text. */
+    /** J2: the timeline's record button offers the album; a picture picked there by a finger is uploaded with its text. */
     @Test
     public void momentUpload_postsThePictureWithItsText() throws Exception {
         JsonObject author = signUp("Author", "female");
         tap(timeline(meTab("Author")).getView().findViewById(R.id.record_moment));
         tap(latestDialog().findViewById(R.id.album_img));
-        assertEquals(0, started(GalleryImageActivity.class).getIntExtra("mode", -1));   // the album picker's moment editor
-        File picture = new File(context.getCacheDir(), "moment.png");
+        Intent editor = started(GalleryImageActivity.class);
+        assertEquals(0, editor.getIntExtra("mode", -1));   // the album picker's moment editor
+        Gallery.picture = new File(context.getCacheDir(), "moment.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(context, GalleryImageActivity.class).putExtra("mode", 2)
-                .putExtra("path", Uri.fromFile(picture).toString());
-        GalleryImageActivity screen = Robolectric.buildActivity(GalleryImageActivity.class, intent).setup().get();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        for (long id = 1; id <= 4; id++) {   // its pictures' bytes
+            shadowOf(context.getContentResolver()).registerInputStreamSupplier(android.content.ContentUris.withAppendedId(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), () -> { try { return new java.io.FileInputStream(Gallery.picture); } catch (java.io.IOException e) { throw new RuntimeException(e); } });
+        }
+        GalleryImageActivity screen = Robolectric.buildActivity(GalleryImageActivity.class, editor).setup().get();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        PickerActivity album = Robolectric.buildActivity(PickerActivity.class, pick).setup().visible().get();
+        RecyclerView grid = album.findViewById(R.id.recycler_picker_list);
+        waitFor(() -> laidOut(grid).getChildCount() > 0
+                && ((android.widget.ImageView) grid.getChildAt(0).findViewById(R.id.img_thumb_image)).getDrawable() != null);   // the thumbnails loaded
+        assertEquals(4, laidOut(grid).getChildCount());   // the gallery's pictures on the album's first screen
+        tap(grid.getChildAt(0));
+        java.util.ArrayList<View> done = new java.util.ArrayList<>();
+        album.findViewById(R.id.toolbar_picker_bar).findViewsWithText(done, "Done", View.FIND_VIEWS_WITH_TEXT);
+        tap(done.get(0));
+        shadowOf(screen).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         ((EditText) screen.findViewById(R.id.message)).setText("my day");
         tap(screen.findViewById(R.id.sendBtn));
 
@@ -631,6 +648,22 @@ public class GiftsWalletMomentsTest extends AppTest {
         JsonObject moment = feed(field(author, "token")).get(0).getAsJsonObject();
         assertEquals("my day", moment.get("message").getAsString());
         assertEquals(1, moment.getAsJsonArray("moment_images").size());
+    }
+
+    /** The device's gallery: four pictures in MediaStore, listed by their ids, each with its file's path (the test registers their bytes). */
+    public static class Gallery extends android.content.ContentProvider {
+        static File picture;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA});
+            for (long id = 1; id <= 4; id++) rows.addRow(new Object[]{id, picture.getPath()});
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
     }
 
     // ---- L. host programmes --------------------------------------------------------------------------
