@@ -234,6 +234,12 @@ public class GamesTest extends AppTest {
         Fragment rank = dialog.getChildFragmentManager().findFragmentByTag("Details");
         waitFor(() -> ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().length() > 0);
         assertEquals("1", ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().toString());
+        // issue 42: a player's row shows her picture at a picture's size
+        RecyclerView players = rank.getView().findViewById(R.id.historyRecycler);
+        waitFor(() -> laidOut(players).findViewHolderForAdapterPosition(0) != null && ((android.widget.ImageView) players
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile)).getDrawable() != null);
+        View player = laidOut(players).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(player.findViewById(R.id.profile).getHeight() <= 288);   // 96dp
         tap(rank.getView().findViewById(R.id.backBtn));
         assertFalse(rank.isAdded());
         // the rule control
