@@ -439,6 +439,12 @@ public class ChatGiftStoreTest extends AppTest {
         assertEquals(coins(viewer), session.getUserWallet());
         assertEquals(9 * sent, beans(owner));
         assertNotNull(firebase(COIN_DB, "lucky-details"));
+        ViewGroup gifts = page.getView().findViewById(R.id.giftControlLayout);   // the room's rows of the gift and the win
+        assertTrue(gifts.getChildCount() > 0);
+        for (int i = 0; i < gifts.getChildCount(); i++) {
+            textsApart(gifts.getChildAt(i));
+            assertTrue(gifts.getChildAt(i).findViewById(R.id.iv_gift).getHeight() <= 288);   // 96dp
+        }
     }
 
     // ---- inbox -------------------------------------------------------------------------------------
