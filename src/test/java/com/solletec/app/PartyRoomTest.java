@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -519,6 +520,7 @@ public class PartyRoomTest extends AppTest {
     @Test
     public void partyEnded_viewerSeesThePanelAndLeavesByItsClose() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        addPicture(field(owner, "token"), pictureFile());
         Fragment own = page(partyFromTheTabs(owner, "Host"), 0);
         PartyViewPagerActivity screen = enterFromTheTabs(signIn("Viewer"), owner, viewer);
 
@@ -529,9 +531,34 @@ public class PartyRoomTest extends AppTest {
         View panel = page(screen, 0).getView().findViewById(R.id.partyEndLayout);
         waitFor(() -> panel.isShown());
         assertTrue(panel.isShown());
+        ImageView host = panel.findViewById(R.id.partyEndUserImg);
+        waitFor(() -> host.getDrawable() != null);
+        assertTrue("the host's picture takes the screen", laidOut(host).getWidth() > 0 && host.getWidth() <= 288);   // 96dp
 
         tap(panel.findViewById(R.id.partyEndCloseImg));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows her picture in its size, her level off it. */
+    @Test
+    public void premiumViewer_isInTheTopStripWithHerPictureAndLevelApart() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        addPicture(field(viewer, "token"), pictureFile());
+        recharge(field(viewer, "token"), 3);   // 1000 coins
+        post("sendUserNewGift", field(viewer, "token"), "gift_id", "1", "count", "100", "receiver_profile_id", field(owner, "profile_id"));   // all spent
+        partyFromTheTabs(owner, "Host");
+        MainActivity main = signIn("Viewer");
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        waitFor(() -> session.getHostLevel().equals("1"));   // her Me tab has loaded her profile
+        PartyViewPagerActivity screen = enterFromTheTabs(main, owner, viewer);
+
+        RecyclerView strip = page(screen, 0).getView().findViewById(R.id.partyTopPremiumRecyclerView);
+        waitFor(() -> strip.getAdapter().getItemCount() == 1);
+        View item = row(strip, 0).itemView;
+        ImageView picture = item.findViewById(R.id.premiumUserImg);
+        waitFor(() -> picture.getDrawable() != null);
+        assertTrue("her picture takes the screen", laidOut(picture).getWidth() <= 288);   // 96dp
+        assertFalse("her level lies over her picture", Rect.intersects(onScreen(picture), onScreen(item.findViewById(R.id.premiumUserLevelTxt))));
     }
 
     /** A viewer pulls her Party tab's list down by finger: it shows a room made after the tab opened. */
