@@ -502,6 +502,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1 && ((ImageView) row(list, 0).itemView.findViewById(R.id.profileImg)).getDrawable() != null);
         View comment = row(list, 0).itemView;
         assertTrue("the commenter's name lies below his picture", onScreen(comment.findViewById(R.id.profileName)).top < onScreen(comment.findViewById(R.id.profileImg)).bottom);
+        assertTrue("his name has no room", comment.findViewById(R.id.profileName).getWidth() > 0);
+        tap(comment.findViewById(R.id.reportBtn));   // the comment's report
+        assertTrue(latestDialog().findViewById(R.id.reportBtn).isShown());
     }
 
     /** J1's Following tab and the follow of J3: it is empty until the author is followed from a card. */

@@ -31,7 +31,7 @@ class MomentCommentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(context)
-        val binding = ItemMomentCommentBinding.inflate(inflater)
+        val binding = ItemMomentCommentBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
