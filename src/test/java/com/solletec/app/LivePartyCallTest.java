@@ -121,15 +121,24 @@ public class LivePartyCallTest extends AppTest {
         assertTrue(listed.get("pic").getAsString().contains("files/"));
     }
 
-    /** E1: the party lobby (the viewer's Party tab) lists the room the owner opened from hers; a viewer's tap enters it as a guest. */
+    /**
+     * E1: the party lobby (the viewer's Party tab) lists the room the owner opened from hers; a viewer's tap enters it as a guest.
+     * Issue 42: the row's seated owner, with a real picture, is shown at her fixed size.
+     */
     @Test
     public void partyLobby_listsTheRoomAndAViewerEntersIt() throws Exception {
         JsonObject owner = signUp("Host", "female");
         signUp("Viewer", "male");
-        Intent room = partyFromTheTabs(owner, "Host").getIntent();
+        Intent room = ownerInRoom(owner).getIntent();   // once she has taken her seat
+        addPicture(field(owner, "token"), pictureFile());   // she puts up a real photo from her profile editor
         RecyclerView list = partyTab(signIn("Viewer")).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder seat = row(row(list, 0).itemView.findViewById(R.id.memberRecycler), 0);
+        assertNotNull("the row shows no seated member", seat);   // without a size of its own, her picture can take none
+        ImageView seated = seat.itemView.findViewById(R.id.userImg);
+        waitFor(() -> seated.getDrawable() != null);
+        assertEquals(120, laidOut(seated).getWidth());   // 40dp
 
         tap(row(list, 0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
