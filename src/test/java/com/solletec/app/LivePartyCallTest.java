@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -88,7 +89,7 @@ public class LivePartyCallTest extends AppTest {
 
     /**
      * E2: a host with a poster picks nine seats in PartyRoomSelect; the room is created with them and she enters it as owner.
-     * Issue 42: her poster, a real picture, is shown at its fixed size.
+     * Issue 42: her poster, a real picture, is shown at its fixed size; the nine seats' preview shows each seat's number.
      */
     @Test
     public void partyRoomSelect_createsTheChosenRoomAndEntersItAsOwner() throws Exception {
@@ -107,6 +108,9 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(288, laidOut(poster).getWidth());   // 96dp
 
         tap(screen.findViewById(R.id.ninebgLay));
+        TextView seatNo = row(screen.findViewById(R.id.previewRecyclerView), 8).itemView.findViewById(R.id.itemPartySeatNoTxt);
+        assertEquals("9", seatNo.getText().toString());
+        assertTrue("the preview's seat number takes no room", seatNo.isShown() && seatNo.getHeight() > 0);
         tap(screen.findViewById(R.id.partyBtn));
 
         Intent[] room = new Intent[1];
