@@ -539,9 +539,9 @@ public class PartyRoomTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows her picture in its size, her level off it. */
+    /** A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows his picture in its size, his level off it. */
     @Test
-    public void premiumViewer_isInTheTopStripWithHerPictureAndLevelApart() throws Exception {
+    public void premiumViewer_isInTheTopStripWithHisPictureAndLevelApart() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         addPicture(field(viewer, "token"), pictureFile());
         recharge(field(viewer, "token"), 3);   // 1000 coins
@@ -549,7 +549,7 @@ public class PartyRoomTest extends AppTest {
         partyFromTheTabs(owner, "Host");
         MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_newMenuProfile));
-        waitFor(() -> session.getHostLevel().equals("1"));   // her Me tab has loaded her profile
+        waitFor(() -> session.getHostLevel().equals("1"));   // his Me tab has loaded his profile
         PartyViewPagerActivity screen = enterFromTheTabs(main, owner, viewer);
 
         RecyclerView strip = page(screen, 0).getView().findViewById(R.id.partyTopPremiumRecyclerView);
@@ -557,8 +557,8 @@ public class PartyRoomTest extends AppTest {
         View item = row(strip, 0).itemView;
         ImageView picture = item.findViewById(R.id.premiumUserImg);
         waitFor(() -> picture.getDrawable() != null);
-        assertTrue("her picture takes the screen", laidOut(picture).getWidth() <= 288);   // 96dp
-        assertFalse("her level lies over her picture", Rect.intersects(onScreen(picture), onScreen(item.findViewById(R.id.premiumUserLevelTxt))));
+        assertTrue("his picture takes the screen", laidOut(picture).getWidth() <= 288);   // 96dp
+        assertFalse("his level lies over his picture", Rect.intersects(onScreen(picture), onScreen(item.findViewById(R.id.premiumUserLevelTxt))));
     }
 
     /** A viewer pulls her Party tab's list down by finger: it shows a room made after the tab opened. */
