@@ -56,6 +56,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solletec.app.activity.BasicInformation;
+import com.solletec.app.activity.InboxDetails;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
@@ -65,8 +66,10 @@ import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.fragment.BroadcastZFragment;
+import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.push_notification.MyFirebaseMessagingService;
@@ -395,6 +398,12 @@ public abstract class AppTest {
         return Robolectric.buildActivity(NewZBroadActivity.class, live[0]).setup().get();
     }
 
+    /** A tap on the profile's Chat (it opens for a user with a picture): the chat screen. */
+    static InboxDetails chatFrom(ActivityViewProfileBinding profile) {
+        tap(((ViewGroup) profile.bottomLay.getChildAt(0)).getChildAt(0));
+        return Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
+    }
+
     /** The signed-in user's main screen, its home tab's search of the name, and a tap on the one user found: her profile, once shown. */
     ActivityViewProfileBinding profileFromSearch(String name) {
         return profileFromSearch(Robolectric.buildActivity(MainActivity.class).setup().get(), name);
@@ -659,6 +668,19 @@ public abstract class AppTest {
         Intent[] main = new Intent[1];
         waitFor(() -> (main[0] = started(MainActivity.class)) != null, 500, 20);
         return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+    }
+
+    /** The user signs in on her device from the sign-in screen and opens the "Me" tab of her home screen. */
+    FragmentMyAccountBinding meTab(String name) {
+        MainActivity main = signIn(name);
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
+    }
+
+    /** The Moments tab, from the main screen's bar. */
+    static MomentFeedFragment momentsTab(MainActivity main) {
+        tap(main.findViewById(R.id.img_newMoment));
+        return find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class);
     }
 
     /** The signed-in user's Party tab, opened from the main screen's bar. */

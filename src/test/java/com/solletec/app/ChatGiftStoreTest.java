@@ -115,12 +115,6 @@ public class ChatGiftStoreTest extends AppTest {
         throw new AssertionError("no gift page starting with " + firstGift);
     }
 
-    /** A tap on the profile's Chat (it opens for a user with a picture): the chat screen. */
-    private static InboxDetails chatFrom(ActivityViewProfileBinding profile) {
-        tap(((ViewGroup) profile.bottomLay.getChildAt(0)).getChildAt(0));
-        return Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
-    }
-
     private boolean chatOpen(JsonObject from, JsonObject to) {
         return post("getMessageCallDataFunction", field(from, "token"), "receiver_profile_id", field(to, "profile_id"))
                 .getAsJsonObject("result").get("chat").getAsInt() == 1;

@@ -133,9 +133,7 @@ public class DiscoveryProfileChatTest extends AppTest {
 
     /** The main screen's user finds the name by the home tab's search and taps the profile's Chat button: the chat it opens. */
     private static InboxDetails chatFromProfile(MainActivity main, String name) {
-        ActivityViewProfileBinding profile = profileFromSearch(main, name);
-        tap(((ViewGroup) profile.bottomLay.getChildAt(0)).getChildAt(0));   // Chat
-        return Robolectric.buildActivity(InboxDetails.class, started(InboxDetails.class)).setup().get();
+        return chatFrom(profileFromSearch(main, name));
     }
 
     /**

@@ -55,7 +55,6 @@ import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.CashOutFragment;
 import com.solletec.app.fragment.ExchangeFragment;
-import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.fragment.MomentFeedTimelineFragment;
 import com.solletec.app.fragment.ViewProfileMomentFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
@@ -97,13 +96,6 @@ public class GiftsWalletMomentsTest extends AppTest {
     /** Lets pending replies arrive where the screen shows no sign of them. */
     static void settle() {
         settle(25);
-    }
-
-    /** The user signs in on his device from the sign-in screen and opens the "Me" tab of his home screen. */
-    private FragmentMyAccountBinding meTab(String name) {
-        MainActivity main = signIn(name);
-        tap(main.findViewById(R.id.img_newMenuProfile));
-        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
     }
 
     /** The app starts on a phone on an Indian network: its splash screen, which keeps the location, passes. */
@@ -456,12 +448,6 @@ public class GiftsWalletMomentsTest extends AppTest {
 
     private JsonArray feed(String token) {
         return post("fetchMoment", token, "page", "1").getAsJsonObject("result").getAsJsonArray("data");
-    }
-
-    /** The Moments tab, from the main screen's bar. */
-    private static MomentFeedFragment momentsTab(MainActivity main) {
-        tap(main.findViewById(R.id.img_newMoment));
-        return find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class);
     }
 
     /** The user's own timeline, from her Me tab's row. */

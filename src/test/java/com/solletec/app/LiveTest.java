@@ -31,7 +31,6 @@ import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.WinDialog;
-import com.solletec.app.fragment.MomentFeedFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity;
@@ -163,8 +162,7 @@ public class LiveTest extends AppTest {
         }
         signUp("Viewer", "male");
         MainActivity main = signIn("Viewer");
-        tap(main.findViewById(R.id.img_newMoment));
-        RecyclerView feed = find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class).getView().findViewById(R.id.momentRv);
+        RecyclerView feed = momentsTab(main).getView().findViewById(R.id.momentRv);
         waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
         tap(((MomentAdapter.ViewHolder) row(feed, 1)).getCommentLay());   // the second moment's comments
         MomentCommentActivity screen = Robolectric.buildActivity(MomentCommentActivity.class, started(MomentCommentActivity.class)).setup().get();

@@ -41,7 +41,6 @@ import com.solletec.app.activity.moments.MomentImageAdapter;
 import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.CashOutFragment;
-import com.solletec.app.fragment.MomentFeedFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,8 +78,7 @@ public class WalletMomentsTest extends AppTest {
                         RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build());
         signUp("Viewer", "male");
         MainActivity main = signIn("Viewer");
-        tap(main.findViewById(R.id.img_newMoment));
-        RecyclerView list = find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class).getView().findViewById(R.id.momentRv);
+        RecyclerView list = momentsTab(main).getView().findViewById(R.id.momentRv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         MomentAdapter.ViewHolder card = (MomentAdapter.ViewHolder) row(list, 0);
 
@@ -326,13 +324,6 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("2", account.get("country_id").getAsString());
     }
 
-    /** The user signs in on her device from the sign-in screen and opens the "Me" tab of her home screen. */
-    private FragmentMyAccountBinding meTab(String name) {
-        MainActivity main = signIn(name);
-        tap(main.findViewById(R.id.img_newMenuProfile));
-        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView());
-    }
-
     /** Item 7: a complaint sent from the complaint dialog is listed among the user's tickets. */
     @Test
     public void complaint_isListedAsATicket() throws Exception {
@@ -374,8 +365,7 @@ public class WalletMomentsTest extends AppTest {
                         RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3})).build());
         signUp("Viewer", "male");
         MainActivity main = signIn("Viewer");
-        tap(main.findViewById(R.id.img_newMoment));
-        RecyclerView list = find(main.getSupportFragmentManager().getFragments(), MomentFeedFragment.class).getView().findViewById(R.id.momentRv);
+        RecyclerView list = momentsTab(main).getView().findViewById(R.id.momentRv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         tap(((MomentAdapter.ViewHolder) row(list, 0)).getCommentLay());
         MomentCommentActivity comments = Robolectric.buildActivity(MomentCommentActivity.class, started(MomentCommentActivity.class)).setup().get();
