@@ -41,6 +41,7 @@ import com.solletec.app.activity.moments.MomentImageAdapter;
 import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.CashOutFragment;
+import com.solletec.app.gallery.ui.detail.ui.MomentImageViewPagerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,8 @@ public class WalletMomentsTest extends AppTest {
         assertEquals(1, card.getChildRv().getAdapter().getItemCount());
         assertEquals(android.text.format.DateFormat.format("EEE MMM dd yyyy", new Date()).toString(),
                 card.getMomentDate().getText().toString());
+        tap(row(card.getChildRv(), 0).itemView);   // issue 46.1: the picture fills its cell and takes a tap there
+        assertNotNull(started(MomentImageViewPagerActivity.class));
     }
 
     /** Item 4: a trade account's transfer moves points to the receiver and shows in both histories. */

@@ -37,7 +37,7 @@ class MomentImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(context)
-        val binding = ItemMomentImgBinding.inflate(inflater)
+        val binding = ItemMomentImgBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
