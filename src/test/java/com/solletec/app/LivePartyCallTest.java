@@ -533,7 +533,10 @@ public class LivePartyCallTest extends AppTest {
         return screen;
     }
 
-    /** Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture. */
+    /**
+     * Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture;
+     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen.
+     */
     @Test
     public void partyGift_sentFromTheSheetToTheOwnerWithAPicture() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -553,10 +556,15 @@ public class LivePartyCallTest extends AppTest {
         waitFor(() -> icon.getDrawable() != null, 100, 20);   // the gift's picture has come (sized to it, it took the sheet)
         tap(row(grid, 0).itemView.findViewById(R.id.root_layout));
         tap(gifts.sendTv);
-        waitFor(() -> post("getWalletAmount", field(owner, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt() > 0);
+        tap(gifts.sendTv);   // a second within the first's time
+        android.view.ViewGroup shown = page.getView().findViewById(R.id.giftControlLayout);
+        waitFor(() -> shown.getChildCount() == 2);
 
         assertTrue(post("getWalletAmount", field(owner, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt() > 0);
         assertTrue(session.getUserWallet() < 100);
+        for (int i = 0; i < 2; i++) {   // issue 46.11: each gift's row on the screen, not one 1920 px tall pushing the next off
+            assertTrue("gift row " + i + " is off the screen", laidOut(shown).getChildAt(i).getHeight() > 0 && onScreen(shown.getChildAt(i)).bottom <= 1920);
+        }
     }
 
     /** Issue 32 item 5: a guest seated by the owner leaves her seat by the emoji panel's "Leave seat"; her seat is free. */
