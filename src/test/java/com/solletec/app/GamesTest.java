@@ -240,6 +240,8 @@ public class GamesTest extends AppTest {
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile)).getDrawable() != null);
         View player = laidOut(players).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(player.findViewById(R.id.profile).getHeight() <= 288);   // 96dp
+        View picture = player.findViewById(R.id.profile);
+        assertEquals(picture.getHeight(), picture.getWidth());   // issue 46 item 4: square, not the row's width
         tap(rank.getView().findViewById(R.id.backBtn));
         assertFalse(rank.isAdded());
         // the rule control

@@ -3,7 +3,7 @@ package com.solletec.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TableLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,11 +16,11 @@ import com.solletec.app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the views of item_details_layout, whose root is a TableLayout.
+ * Holds the views of item_details_layout, whose root is a vertical LinearLayout.
  */
 public final class ItemDetailsLayoutBinding implements ViewBinding {
   @NonNull
-  private final TableLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatTextView betTxt;
@@ -40,7 +40,7 @@ public final class ItemDetailsLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView totalBetTxt;
 
-  private ItemDetailsLayoutBinding(@NonNull TableLayout rootView,
+  private ItemDetailsLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView betTxt, @NonNull LinearLayoutCompat linear,
       @NonNull AppCompatTextView nameTxt, @NonNull AppCompatTextView prizeTxt,
       @NonNull CircleImageView profile, @NonNull AppCompatTextView totalBetTxt) {
@@ -55,7 +55,7 @@ public final class ItemDetailsLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public TableLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +67,7 @@ public final class ItemDetailsLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so the TableLayout root is returned to bind().
+    // Inflated unattached so the LinearLayout root is returned to bind().
     View root = inflater.inflate(R.layout.item_details_layout, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
@@ -121,8 +121,8 @@ public final class ItemDetailsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast fails if the layout root is changed from a TableLayout.
-      return new ItemDetailsLayoutBinding((TableLayout) rootView, betTxt, linear, nameTxt,
+      // The cast fails if the layout root is changed from a LinearLayout.
+      return new ItemDetailsLayoutBinding((LinearLayout) rootView, betTxt, linear, nameTxt,
           prizeTxt, profile, totalBetTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
