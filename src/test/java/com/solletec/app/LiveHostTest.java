@@ -624,6 +624,7 @@ public class LiveHostTest extends AppTest {
                 .getAsJsonObject("result").getAsJsonArray("data").size());
         View hers = ((RecyclerView) room.findViewById(R.id.rv_rollstream)).getChildAt(0);
         assertFalse(hers.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video (issue 37 item 3)
+        assertFalse(hers.findViewById(R.id.et_message).isShown());   // nor an empty text field (issue 46 item 5)
         assertFalse(hers.findViewById(R.id.rl_gift).isShown());   // nor a gift panel before a gift (issue 42 item 9)
         for (Activity screen : new Activity[]{room, swipeRoom, live}) assertFalse(screen.findViewById(R.id.tv_topup).isShown());   // nor a dead Topup (issue 43 item 5)
         tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too (issue 37 item 4)
