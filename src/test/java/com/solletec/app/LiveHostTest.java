@@ -289,6 +289,11 @@ public class LiveHostTest extends AppTest {
         ImageView gifter = row(room.findViewById(R.id.rv_hostGiftDisplay), 0).itemView.findViewById(R.id.iv_userImageGiftPK);
         waitFor(() -> colour(gifter) == 0xFF2196F3);
         assertEquals(40 * 3, laidOut(gifter).getWidth());   // the PK's top gifter's picture keeps its size
+        View giftRow = (View) gifter.getParent();   // its rank badge and number on the picture's lower edge, within the PK area (issue 46 item 6)
+        assertEquals(40 * 3, giftRow.getHeight());
+        assertTrue(onScreen(room.findViewById(R.id.rl_pk)).contains(onScreen(giftRow.findViewById(R.id.tv_rank))));
+        Rect hostCoins = onScreen(room.findViewById(R.id.tv_hostCoins)), timer = onScreen(room.findViewById(R.id.tv_timerPK));
+        assertTrue("the PK's scores and timer read apart", hostCoins.right < timer.left && timer.right < onScreen(room.findViewById(R.id.tv_remoteHostCoins)).left);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4).plusSeconds(25));
         assertEquals("end_pk_from_app", JsonParser.parseString(lastSentTo("")).getAsJsonObject().get("action_type").getAsString());
