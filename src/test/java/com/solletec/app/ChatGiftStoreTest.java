@@ -206,8 +206,7 @@ public class ChatGiftStoreTest extends AppTest {
         RecyclerView gifts = giftPage(sheet, 0, "Rose");
         tap(row(gifts, 2).itemView.findViewById(R.id.root_layout));   // Kiss, 50 coins
         FragmentBottomSheetBinding bar = FragmentBottomSheetBinding.bind(sheet.getView());
-        bar.rvTotalCoins.scrollToPosition(1);
-        tap(row(bar.rvTotalCoins, 1).itemView);   // 10
+        tap(count(bar, "10"));
         tap(bar.sendTv);
         settle();
 
@@ -220,6 +219,18 @@ public class ChatGiftStoreTest extends AppTest {
         ((EditText) chat.findViewById(R.id.et_message)).setText("Hello");
         tap(chat.findViewById(R.id.img_send));
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
+    }
+
+    /** The gift sheet's row of the count, as the sheet lays the counts out: it lies wholly in their list, with no swipe. */
+    private static View count(FragmentBottomSheetBinding sheet, String count) {
+        RecyclerView counts = laidOut(sheet.rvTotalCoins);
+        for (int i = 0; i < counts.getChildCount(); i++) {
+            View row = counts.getChildAt(i);
+            if (!count.contentEquals(((TextView) row.findViewById(R.id.tv_TotalCoin)).getText())) continue;
+            assertTrue("the count " + count + " lies partly off its list", onScreen(counts).contains(onScreen(row)));
+            return row;
+        }
+        throw new AssertionError("the count " + count + " is not shown");
     }
 
     /**
@@ -380,8 +391,8 @@ public class ChatGiftStoreTest extends AppTest {
         RecyclerView roses = giftPage(sheet[0], 0, "Rose");
         tap(row(roses, 0).itemView.findViewById(R.id.root_layout));
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
-        gifts.rvTotalCoins.scrollToPosition(1);
-        tap(row(gifts.rvTotalCoins, 1).itemView);   // 10
+        count(gifts, "99");   // issue 46.3: the counts lie side by side
+        tap(count(gifts, "10"));
         tap(gifts.sendTv);
 
         waitFor(() -> session.getUserWallet() == 0);
