@@ -218,6 +218,14 @@ public class DiscoveryProfileChatTest extends AppTest {
         Dialog card = latestDialog();
         TextView name = card.findViewById(R.id.tvUserName);
         waitFor(() -> "Asha".equals(name.getText().toString()));
+        // issue 46.7: each count with its word, and the daily-rank animation the avatar's size, leaving the name its room
+        int[] counts = {R.id.tvUserFriends, R.id.tvUserFollowing, R.id.tvUserFollowers};
+        for (int i = 0; i < 3; i++) {
+            ViewGroup count = (ViewGroup) card.findViewById(counts[i]).getParent();
+            assertEquals(new String[]{"Friends", "Following", "Followers"}[i], ((TextView) count.getChildAt(1)).getText().toString());
+        }
+        textsApart(card.findViewById(R.id.llUsersDetail));
+        assertEquals(laidOut(card.findViewById(R.id.ivUserProfile)).getWidth(), card.findViewById(R.id.iv_avatar_ranking).getWidth());
 
         tap(card.findViewById(R.id.llBtnFollow));
         waitFor(() -> following().size() == 1);
