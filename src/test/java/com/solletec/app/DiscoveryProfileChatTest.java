@@ -147,6 +147,8 @@ public class DiscoveryProfileChatTest extends AppTest {
         MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_search));
         EditText field = SearchFragment.binding.searchEd;
+        assertEquals("the field takes its row", laidOut(SearchFragment.binding.getRoot()).getWidth(), field.getWidth());
+        assertEquals("Search", String.valueOf(field.getHint()));
         for (String earlier : "a s h as sh ha v i e w".split(" ")) {   // ten earlier searches, each finding her or him
             field.setText(earlier);
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
