@@ -2,6 +2,7 @@ package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -543,6 +544,9 @@ public class GiftsWalletMomentsTest extends AppTest {
 
         tap(card.getHeartLay());
         textsApart(latestDialog().getWindow().getDecorView());   // the heart's price apart from its question
+        ImageView heart = laidOut(latestDialog().findViewById(R.id.gift_icon));   // issue 47.4: the dialog shows its heart
+        assertNotNull(heart.getDrawable());
+        assertEquals("144x144", heart.getWidth() + "x" + heart.getHeight());   // 48dp
         tap(latestDialog().findViewById(R.id.sendBtn));
         assertTrue(latestDialog() instanceof InsufficientCoins);
 
