@@ -146,6 +146,13 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the backend's clock this many ms from the real one (a host who applied two weeks ago); made only by a test here. */
+    public void setClock(long offsetMs) {
+        synchronized (state) {
+            state.clockOffset = offsetMs;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer s = start(port);

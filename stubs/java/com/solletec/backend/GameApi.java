@@ -143,7 +143,7 @@ final class GameApi {
             State.User u = r.has("user_id") ? st.byAnyId(r.str("user_id")) : r.user;
             Map<String, Object> a = application(st, u);
             ZoneId zone = ZoneId.systemDefault();
-            LocalDate today = LocalDate.now(zone);
+            LocalDate today = java.time.Instant.ofEpochMilli(st.now()).atZone(zone).toLocalDate();
             LocalDate monday = today.with(DayOfWeek.MONDAY);
             JsonObject res = Req.o("talent", a == null ? "" : a.get("talent"), "earning_per_week", MoneyApi.earnedSince(st, u,
                     monday.atStartOfDay(zone).toInstant().toEpochMilli()), "current_day", today.getDayOfWeek().name().toLowerCase(),
@@ -156,12 +156,13 @@ final class GameApi {
             }
             res.addProperty("per_day_complete_time", todayMinutes);
             res.addProperty("per_day_remaining_time", Math.max(0, TARGET_SECONDS - todayMinutes));
-            List<Object> weeks = new ArrayList<>();   // this week first (the app's row 0, the week in progress), then last week
-            for (int w = 0; w <= 1; w++) {
-                JsonObject week = Req.o("week_name", monday.minusWeeks(w).toString(), "per_day_total_time", TARGET_SECONDS);
+            List<Object> weeks = new ArrayList<>();   // this week first (the app's row 0, the week in progress), back to her application's
+            LocalDate first = a == null ? monday : java.time.Instant.ofEpochMilli((Long) a.get("time")).atZone(zone).toLocalDate().with(DayOfWeek.MONDAY);
+            for (LocalDate m = monday; !m.isBefore(first); m = m.minusWeeks(1)) {
+                JsonObject week = Req.o("week_name", m.toString(), "per_day_total_time", TARGET_SECONDS);
                 int done = 0;
                 for (DayOfWeek d : DayOfWeek.values()) {
-                    int minutes = callSeconds(st, u, monday.minusWeeks(w).plusDays(d.ordinal()), zone);
+                    int minutes = callSeconds(st, u, m.plusDays(d.ordinal()), zone);
                     if (minutes >= TARGET_SECONDS) done++;
                     week.addProperty(d.name().toLowerCase(), minutes);
                 }

@@ -716,10 +716,12 @@ public class GiftsWalletMomentsTest extends AppTest {
     /**
      * Issue 38 item 7: an admitted host with a picture and an hour of calls today opens her free-target review from the Me tab;
      * her day's progress shows on the screen in the Current Week page, and a finger on "All Weeks" shows that page. Issue 43
-     * item 2 and issue 42 item 8: its first row is this week's, its texts apart.
+     * item 2 and issue 42 item 8: its first row is this week's, its texts apart. Issue 47 item 2: she applied two weeks ago, so it
+     * lists her three weeks in the programme, newest first.
      */
     @Test
     public void freeTargetReview_showsTheHostsProgressAndTakesAFingerOnItsTabs() throws Exception {
+        server.setClock(-java.time.Duration.ofDays(14).toMillis());   // two weeks ago
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
         send("updateProfileDetails", field(host, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("profile_pic",
                 "me.png", RequestBody.create(java.nio.file.Files.readAllBytes(pictureFile().toPath()), MediaType.parse("image/png"))).build());
@@ -727,6 +729,7 @@ public class GiftsWalletMomentsTest extends AppTest {
                 .addFormDataPart("phone", "9876543210").addFormDataPart("free_target_video", "target.mp4",
                         RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("video/mp4"))).build());   // as her form sends it
         assertTrue(server.approveFreeTarget(field(host, "profile_id")));   // the operator's approval
+        server.setClock(0);   // now
         recharge(field(caller, "token"), 1);
         String call = post("generateCallRequest", field(caller, "token"), "receiver_profile_id", field(host, "profile_id"),
                 "is_free_call", "0").getAsJsonObject("result").getAsJsonObject("data").get("unique_id").getAsString();
@@ -756,8 +759,12 @@ public class GiftsWalletMomentsTest extends AppTest {
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         tap(tabs.getTabAt(1).view);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
-        View week = row(laidOut((RecyclerView) screen.findViewById(R.id.rv_freetarget)), 0).itemView;   // issue 43 item 2: this week first
+        RecyclerView weeks = laidOut((RecyclerView) screen.findViewById(R.id.rv_freetarget));
+        View week = row(weeks, 0).itemView;   // issue 43 item 2: this week first
         assertEquals(java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(), ((TextView) week.findViewById(R.id.tv_currentweekrv)).getText().toString());
         textsApart(week);   // issue 42 item 8
+        assertEquals(3, weeks.getAdapter().getItemCount());   // issue 47 item 2: then the two before, back to her application's
+        for (int w = 1; w < 3; w++) assertEquals(java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(w).toString(),
+                ((TextView) row(weeks, w).itemView.findViewById(R.id.tv_currentweekrv)).getText().toString());
     }
 }
