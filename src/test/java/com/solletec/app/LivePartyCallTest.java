@@ -127,25 +127,46 @@ public class LivePartyCallTest extends AppTest {
 
     /**
      * E1: the party lobby (the viewer's Party tab) lists the room the owner opened from hers; a viewer's tap enters it as a guest.
-     * Issue 42: the row's seated owner, with a real picture, is shown at her fixed size.
+     * Issue 42: the row's seated owner, with a real picture, is shown at her fixed size. Issue 46: with a guest seated too,
+     * both their pictures show whole in the row's strip; the tab's backdrop, shown as he enters, takes the whole tab.
      */
     @Test
     public void partyLobby_listsTheRoomAndAViewerEntersIt() throws Exception {
-        JsonObject owner = signUp("Host", "female");
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
         signUp("Viewer", "male");
-        Intent room = ownerInRoom(owner).getIntent();   // once she has taken her seat
+        PartyViewPagerActivity ownerScreen = ownerInRoom(owner);   // once she has taken her seat
+        Intent room = ownerScreen.getIntent();
         addPicture(field(owner, "token"), pictureFile());   // she puts up a real photo from her profile editor
-        RecyclerView list = partyTab(signIn("Viewer")).getView().findViewById(R.id.partyRecycler);
+        addPicture(field(guest, "token"), pictureFile());
+        tap(page(enterFromThePartyTab(owner, guest, "Guest")).findViewById(R.id.btn_seatApply));   // the owner seats her
+        waitFor(() -> firebase("https://invite-db.example/", "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id")) != null);
+        Fragment own = page(ownerScreen, 0);
+        tap(own.getView().findViewById(R.id.partyMenuBtn));
+        tap(((DialogFragment) own.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView().findViewById(R.id.iv_btnManage));
+        RecyclerView applicants = own.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView().findViewById(R.id.rv_partyInviteList);
+        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
+        tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
+        waitFor(() -> post("partyRoomListLatest", field(guest, "token"), "page", "1").getAsJsonObject("result").getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("count").getAsInt() == 2, 500, 20);   // her device has told the backend
+        View tab = partyTab(signIn("Viewer")).getView();
+        RecyclerView list = tab.findViewById(R.id.partyRecycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder seat = row(row(list, 0).itemView.findViewById(R.id.memberRecycler), 0);
-        assertNotNull("the row shows no seated member", seat);   // without a size of its own, her picture can take none
-        ImageView seated = seat.itemView.findViewById(R.id.userImg);
-        waitFor(() -> seated.getDrawable() != null);
-        assertEquals(120, laidOut(seated).getWidth());   // 40dp
+        RecyclerView strip = row(list, 0).itemView.findViewById(R.id.memberRecycler);
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder seat = row(strip, i);
+            assertNotNull("the row shows no seated member " + i, seat);   // without a size of its own, her picture can take none
+            ImageView seated = seat.itemView.findViewById(R.id.userImg);
+            waitFor(() -> seated.getDrawable() != null);
+            assertEquals(120, laidOut(seated).getWidth());   // 40dp
+            assertTrue("member " + i + " is cut off", onScreen(strip).contains(onScreen(seated)));   // issue 46.10
+        }
 
         tap(row(list, 0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
+        View backdrop = tab.findViewById(R.id.ivBlurImg);
+        assertTrue(backdrop.isShown());
+        assertEquals(onScreen(tab), onScreen(laidOut(backdrop)));   // issue 46.13: not a 72 px square in the corner
 
         Intent entered = started(PartyViewPagerActivity.class);
         assertNotNull(entered);
