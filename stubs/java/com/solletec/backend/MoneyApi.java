@@ -225,7 +225,7 @@ final class MoneyApi {
             JsonObject o = Req.ok(Req.o("redeem_point", u.beans, "amount_inr", String.valueOf(u.beans / (float) State.BEANS_PER_INR),
                     "amount_dollar", String.format(java.util.Locale.ROOT, "%.2f", u.beans / (float) State.BEANS_PER_INR / 80f)));
             o.add("payout_fees", Req.o("payout_fee", State.PAYOUT_FEE));
-            o.add("country_data", Req.o("country_details", countryJson(country)));
+            o.add("country_data", Req.o("country_details", countryJson(r, country)));
             return o;
         });
 
@@ -236,7 +236,7 @@ final class MoneyApi {
 
         s.on("getCountryListDetail", r -> {
             List<Object> data = new ArrayList<>();
-            for (Map<String, Object> c : st.countries) data.add(countryJson(c));
+            for (Map<String, Object> c : st.countries) data.add(countryJson(r, c));
             return Req.ok(Req.o("data", data));
         });
 
@@ -310,10 +310,10 @@ final class MoneyApi {
     }
 
     @SuppressWarnings("unchecked")
-    private static JsonObject countryJson(Map<String, Object> c) {
+    private static JsonObject countryJson(Req r, Map<String, Object> c) {
         List<Object> methods = new ArrayList<>();
         for (String m : (List<String>) c.get("methods")) methods.add(Req.o("payment_method", Req.o("name", m)));
         return Req.o("id", c.get("id"), "country_id", String.valueOf(c.get("id")), "country_name", c.get("country_name"),
-                "country_code", c.get("country_code"), "flag", c.get("flag"), "country_payout_methods", methods);
+                "country_code", c.get("country_code"), "flag", r.url((String) c.get("flag")), "country_payout_methods", methods);
     }
 }

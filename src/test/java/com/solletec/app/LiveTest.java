@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.TextureView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -83,6 +84,9 @@ public class LiveTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
         assertNotNull(second);
+        ImageView flag = second.itemView.findViewById(R.id.flagimg);   // issue 47 item 3: the Philippines' flag, from the server
+        waitFor(() -> flag.getDrawable() != null);
+        assertNotNull(flag.getDrawable());
         tap(second.itemView);
 
         BindCountryCode chosen = EventBus.getDefault().getStickyEvent(BindCountryCode.class);
