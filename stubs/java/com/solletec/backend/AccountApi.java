@@ -103,6 +103,7 @@ final class AccountApi {
             String mobile = r.need("mobile").replaceAll("[^0-9]", "");
             if (mobile.length() < 6) throw new Req.Fail("The mobile must be a valid number.");
             String code = String.valueOf(100000 + st.rnd.nextInt(900000));
+            st.texts.computeIfAbsent(r.str("country_code") + mobile, k -> new ArrayList<>()).add(code);
             JsonObject o = Req.ok("OTP sent to " + r.str("country_code") + mobile);
             o.addProperty("otp", code);
             return o;

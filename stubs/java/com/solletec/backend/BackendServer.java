@@ -122,6 +122,13 @@ public final class BackendServer {
         return out;
     }
 
+    /** The OTP codes texted to the number (with its country code, as "+628123456789"), oldest first: no SMS service is reached here. */
+    public java.util.List<String> texts(String number) {
+        synchronized (state) {
+            return new java.util.ArrayList<>(state.texts.getOrDefault(number, java.util.List.of()));
+        }
+    }
+
     /**
      * Makes the user (by profile id) a trade account, or not. Which accounts trade is the operator's
      * choice; nothing in the app or the server calls this, only a test's own call may.

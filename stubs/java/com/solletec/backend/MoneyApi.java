@@ -234,7 +234,7 @@ final class MoneyApi {
             return Req.ok(a.isEmpty() ? List.of() : List.of(a));
         });
 
-        s.on("getCountryListDetail", r -> {
+        s.open("getCountryListDetail", r -> {   // the phone sign-in lists the countries before a sign-in
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> c : st.countries) data.add(countryJson(r, c));
             return Req.ok(Req.o("data", data));

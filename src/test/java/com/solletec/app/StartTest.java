@@ -12,10 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletec.app.activity.BasicInformation;
+import com.solletec.app.activity.CountryCodeActivity;
 import com.solletec.app.activity.Login;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SocialLogin;
@@ -134,13 +138,30 @@ public class StartTest extends AppTest {
         assertFalse(new SessionManager(screen).isLoggedIn());
     }
 
+    /** Issue 47 item 2: the phone entry's country row opens the country list; Indonesia picked there, its +62 goes with the number, which signs in. */
     @Test
     public void phoneAndUserIdEntries_openLogin() {
+        String budi = register("mobile", "8123456789", "Budi", "male", "device-b", false).getResult().getProfile_id();
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
         tap(screen.findViewById(R.id.ll_phoneSocialLogin));
         Intent byPhone = started(Login.class);
         assertNotNull(byPhone);
         assertEquals("loginbynumber", byPhone.getStringExtra("phone"));
+        Login login = Robolectric.buildActivity(Login.class, byPhone).setup().get();
+        tap(login.findViewById(R.id.countrySpinnerLay));
+        RecyclerView countries = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get()
+                .findViewById(R.id.countryCodeRecycler);
+        waitFor(() -> countries.getAdapter().getItemCount() == 3);
+        tap(row(countries, 2).itemView);   // Indonesia
+        assertEquals("+62", ((TextView) login.findViewById(R.id.countrycode)).getText().toString());
+        ((EditText) login.findViewById(R.id.username)).setText("8123456789");
+        tap(login.findViewById(R.id.login_btn));
+        waitFor(() -> login.findViewById(R.id.password).isShown());   // the OTP sent
+        assertEquals(1, server.texts("+628123456789").size());
+        ((EditText) login.findViewById(R.id.password)).setText(server.texts("+628123456789").get(0));
+        tap(login.findViewById(R.id.login_btn));
+        waitFor(() -> session.isLoggedIn());
+        assertEquals(budi, session.getUserId());
 
         tap(screen.findViewById(R.id.ll_useridLogin));
         Intent byUserId = started(Login.class);

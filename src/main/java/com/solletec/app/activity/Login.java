@@ -15,12 +15,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.solletec.app.databinding.ActivityLoginBinding;
+import com.solletec.app.model.BindCountryCode;
 import com.solletec.app.response.LoginResponse;
 import com.solletec.app.response.Otptwillow.OtpTwillowResponce;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.Constant;
 import com.solletec.app.utils.SessionManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.security.MessageDigest;
 
@@ -51,11 +56,25 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
 
         String countryCode = getIntent().getStringExtra("countryCode");
         binding.countrycode.setText(countryCode == null || countryCode.isEmpty() ? "+91" : countryCode);
+        binding.countrySpinnerLay.setOnClickListener(v -> startActivity(new Intent(this, CountryCodeActivity.class)   // as Bind mobile's row
+                .putExtra("phonenum", binding.username.getText().toString()).putExtra("countryCode", binding.countrycode.getText().toString())));
+        EventBus.getDefault().register(this);
         setPhoneMode("loginbynumber".equals(getIntent().getStringExtra("phone")));
 
         binding.tvGoToOtp.setOnClickListener(v -> setPhoneMode(!byPhone));
         binding.etForgotPassword.setOnClickListener(v -> setPhoneMode(true));
         binding.loginBtn.setOnClickListener(v -> login());
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(BindCountryCode event) {   // the code picked in CountryCodeActivity
+        binding.countrycode.setText(event.getMessage());
     }
 
     private void setPhoneMode(boolean phoneMode) {
