@@ -363,6 +363,11 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(unbound.cvPm1);   // "Bind mobile": the dialog that binds a number
         tap(latestDialog().findViewById(R.id.get_otp));
         assertEquals("Please enter number", ShadowToast.getTextOfLatestToast());
+        tap(latestDialog().findViewById(R.id.tv_otpcountrycode));
+        RecyclerView codes = latestDialog().findViewById(R.id.rv_country);
+        waitFor(() -> codes.getAdapter().getItemCount() == 3);
+        textsApart(row(codes, 1).itemView);   // "+63" and "Philippines"
+        tap(row(codes, 1).itemView);
 
         post("upDateAccountNew", field(host, "token"), "type", "4", "mobile", "9876543210");
         back((Activity) unbound.getRoot().getContext());   // the bind dialog closes, then the screen

@@ -16,11 +16,9 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solletec.app.activity.AddAccountActivity;
-import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.SettingActivity;
@@ -32,11 +30,9 @@ import com.solletec.app.databinding.ActivitySettingBindingImpl;
 import com.solletec.app.databinding.ActivityWalletBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.ActivityWalletBindingImpl;
-import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.epayactivity.WalletActivity;
-import com.solletec.app.fragment.CashOutFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -215,21 +211,5 @@ public class ScreensTest extends AppTest {
         assertEquals(2, next.getIntExtra("type", 0));
         assertEquals(30, next.getIntExtra("callRate", 0));
         assertFalse(dialog.isShowing());
-    }
-
-    /** Issue 46 item 2: Cash out > Bind mobile > the country code: the dial-code list shows each code apart from its country's name. */
-    @Test
-    public void cashOutBindMobile_dialCodeListShowsCodesApartFromNames() {
-        tap(meTab(signIn("Host")).myBalance);
-        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
-        CashOutFragment[] tab = new CashOutFragment[1];
-        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
-        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
-        waitFor(() -> cashOut.currentBal.length() > 0 && cashOut.tvEarningdata.length() > 0);   // the wallet's reply and the payout details'
-        tap(cashOut.cvPm1);   // "Bind mobile"
-        tap(latestDialog().findViewById(R.id.tv_otpcountrycode));
-        RecyclerView codes = latestDialog().findViewById(R.id.rv_country);
-        waitFor(() -> codes.getAdapter().getItemCount() == 3);
-        textsApart(row(codes, 1).itemView);   // "+63" and "Philippines"
     }
 }
