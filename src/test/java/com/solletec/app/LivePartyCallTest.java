@@ -556,7 +556,7 @@ public class LivePartyCallTest extends AppTest {
 
     /**
      * Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture;
-     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen.
+     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen; 46.12: their animation leaves the seats where they were.
      */
     @Test
     public void partyGift_sentFromTheSheetToTheOwnerWithAPicture() throws Exception {
@@ -576,6 +576,8 @@ public class LivePartyCallTest extends AppTest {
         android.widget.ImageView icon = row(grid, 0).itemView.findViewById(R.id.giftIconImg);
         waitFor(() -> icon.getDrawable() != null, 100, 20);   // the gift's picture has come (sized to it, it took the sheet)
         tap(row(grid, 0).itemView.findViewById(R.id.root_layout));
+        View seats = page.getView().findViewById(R.id.partyRecyclerView);
+        int top = onScreen(laidOut(seats)).top;
         tap(gifts.sendTv);
         tap(gifts.sendTv);   // a second within the first's time
         android.view.ViewGroup shown = page.getView().findViewById(R.id.giftControlLayout);
@@ -586,6 +588,7 @@ public class LivePartyCallTest extends AppTest {
         for (int i = 0; i < 2; i++) {   // issue 46.11: each gift's row on the screen, not one 1920 px tall pushing the next off
             assertTrue("gift row " + i + " is off the screen", laidOut(shown).getChildAt(i).getHeight() > 0 && onScreen(shown.getChildAt(i)).bottom <= 1920);
         }
+        assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // issue 46.12: it plays over the room
     }
 
     /** Issue 32 item 5: a guest seated by the owner leaves her seat by the emoji panel's "Leave seat"; her seat is free. */

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.dialogfragment.AlertDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
@@ -52,6 +53,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 
 /** Party rooms (issue 13): swiping between rooms, the seat card's follow, call and report, store entry effects. */
@@ -132,6 +137,10 @@ public class PartyRoomTest extends AppTest {
 
     /** The signed-in viewer taps the first room of her Party tab's list, its texts apart: its screen, once she is in its audience. */
     private PartyViewPagerActivity enterFromTheTabs(MainActivity main, JsonObject owner, JsonObject viewer) {
+        return enterFromTheTabs(main, owner, viewer, 6);
+    }
+
+    private PartyViewPagerActivity enterFromTheTabs(MainActivity main, JsonObject owner, JsonObject viewer, int seats) {
         RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0);
         textsApart(row(rooms, 0).itemView);   // issue 42: the room's name, level and count
@@ -140,7 +149,7 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
         waitFor(() -> firebase(audience(owner, viewer)) != null);
-        seated(screen, 0, 6);
+        seated(screen, 0, seats);
         return screen;
     }
 
@@ -539,18 +548,35 @@ public class PartyRoomTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows his picture in its size, his level off it. */
+    /**
+     * A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows his picture in its
+     * size, his level off it. Issue 46.12: the owner made it a nine-seat room from her room select, and the strip and her picture
+     * and name are on the screen.
+     */
     @Test
     public void premiumViewer_isInTheTopStripWithHisPictureAndLevelApart() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         addPicture(field(viewer, "token"), pictureFile());
         recharge(field(viewer, "token"), 3);   // 1000 coins
         post("sendUserNewGift", field(viewer, "token"), "gift_id", "1", "count", "100", "receiver_profile_id", field(owner, "profile_id"));   // all spent
-        partyFromTheTabs(owner, "Host");
+        addPicture(field(owner, "token"), pictureFile());
+        send("addRditZeeplivePosters", field(owner, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
+                .addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
+        MainActivity own = signIn("Host");
+        waitFor(() -> session.getIsProfilepicAvail() && session.getStoreAnimateList() != null && session.getPartyStatus() == 3);
+        tap(partyTab(own).getView().findViewById(R.id.partyBtn));
+        PartyRoomSelect select = Robolectric.buildActivity(PartyRoomSelect.class, started(PartyRoomSelect.class)).setup().get();
+        waitFor(() -> select.findViewById(R.id.img_addPoster).getVisibility() == View.GONE);   // her poster has come
+        tap(select.findViewById(R.id.ninebgLay));
+        tap(select.findViewById(R.id.partyBtn));
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup();
+        waitFor(() -> firebase("party-room/" + field(owner, "profile_id") + "/RoomAdminData") != null);
         MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_newMenuProfile));
         waitFor(() -> session.getHostLevel().equals("1"));   // his Me tab has loaded his profile
-        PartyViewPagerActivity screen = enterFromTheTabs(main, owner, viewer);
+        PartyViewPagerActivity screen = enterFromTheTabs(main, owner, viewer, 9);
 
         RecyclerView strip = page(screen, 0).getView().findViewById(R.id.partyTopPremiumRecyclerView);
         waitFor(() -> strip.getAdapter().getItemCount() == 1);
@@ -559,6 +585,10 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> picture.getDrawable() != null);
         assertTrue("his picture takes the screen", laidOut(picture).getWidth() <= 288);   // 96dp
         assertFalse("his level lies over his picture", Rect.intersects(onScreen(picture), onScreen(item.findViewById(R.id.premiumUserLevelTxt))));
+        View host = page(screen, 0).getView();
+        for (View shown : new View[]{picture, host.findViewById(R.id.partyUserImg), host.findViewById(R.id.partyUserName)}) {
+            assertTrue("cut off the nine-seat room's screen", shown.isShown() && shown.getHeight() > 0 && onScreen(shown).bottom <= 1920);
+        }
     }
 
     /** A viewer pulls her Party tab's list down by finger: it shows a room made after the tab opened. */
