@@ -638,6 +638,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         album.findViewById(R.id.toolbar_picker_bar).findViewsWithText(done, "Done", View.FIND_VIEWS_WITH_TEXT);
         tap(done.get(0));
         shadowOf(screen).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        RecyclerView picked = screen.findViewById(R.id.recyclerview);
+        waitFor(() -> laidOut(picked).getChildCount() == 1 && ((android.widget.ImageView) picked.getChildAt(0).findViewById(R.id.img_item)).getDrawable() != null);
+        assertEquals(onScreen(picked.getChildAt(0)).width(), onScreen(picked.getChildAt(0).findViewById(R.id.img_item)).width());   // the picked picture fills its cell
         ((EditText) screen.findViewById(R.id.message)).setText("my day");
         tap(screen.findViewById(R.id.sendBtn));
 
