@@ -40,6 +40,8 @@ import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.model.ThemeSetEvent;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.database.DatabaseHandler;
+import com.solletec.app.dialog.DailyWeeklyBottomSheet;
+import com.solletec.app.fragment.DailyFragment;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
@@ -551,7 +553,7 @@ public class PartyRoomTest extends AppTest {
     /**
      * A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows his picture in its
      * size, his level off it. Issue 46.12: the owner made it a nine-seat room from her room select, and the strip and her picture
-     * and name are on the screen.
+     * and name are on the screen. Issue 46.9: the room's daily points sheet shows "No. 1" with her picture and name.
      */
     @Test
     public void premiumViewer_isInTheTopStripWithHisPictureAndLevelApart() throws Exception {
@@ -588,6 +590,14 @@ public class PartyRoomTest extends AppTest {
         View host = page(screen, 0).getView();
         for (View shown : new View[]{picture, host.findViewById(R.id.partyUserImg), host.findViewById(R.id.partyUserName)}) {
             assertTrue("cut off the nine-seat room's screen", shown.isShown() && shown.getHeight() > 0 && onScreen(shown).bottom <= 1920);
+        }
+        tap(host.findViewById(R.id.dailyPointsLay));   // issue 46.9: its No. 1, the owner who earned his gift, with her picture and name
+        View daily = find(screen.getSupportFragmentManager().findFragmentByTag(DailyWeeklyBottomSheet.TAG).getChildFragmentManager().getFragments(),
+                DailyFragment.class).getView();
+        TextView first = daily.findViewById(R.id.tvFirstAvatarName);
+        waitFor(() -> "host".equals(first.getText().toString()));
+        for (View hers : new View[]{daily.findViewById(R.id.iv_avatar_one), first}) {
+            assertTrue("No. 1 stands apart from her", onScreen(laidOut(daily).findViewById(R.id.cl_avatar_one)).contains(onScreen(hers)));
         }
     }
 
