@@ -591,12 +591,12 @@ public class PartyRoomTest extends AppTest {
         for (View shown : new View[]{picture, host.findViewById(R.id.partyUserImg), host.findViewById(R.id.partyUserName)}) {
             assertTrue("cut off the nine-seat room's screen", shown.isShown() && shown.getHeight() > 0 && onScreen(shown).bottom <= 1920);
         }
-        tap(host.findViewById(R.id.dailyPointsLay));   // issue 46.9: its No. 1, the owner who earned his gift, with her picture and name
+        tap(host.findViewById(R.id.dailyPointsLay));   // issue 46.9: its No. 1, the owner who earned his gift, with her picture, name, charm level and beans
         View daily = find(screen.getSupportFragmentManager().findFragmentByTag(DailyWeeklyBottomSheet.TAG).getChildFragmentManager().getFragments(),
                 DailyFragment.class).getView();
         TextView first = daily.findViewById(R.id.tvFirstAvatarName);
         waitFor(() -> "host".equals(first.getText().toString()));
-        for (View hers : new View[]{daily.findViewById(R.id.iv_avatar_one), first}) {
+        for (View hers : new View[]{daily.findViewById(R.id.iv_avatar_one), first, daily.findViewById(R.id.rl_bg_one), daily.findViewById(R.id.tvFirstAvatarBean)}) {
             assertTrue("No. 1 stands apart from her", onScreen(laidOut(daily).findViewById(R.id.cl_avatar_one)).contains(onScreen(hers)));
         }
     }
