@@ -587,6 +587,7 @@ public class LivePartyCallTest extends AppTest {
         assertTrue(session.getUserWallet() < 100);
         for (int i = 0; i < 2; i++) {   // issue 46.11: each gift's row on the screen, not one 1920 px tall pushing the next off
             assertTrue("gift row " + i + " is off the screen", laidOut(shown).getChildAt(i).getHeight() > 0 && onScreen(shown.getChildAt(i)).bottom <= 1920);
+            assertTrue("gift row " + i + " covers the top bar", onScreen(shown.getChildAt(i)).top >= onScreen(page.getView().findViewById(R.id.partyUserImg)).bottom);
         }
         assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // issue 46.12: it plays over the room
     }
