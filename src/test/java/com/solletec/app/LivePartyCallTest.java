@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -214,9 +215,19 @@ public class LivePartyCallTest extends AppTest {
         assertNotNull(started(PartyViewPagerActivity.class));
     }
 
+    /** The digits typed box by box as the sheet shows them, left to right: One, Two, Three, Four on one row, on the screen. */
     private static void typePassword(View sheet, String digits) {
         int[] boxes = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etFour};
-        for (int i = 0; i < 4; i++) ((EditText) sheet.findViewById(boxes[i])).setText(digits.substring(i, i + 1));
+        Rect before = null;
+        for (int i = 0; i < 4; i++) {
+            EditText box = laidOut(sheet).findViewById(boxes[i]);
+            Rect at = onScreen(box);
+            assertTrue("box " + (i + 1) + " is off the screen", at.left >= 0 && at.top >= 0 && at.right <= 1080 && at.bottom <= 1920);
+            assertTrue("box " + (i + 1) + " is not next in the row", before == null || at.top == before.top && at.left >= before.right);
+            tap(box);
+            box.setText(digits.substring(i, i + 1));
+            before = at;
+        }
     }
 
     /** The owner ("Host") in her own room, created from her Party tab's button and PartyRoomSelect's, once its six seats are shown. */
@@ -614,8 +625,12 @@ public class LivePartyCallTest extends AppTest {
         waitFor(emoji::isShown);
 
         tap(emoji);
-        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(PartyOwnOptionFragment.TAG)).getView()
-                .findViewById(R.id.ll_partyLeaveRoom));
+        View panel = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag(PartyOwnOptionFragment.TAG)).getView();
+        View cell = row(panel.findViewById(R.id.emojiRecycler), 0).itemView;   // a compact emoji with its name below it
+        Rect face = onScreen(cell.findViewById(R.id.itemEmoji)), name = onScreen(cell.findViewById(R.id.tv_emojiTitle));
+        assertEquals("the emoji's size", 168, face.height());
+        assertTrue("the emoji's name lies on it", name.top >= face.bottom);
+        tap(panel.findViewById(R.id.ll_partyLeaveRoom));
         tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(AlertDialogFragment.TAG)).getView()
                 .findViewById(R.id.confirmBtn));
         waitFor(() -> firebase("https://room-db.example/", seat) == null);
