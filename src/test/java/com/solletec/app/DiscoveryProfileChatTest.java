@@ -357,6 +357,8 @@ signUp("device-Viewer", "Viewer", "male", false);
         back(screen);   // the poster dialog closes
         ActivityEditProfileBinding b = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> b.userName.getText().toString().equals("Viewer"));
+        assertEquals(1080, laidOut(b.userName).getWidth());   // the column's width, not the name's
+        tap(b.userName);
         b.userName.setText("abcdefghijklmnopqrstuvwxyz");
         assertEquals(20, b.userName.length());
 

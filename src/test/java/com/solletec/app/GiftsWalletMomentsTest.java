@@ -678,10 +678,15 @@ public class GiftsWalletMomentsTest extends AppTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(FreeTargetTermsActivity.class)) != null);
         FreeTargetTermsActivity terms = Robolectric.buildActivity(FreeTargetTermsActivity.class, next[0]).setup().get();
-        tap(terms.findViewById(R.id.img_tick));   // the terms read
+        View tick = terms.findViewById(R.id.img_tick);
+        for (int i = 0; i < 3; i++) tap(tick);   // the terms read, unticked and ticked again: the box keeps its 24dp
+        assertEquals(72, laidOut(tick).getWidth());
+        assertEquals(72, tick.getHeight());
         tap(terms.findViewById(R.id.ll_apply));
         FreeTargetDetailsFillupActivity form = Robolectric.buildActivity(FreeTargetDetailsFillupActivity.class,
                 started(FreeTargetDetailsFillupActivity.class)).setup().get();
+        for (int id : new int[]{R.id.et_email, R.id.et_fullName, R.id.et_phoneno, R.id.et_userid}) assertEquals(1080, laidOut(form.findViewById(id)).getWidth());
+        tap(form.findViewById(R.id.et_phoneno));
         ((EditText) form.findViewById(R.id.et_phoneno)).setText("9876543210");
         tap(form.findViewById(R.id.img_upload));
         tap(latestDialog().findViewById(R.id.camera_img));
