@@ -292,6 +292,7 @@ public class LiveHostTest extends AppTest {
         View giftRow = (View) gifter.getParent();   // its rank badge and number on the picture's lower edge, within the PK area (issue 46 item 6)
         assertEquals(40 * 3, giftRow.getHeight());
         assertTrue(onScreen(room.findViewById(R.id.rl_pk)).contains(onScreen(giftRow.findViewById(R.id.tv_rank))));
+        assertTrue("the rank badge is drawn over the picture", ((ViewGroup) giftRow).indexOfChild(giftRow.findViewById(R.id.iv_icon)) > ((ViewGroup) giftRow).indexOfChild(gifter));
         Rect hostCoins = onScreen(room.findViewById(R.id.tv_hostCoins)), timer = onScreen(room.findViewById(R.id.tv_timerPK));
         assertTrue("the PK's scores and timer read apart", hostCoins.right < timer.left && timer.right < onScreen(room.findViewById(R.id.tv_remoteHostCoins)).left);
 
@@ -588,6 +589,10 @@ public class LiveHostTest extends AppTest {
         assertEquals(56 * 3, laidOut(row.findViewById(R.id.iv_user)).getWidth());   // her picture keeps its size, her name and the button apart
         textsApart(row);
         assertTrue("the button's word lies on it", onScreen(row.findViewById(R.id.rl_addRemove)).contains(onScreen(row.findViewById(R.id.tv_addRemove))));
+        View picture = row.findViewById(R.id.iv_user), status = row.findViewById(R.id.iv_online_status);   // her status icon on her picture's corner, her frame around it
+        assertTrue("the status icon is drawn over the picture", ((ViewGroup) row).indexOfChild(status) > ((ViewGroup) row).indexOfChild(picture));
+        assertEquals(onScreen(picture).right, onScreen(status).right);
+        assertEquals(onScreen(picture), onScreen(row.findViewById(R.id.img_frameMyAccount)));
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
@@ -630,6 +635,7 @@ public class LiveHostTest extends AppTest {
         View hers = ((RecyclerView) room.findViewById(R.id.rv_rollstream)).getChildAt(0);
         assertFalse(hers.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video (issue 37 item 3)
         assertFalse(hers.findViewById(R.id.et_message).isShown());   // nor an empty text field (issue 46 item 5)
+        assertFalse(room.findViewById(R.id.et_message).isShown());   // nor the screen's own one over her picture and name
         assertFalse(hers.findViewById(R.id.rl_gift).isShown());   // nor a gift panel before a gift (issue 42 item 9)
         for (Activity screen : new Activity[]{room, swipeRoom, live}) assertFalse(screen.findViewById(R.id.tv_topup).isShown());   // nor a dead Topup (issue 43 item 5)
         tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too (issue 37 item 4)
