@@ -189,6 +189,7 @@ public class LivePartyCallTest extends AppTest {
                 .findViewById(R.id.img_password));
         PartyPasswordBottomSheet lock = (PartyPasswordBottomSheet) ownerRoom.getChildFragmentManager()
                 .findFragmentByTag(PartyPasswordBottomSheet.TAG);
+        assertFalse("the owner's sheet offers the password check", lock.getView().findViewById(R.id.btnPasswordCheck).isShown());
         typePassword(lock.getView(), "4711");
         tap(lock.getView().findViewById(R.id.btnLockRoom));
         shadowOf(Looper.getMainLooper()).idle();
@@ -203,6 +204,7 @@ public class LivePartyCallTest extends AppTest {
         PartyPasswordBottomSheet prompt = (PartyPasswordBottomSheet) lobby.getChildFragmentManager()
                 .findFragmentByTag(PartyPasswordBottomSheet.TAG);
         assertNotNull(prompt);
+        assertFalse("the viewer's sheet offers to lock the room", prompt.getView().findViewById(R.id.btnLockRoom).isShown());
 
         typePassword(prompt.getView(), "1234");
         tap(prompt.getView().findViewById(R.id.btnPasswordCheck));
