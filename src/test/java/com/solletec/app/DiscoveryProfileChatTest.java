@@ -149,6 +149,8 @@ public class DiscoveryProfileChatTest extends AppTest {
         EditText field = SearchFragment.binding.searchEd;
         assertEquals("the field takes its row", laidOut(SearchFragment.binding.getRoot()).getWidth(), field.getWidth());
         assertEquals("Search", String.valueOf(field.getHint()));
+        tap(main.findViewById(R.id.img_rank));   // the home tab's rank icon, under the search's empty top: the search takes the touch
+        assertNull(shadowOf(main).getNextStartedActivity());
         for (String earlier : "a s h as sh ha v i e w".split(" ")) {   // ten earlier searches, each finding her or him
             field.setText(earlier);
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

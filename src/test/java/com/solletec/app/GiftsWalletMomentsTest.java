@@ -594,7 +594,11 @@ public class GiftsWalletMomentsTest extends AppTest {
     public void timeline_deletesOwnMoment() throws Exception {
         JsonObject author = signUp("Author", "female");
         send("uploadMoment", field(author, "token"), picture("hello"));
-        Fragment timeline = timeline(meTab("Author"));
+        FragmentMyAccountBinding me = meTab("Author");
+        Fragment timeline = timeline(me);
+        long now = android.os.SystemClock.uptimeMillis();   // a finger's swipe (down, move, up) from the timeline's empty top row: the timeline takes it
+        for (int[] e : new int[][]{{0, 44}, {2, -600}, {1, -600}}) timeline.getView().getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, e[0], 600, e[1], 0));
+        assertEquals("the Me tab under it scrolled", 0, ((ViewGroup) me.getRoot()).getChildAt(0).getScrollY());
         MomentAdapter.ViewHolder card = firstCard(timeline);
 
         tap(card.getImgReport());
