@@ -166,7 +166,8 @@ public class MainScreenTest extends AppTest {
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         Intent camera = shadowOf(recorder).getNextStartedActivityForResult().intent;
         shadowOf(recorder).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        for (int id : new int[]{R.id.etExperience, R.id.input_number, R.id.otp}) assertEquals(1080, laidOut(recorder.findViewById(id)).getWidth());
+        assertEquals(1080, laidOut(recorder.findViewById(R.id.etExperience)).getWidth());
+        for (int id : new int[]{R.id.input_number, R.id.otp}) assertEquals("a field the screen never reads", View.GONE, recorder.findViewById(id).getVisibility());
         tap(recorder.findViewById(R.id.etExperience));
         ((EditText) recorder.findViewById(R.id.etExperience)).setText("Two years of singing live");
         tap(recorder.findViewById(R.id.btnSubmit));
