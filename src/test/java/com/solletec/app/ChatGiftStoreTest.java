@@ -1,6 +1,7 @@
 package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -430,11 +431,17 @@ public class ChatGiftStoreTest extends AppTest {
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
         RecyclerView lucky = giftPage(sheet[0], 2, "Clover");
+        FragmentBottomSheetBinding bar = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        for (View shown : new View[]{bar.sendTv, count(bar, "1").findViewById(R.id.tv_TotalCoin)}) {
+            assertTrue("the collapsed sheet cuts off its send bar", onScreen(shown).bottom <= 1920);
+        }
+        tap(row(bar.giftGroupLayout.groupRecycler, 0).itemView.findViewById(R.id.userImg));   // the first receiver, by her picture
+        assertFalse("her picture is under the send-to-all switch", bar.giftGroupLayout.switchBtn.isOn());
         tap(row(lucky, 0).itemView.findViewById(R.id.root_layout));
         int sent = 0;
         while (!(latestDialog() instanceof WinDialog) && sent < 4) {
             int before = coins(viewer);
-            tap(FragmentBottomSheetBinding.bind(sheet[0].getView()).sendTv);
+            tap(bar.sendTv);
             sent++;
             waitFor(() -> session.getUserWallet() != before);
         }
