@@ -579,6 +579,11 @@ public class PartyRoomTest extends AppTest {
         tap(main.findViewById(R.id.img_newMenuProfile));
         waitFor(() -> session.getHostLevel().equals("1"));   // his Me tab has loaded his profile
         PartyViewPagerActivity screen = enterFromTheTabs(main, owner, viewer, 9);
+        View banner = page(screen, 0).getView().findViewById(R.id.userentry);   // his entry's banner, his name and level
+        waitFor(banner::isShown);
+        for (View text : new View[]{banner.findViewById(R.id.custom_toast_message), banner.findViewById(R.id.userLevel)}) {
+            assertTrue("his entry's banner is off the screen", text.isShown() && laidOut(text).getHeight() > 0 && onScreen(text).bottom <= 1920);
+        }
 
         RecyclerView strip = page(screen, 0).getView().findViewById(R.id.partyTopPremiumRecyclerView);
         waitFor(() -> strip.getAdapter().getItemCount() == 1);
