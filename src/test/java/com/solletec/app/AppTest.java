@@ -39,6 +39,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,8 @@ import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
+import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
+import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
@@ -709,6 +712,25 @@ public abstract class AppTest {
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
         waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/RoomAdminData") != null, 500, 20);
         return screen;
+    }
+
+    /** The owner accepts the guest's seat request from the manage list that her room's menu opens: the guest is on seat 2. */
+    static void acceptFromTheManageList(Fragment ownerPage, JsonObject owner, JsonObject guest) {
+        tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.iv_btnManage));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView applicants = ownerPage.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView()
+                .findViewById(R.id.rv_partyInviteList);
+        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
+        tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
+        waitFor(() -> field(guest, "profile_id").equals(firebase("https://room-db.example/", seat2(owner))));
+        back(ownerPage.requireActivity());   // the applicants' list closes
+    }
+
+    static String seat2(JsonObject owner) {
+        return "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id";
     }
 
     /** The party room's page at the position (the pager's fragment for it). */

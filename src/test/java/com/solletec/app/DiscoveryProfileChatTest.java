@@ -334,7 +334,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     /** C4: a new nickname is saved on the server and the editor goes back to the profile. */
     @Test
     public void editName_isSaved() {
-signUp("device-Viewer", "Viewer", "male", false);
+        signUp("device-Viewer", "Viewer", "male", false);
         tap(profileEditor(signIn("Viewer")).findViewById(R.id.clNickName));
         EditNameActivity screen = Robolectric.buildActivity(EditNameActivity.class, started(EditNameActivity.class)).setup().get();
         EditText nick = screen.findViewById(R.id.etNickName);
@@ -381,7 +381,7 @@ signUp("device-Viewer", "Viewer", "male", false);
     /** C4: the profile editor shows the age; a birthday picked there is saved as the date of birth. */
     @Test
     public void profileEditor_birthdayIsSaved() {
-signUp("device-Viewer", "Viewer", "male", false);
+        signUp("device-Viewer", "Viewer", "male", false);
         MyProfileActivity screen = profileEditor(signIn("Viewer"));
         TextView age = screen.findViewById(R.id.tvTextAge);
         waitFor(() -> age.getText().toString().matches("\\d+"));
@@ -404,7 +404,7 @@ signUp("device-Viewer", "Viewer", "male", false);
     /** C4: a user without a phone binds one from the profile editor: a country picked, the code the SMS would bring. */
     @Test
     public void profileEditor_bindsAMobile() {
-signUp("device-Viewer", "Viewer", "male", false);
+        signUp("device-Viewer", "Viewer", "male", false);
         MyProfileActivity screen = profileEditor(signIn("Viewer"));
         waitFor(() -> ((TextView) screen.findViewById(R.id.tvTextAge)).getText().length() > 0);
         tap(screen.findViewById(R.id.clPhone));

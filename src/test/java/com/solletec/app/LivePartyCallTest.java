@@ -141,12 +141,7 @@ public class LivePartyCallTest extends AppTest {
         addPicture(field(guest, "token"), pictureFile());
         tap(page(enterFromThePartyTab(owner, guest, "Guest")).findViewById(R.id.btn_seatApply));   // the owner seats her
         waitFor(() -> firebase("https://invite-db.example/", "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id")) != null);
-        Fragment own = page(ownerScreen, 0);
-        tap(own.getView().findViewById(R.id.partyMenuBtn));
-        tap(((DialogFragment) own.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView().findViewById(R.id.iv_btnManage));
-        RecyclerView applicants = own.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView().findViewById(R.id.rv_partyInviteList);
-        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
-        tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
+        acceptFromTheManageList(page(ownerScreen, 0), owner, guest);
         waitFor(() -> post("partyRoomListLatest", field(guest, "token"), "page", "1").getAsJsonObject("result").getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("count").getAsInt() == 2, 500, 20);   // her device has told the backend
         View tab = partyTab(signIn("Viewer")).getView();
@@ -614,15 +609,7 @@ public class LivePartyCallTest extends AppTest {
         tap(page.getView().findViewById(R.id.btn_seatApply));
         String application = "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id");
         waitFor(() -> firebase("https://invite-db.example/", application) != null);
-        tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));
-        tap(((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
-                .findViewById(R.id.iv_btnManage));
-        RecyclerView applicants = ownerPage.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView()
-                .findViewById(R.id.rv_partyInviteList);
-        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
-        tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
-        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id";
-        waitFor(() -> field(guest, "profile_id").equals(firebase("https://room-db.example/", seat)));
+        acceptFromTheManageList(ownerPage, owner, guest);
         View emoji = page.getView().findViewById(R.id.btn_emojiSend);
         waitFor(emoji::isShown);
 
@@ -635,8 +622,8 @@ public class LivePartyCallTest extends AppTest {
         tap(panel.findViewById(R.id.ll_partyLeaveRoom));
         tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(AlertDialogFragment.TAG)).getView()
                 .findViewById(R.id.confirmBtn));
-        waitFor(() -> firebase("https://room-db.example/", seat) == null);
+        waitFor(() -> firebase("https://room-db.example/", seat2(owner)) == null);
 
-        assertNull(firebase("https://room-db.example/", seat));
+        assertNull(firebase("https://room-db.example/", seat2(owner)));
     }
 }

@@ -34,7 +34,6 @@ import com.solletec.app.activity.party.dialogfragment.AlertDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyBgBottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
-import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyOwnOptionFragment;
 import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.model.ThemeSetEvent;
@@ -293,25 +292,6 @@ public class PartyRoomTest extends AppTest {
         guestWithAPictureApplies(owner, guest);
         useSession(owner);   // her device
         acceptFromTheManageList(ownerPage, owner, guest);
-    }
-
-    /** The owner accepts the guest's seat request from the manage list that her room's menu opens: the guest is on seat 2. */
-    private void acceptFromTheManageList(Fragment ownerPage, JsonObject owner, JsonObject guest) {
-        tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(((DialogFragment) ownerPage.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
-                .findViewById(R.id.iv_btnManage));
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView applicants = ownerPage.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView()
-                .findViewById(R.id.rv_partyInviteList);
-        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
-        tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
-        waitFor(() -> field(guest, "profile_id").equals(firebase(seat2(owner))));
-        back(ownerPage.requireActivity());   // the applicants' list closes
-    }
-
-    private static String seat2(JsonObject owner) {
-        return "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/user_id";
     }
 
     /**
