@@ -128,7 +128,12 @@ public class StartTest extends AppTest {
         guestAccountOnThisDevice();
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
         tap(screen.findViewById(R.id.img_check));
-        assertFalse(((android.widget.CheckBox) screen.findViewById(R.id.chkTT)).isChecked());
+        android.widget.CheckBox agreement = screen.findViewById(R.id.chkTT);
+        assertFalse(agreement.isChecked());
+        tap(agreement);   // its words, the picture's label
+        assertEquals("a tap on the agreement's words puts it out of step with the picture",
+                shadowOf(((android.widget.ImageView) screen.findViewById(R.id.img_check)).getDrawable()).getCreatedFromResId() == R.drawable.check_fill,
+                agreement.isChecked());
         tap(screen.findViewById(R.id.tv_quick));
 
         assertEquals("Please accept the agreement first", ShadowToast.getTextOfLatestToast());
