@@ -516,6 +516,11 @@ public class LiveHostTest extends AppTest {
 
     /** The 10-coin rose, sent from the gift sheet the screen has opened (in the given fragment manager). */
     private static void sendRose(FragmentManager sheets) {
+        sendRoses(sheets, null);
+    }
+
+    /** Roses, as many as the count tapped in the sheet's count picker (null: the count it shows), sent from the gift sheet the screen has opened. */
+    private static void sendRoses(FragmentManager sheets, String count) {
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
         waitFor(() -> (sheet[0] = (BottomSheetDialog) sheets.findFragmentByTag("ModalBottomSheet")) != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -523,6 +528,10 @@ public class LiveHostTest extends AppTest {
         laidOut(gifts.getRoot());
         RecyclerView grid = laidOut(((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts));
         tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout));
+        RecyclerView counts = laidOut(gifts.rvTotalCoins);
+        for (int i = 0; count != null && i < counts.getChildCount(); i++) {
+            if (count.contentEquals(((TextView) counts.getChildAt(i).findViewById(R.id.tv_TotalCoin)).getText())) tap(counts.getChildAt(i));
+        }
         tap(gifts.sendTv);
     }
 
@@ -674,7 +683,10 @@ public class LiveHostTest extends AppTest {
         assertNull(((RecyclerView) again.findViewById(R.id.rv_rollstream)).getAdapter());   // no stream joined
     }
 
-    /** H1/F1: in a video call the caller sends the host a gift from the call's gift control; it is charged and its animation plays. */
+    /**
+     * H1/F1: in a video call the caller sends the host 10 Roses, picked in the count picker of the call's gift control; he is
+     * charged 10 times one and she gets 10 (issue 51 item 1), and its animation plays.
+     */
     @Test
     public void callGift_isChargedAndShown() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
@@ -690,13 +702,13 @@ public class LiveHostTest extends AppTest {
         ZVideoChatActivity call = Robolectric.buildActivity(ZVideoChatActivity.class, intent[0]).setup().get();
 
         tap(call.findViewById(R.id.rl_gift));
-        sendRose(call.getSupportFragmentManager());
+        sendRoses(call.getSupportFragmentManager(), "10");
 
         LottieAnimationView animation = call.findViewById(R.id.onGoingGiftLottie);
-        waitFor(() -> session.getUserWallet() == 90 && animation.getComposition() != null);
-        assertEquals(90, session.getUserWallet());
+        waitFor(() -> session.getUserWallet() == 0 && animation.getComposition() != null);
+        assertEquals("10 Roses charge 10 times one", 0, session.getUserWallet());
         assertNotNull(animation.getComposition());
-        assertEquals(10, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
+        assertEquals("the host gets 10 Roses", 100, post("getWalletAmount", field(host, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt());
         back(call);   // the gift sheet closes
         tap(call.findViewById(R.id.btn_call));   // the caller ends the call
         assertTrue(call.isFinishing());

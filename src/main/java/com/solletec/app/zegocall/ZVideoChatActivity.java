@@ -308,13 +308,14 @@ public class ZVideoChatActivity extends AppCompatActivity implements ApiResponse
      */
     @Override
     public void onClick(Gift gift) {
-        if (sessionManager.getUserWallet() < gift.getAmount()) {
-            new InsufficientCoins(this, 2, gift.getAmount());
+        int count = Integer.parseInt(gift.getTotalCounts());
+        if (sessionManager.getUserWallet() < gift.getAmount() * count) {
+            new InsufficientCoins(this, 2, gift.getAmount() * count);
             return;
         }
         String now = String.valueOf(System.currentTimeMillis());
         new ApiManager(this, this).sendUserGift(new SendGiftRequest(Integer.parseInt(otherId), roomId, gift.getId(),
-                gift.getAmount(), now, now, gift.getGiftCategoryId()));
+                gift.getAmount(), now, now, gift.getGiftCategoryId(), count));
         if (gift.getIsAnimated().equals(0)) {
             binding.onGoingGiftLottie.setVisibility(View.VISIBLE);
             binding.onGoingGiftLottie.setAnimationFromUrl(gift.getAnimationFile());
