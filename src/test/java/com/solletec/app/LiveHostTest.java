@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -508,6 +510,15 @@ public class LiveHostTest extends AppTest {
         return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
     }
 
+    /**
+     * The device's keyboard from now on comes up when a screen asks for it, taking the lower 800 px of the display (the
+     * windows' visible frame), and goes when it is hidden.
+     */
+    private static void keyboardOnRequest() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputMethodManager.class))
+                .setSoftInputVisibilityHandler(shown -> shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(shown ? 1120 : 1920));
+    }
+
     /** The 10-coin rose, sent from the gift sheet that the screen's gift control opens (in the given fragment manager). */
     private static void sendRose(View giftControl, FragmentManager sheets) {
         tap(giftControl);
@@ -650,6 +661,10 @@ public class LiveHostTest extends AppTest {
         tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too (issue 37 item 4)
         assertEquals(View.GONE, hers.findViewById(R.id.rl_gift).getVisibility());
         assertFalse(hers.findViewById(R.id.rv_gift).isShown());
+        keyboardOnRequest();
+        tap(hers.findViewById(R.id.rl_broadchat));   // Chat: the chat row and the keyboard come up
+        tap(room.findViewById(R.id.rl_broadchatcontrolNew).findViewById(R.id.liveSendBtn));   // an empty line sent
+        assertTrue("the Chat button stays gone after an empty send", hers.findViewById(R.id.rl_broadchat).isShown());   // issue 51 item 5
 
         sendRose(room.findViewById(R.id.rl_giftin), room.getSupportFragmentManager());
 

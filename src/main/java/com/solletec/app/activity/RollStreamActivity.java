@@ -181,9 +181,11 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
                             inputSentence = inputSentence.replaceAll("\\]", "");
 
                             String searchedSentence = elasticSearch(inputSentence, searchWordList);
-                            // An empty result after stripping and masking sends nothing, but the
-                            // field is still cleared and the keyboard hidden.
-                            if (!searchedSentence.equals("")) {
+                            // An empty result after stripping and masking sends nothing; the
+                            // field is still cleared, the keyboard hidden and the chat icon shown.
+                            if (searchedSentence.equals("")) {
+                                rollStreamAdapter.showChatIcon();
+                            } else {
                                 JSONObject jsonObject = new JSONObject();
                                 try {
                                     jsonObject.put("action_type", "broad_message");
