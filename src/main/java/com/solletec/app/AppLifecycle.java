@@ -2,14 +2,20 @@ package com.solletec.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
+import com.solletec.app.utils.SessionManager;
 
 import java.io.File;
 
@@ -17,7 +23,7 @@ import java.io.File;
  * The Application of the app (named in the manifest). Keeps the process-wide state other classes
  * read: the media cache for moment videos, whether the app is in the background, and whether the
  * chat list or a chat screen is in front (push notifications are shown only when it is not). It
- * also sets up Firebase and the Facebook SDK at start.
+ * also sets up Firebase and the Facebook SDK at start, and keeps the host's verification result.
  */
 public class AppLifecycle extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -43,7 +49,21 @@ public class AppLifecycle extends Application implements Application.ActivityLif
                     new LeastRecentlyUsedCacheEvictor(MEDIA_CACHE_BYTES), new StandaloneDatabaseProvider(this));
         }
         registerActivityLifecycleCallbacks(this);
+        // Registered here, not in a screen, so an approval that comes while the main screen is closed is kept.
+        ContextCompat.registerReceiver(this, videoVerifyReceiver, new IntentFilter("FBR-VIDEO"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
+
+    /** The host's verification video was approved (she can go live) or rejected (she records again). */
+    BroadcastReceiver videoVerifyReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean approved = "approve".equals(intent.getStringExtra("action"));
+            new SessionManager(context).setVideoVerifyStatus(approved);
+            if (!approved) {
+                new SessionManager(context).setSaveExperience(false);
+            }
+        }
+    };
 
     @Override
     public void onActivityStarted(Activity activity) {

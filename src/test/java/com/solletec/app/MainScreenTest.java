@@ -150,12 +150,12 @@ public class MainScreenTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Item 3: a new host records her verification video; the FBR-VIDEO approve push lets her start a broadcast. */
+    /** Item 3: a new host records her verification video; the FBR-VIDEO approve push, which comes while her main screen is closed, lets her start a broadcast. */
     @Test
     public void videoApprovePush_letsTheHostGoLive() throws Exception {
         String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View start = startButton(main);
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        View start = startButton(app.get());
 
         tap(start);
         Intent record = started(RecordVideoActivity.class);
@@ -167,17 +167,20 @@ public class MainScreenTest extends AppTest {
         Intent camera = shadowOf(recorder).getNextStartedActivityForResult().intent;
         shadowOf(recorder).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         assertEquals(1080, laidOut(recorder.findViewById(R.id.etExperience)).getWidth());
-        for (int id : new int[]{R.id.input_number, R.id.otp}) assertEquals("a field the screen never reads", View.GONE, recorder.findViewById(id).getVisibility());
+        for (int id : new int[]{R.id.input_number, R.id.otp, R.id.ccp}) assertEquals("a field the screen never reads", View.GONE, recorder.findViewById(id).getVisibility());
         tap(recorder.findViewById(R.id.etExperience));
         ((EditText) recorder.findViewById(R.id.etExperience)).setText("Two years of singing live");
         tap(recorder.findViewById(R.id.btnSubmit));
         waitFor(recorder::isFinishing);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the home tab's delayed check runs
+        app.pause().stop().destroy();   // she closes the app
         approve(host);
+        start = startButton(Robolectric.buildActivity(MainActivity.class).setup().get());   // and opens it again
         tap(start);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(NewZBroadActivity.class)) != null);
-        assertNotNull(next[0]);
+        assertNotNull("the approval that came while the app was closed is lost", next[0]);
     }
 
     /** Going live, error path: an approved host reported by three users today is refused and told how long the ban lasts. */

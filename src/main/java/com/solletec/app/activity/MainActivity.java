@@ -81,7 +81,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_view, inbox, TAB + 4).hide(inbox).commit();
         }
         new UpdateVersionDialog(this);
-        ContextCompat.registerReceiver(this, videoVerifyReceiver, new IntentFilter("FBR-VIDEO"), ContextCompat.RECEIVER_NOT_EXPORTED);
         ContextCompat.registerReceiver(this, logoutReceiver, new IntentFilter("FBR-IMAGE"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // A chat notification tapped while the app was in the background comes here first, with
@@ -94,21 +93,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(videoVerifyReceiver);
         unregisterReceiver(logoutReceiver);
     }
-
-    /** The host's verification video was approved (she can go live) or rejected (she records again). */
-    BroadcastReceiver videoVerifyReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            boolean approved = "approve".equals(intent.getStringExtra("action"));
-            sessionManager.setVideoVerifyStatus(approved);
-            if (!approved) {
-                sessionManager.setSaveExperience(false);
-            }
-        }
-    };
 
     /** The server signed this device out. */
     BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
