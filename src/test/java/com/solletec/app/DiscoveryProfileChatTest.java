@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -171,6 +172,14 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(10, kept.size());
         assertEquals("s", kept.get(0));
         assertEquals("asha", kept.get(9));
+        RecyclerView chips = laidOut(SearchFragment.binding.searchHistoryRecycler);
+        assertEquals("the chips list takes its row", SearchFragment.binding.getRoot().getWidth(), chips.getWidth());
+        for (int i = 0; i < 3; i++) {   // the three newest chips, each as wide as its word, lie side by side in the list
+            assertNotNull("chip " + i + " is not shown", chips.findViewHolderForAdapterPosition(i));
+            Rect at = onScreen(chips.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.history_item));
+            assertTrue("chip " + i + " lies outside the list: " + at, at.width() > 0 && onScreen(chips).contains(at));
+            if (i > 0) assertTrue("chip " + i + " is not beside the one before", at.left >= onScreen(chips.findViewHolderForAdapterPosition(i - 1).itemView).right);
+        }
 
         // The chips show the newest first; searching again from one leaves the history as it is.
         View chip = row(SearchFragment.binding.searchHistoryRecycler, 0).itemView;
