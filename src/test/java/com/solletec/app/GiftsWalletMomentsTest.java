@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -78,6 +79,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -104,6 +107,22 @@ public class GiftsWalletMomentsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("in");
         Robolectric.buildActivity(Splash.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Issue 50.1: each shown text of the view lies on an opaque background (a panel) of its own window, not on the screen beneath. */
+    static void onAPanel(View view) {
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(laidOut(view)));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+            CharSequence said = v instanceof TextView ? (((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint()) : null;
+            if (said == null || said.length() == 0 || !v.isShown()) continue;   // a shown word or hint
+            View panel = v;
+            while (panel != null && (panel.getBackground() == null || panel.getBackground().getOpacity() != PixelFormat.OPAQUE)) {
+                panel = panel.getParent() instanceof View ? (View) panel.getParent() : null;
+            }
+            assertTrue("\"" + said + "\" lies on no panel", panel != null && onScreen(panel).contains(onScreen(v)));
+        }
     }
 
     // ---- H. gifts, store, backpack ----------------------------------------------------------------
@@ -361,12 +380,14 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, unbound.banktype.getVisibility());
         tap(unbound.cvPm1);   // "Bind mobile": the dialog that binds a number
+        onAPanel(latestDialog().getWindow().getDecorView());   // issue 50.1: not on the cash-out page beneath
         tap(latestDialog().findViewById(R.id.get_otp));
         assertEquals("Please enter number", ShadowToast.getTextOfLatestToast());
         tap(latestDialog().findViewById(R.id.tv_otpcountrycode));
         RecyclerView codes = latestDialog().findViewById(R.id.rv_country);
         waitFor(() -> codes.getAdapter().getItemCount() == 3);
         textsApart(row(codes, 1).itemView);   // "+63" and "Philippines"
+        onAPanel(latestDialog().getWindow().getDecorView());   // issue 50.1: not on the bind dialog and page beneath
         tap(row(codes, 1).itemView);
 
         post("upDateAccountNew", field(host, "token"), "type", "4", "mobile", "9876543210");
@@ -549,6 +570,7 @@ public class GiftsWalletMomentsTest extends AppTest {
 
         tap(card.getHeartLay());
         textsApart(latestDialog().getWindow().getDecorView());   // the heart's price apart from its question
+        onAPanel(latestDialog().getWindow().getDecorView());   // issue 50.1: not on the moment's picture beneath
         ImageView heart = laidOut(latestDialog().findViewById(R.id.gift_icon));   // issue 47.4: the dialog shows its heart
         assertNotNull(heart.getDrawable());
         assertEquals("144x144", heart.getWidth() + "x" + heart.getHeight());   // 48dp
