@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -222,6 +223,20 @@ public class ChatGiftStoreTest extends AppTest {
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
     }
 
+    /** The user signs in and taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
+    private PartyViewPagerActivity entered(JsonObject owner, JsonObject user, String name) {
+        RecyclerView rooms = partyTab(signIn(name)).getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0, 500, 20);
+        tap(row(rooms, 0).itemView);
+        Intent[] entered = new Intent[1];
+        waitFor(() -> (entered[0] = started(PartyViewPagerActivity.class)) != null);
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, entered[0]).setup().get();
+        String audience = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(user, "profile_id");
+        waitFor(() -> firebase("https://room-db.example/", audience) != null);
+        seated(screen, 0, 6);
+        return screen;
+    }
+
     /** The gift sheet's row of the count, as the sheet lays the counts out: it lies wholly in their list, with no swipe. */
     private static View count(FragmentBottomSheetBinding sheet, String count) {
         RecyclerView counts = laidOut(sheet.rvTotalCoins);
@@ -405,27 +420,23 @@ public class ChatGiftStoreTest extends AppTest {
     /**
      * H1 lucky gifts: a viewer sends a lucky gift in a party room until it pays him a reward; he sees
      * the win, his coins grow by it, the win is recorded for the global banner, and the host earns
-     * the lucky share of each gift.
+     * the lucky share of each gift. Issue 50.2: with a guest seated too, her picture lies whole in the
+     * sheet's receivers and a tap shows her picked by a ring around it, her seat number below.
      */
     @Test
     public void partyLuckyGift_paysTheSenderAReward() throws Exception {
-        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), viewer = signUp("Viewer", "male");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);   // as her sign-in and room-select screens ask
-        partyFromTheTabs(owner, "Host");
+        PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
+        seated(ownerScreen, 0, 6);
+        addPicture(field(guest, "token"));
+        tap(page(entered(owner, guest, "Guest"), 0).getView().findViewById(R.id.btn_seatApply));   // the owner seats her: two receivers
+        waitFor(() -> firebase("https://invite-db.example/", "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id")) != null);
+        acceptFromTheManageList(page(ownerScreen, 0), owner, guest);
         recharge(viewer, 3);   // 1000 coins
-        MainActivity main = signIn("Viewer");   // loads his wallet and the gift list
+        Fragment page = page(entered(owner, viewer, "Viewer"), 0);   // his home tab loads his wallet and the gift list
         waitFor(() -> session.getUserWallet() == 1000 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty(), 500, 20);
-        RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
-        waitFor(() -> rooms.getAdapter().getItemCount() > 0, 500, 20);
-        tap(row(rooms, 0).itemView);   // her room
-        Intent[] entered = new Intent[1];
-        waitFor(() -> (entered[0] = started(PartyViewPagerActivity.class)) != null);
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, entered[0]).setup().get();
-        String audience = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
-        waitFor(() -> firebase("https://room-db.example/", audience) != null);
-        seated(screen, 0, 6);
-        Fragment page = page(screen, 0);
 
         tap(page.getView().findViewById(R.id.partyGiftBtn));
         BottomSheetDialog[] sheet = new BottomSheetDialog[1];
@@ -435,7 +446,17 @@ public class ChatGiftStoreTest extends AppTest {
         for (View shown : new View[]{bar.sendTv, count(bar, "1").findViewById(R.id.tv_TotalCoin)}) {
             assertTrue("the collapsed sheet cuts off its send bar", onScreen(shown).bottom <= 1920);
         }
-        tap(row(bar.giftGroupLayout.groupRecycler, 0).itemView.findViewById(R.id.userImg));   // the first receiver, by her picture
+        RecyclerView receivers = bar.giftGroupLayout.groupRecycler;
+        RecyclerView.ViewHolder second = laidOut(receivers).findViewHolderForAdapterPosition(1);
+        assertTrue("the second receiver's picture is off the list", second != null && onScreen(receivers).contains(onScreen(second.itemView.findViewById(R.id.userImg))));
+        tap(second.itemView.findViewById(R.id.userImg));
+        CardView ring = second.itemView.findViewById(R.id.backCard);
+        assertTrue("her ring is not shown around her picture", onScreen(ring).width() > onScreen(second.itemView.findViewById(R.id.userImg)).width());
+        assertEquals("she is not shown picked", context.getColor(R.color.colorPrimary), ring.getCardBackgroundColor().getDefaultColor());
+        assertTrue("her seat number lies on her picture", onScreen(second.itemView.findViewById(R.id.userPosition)).top >= onScreen(ring).bottom);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(second.itemView.findViewById(R.id.userImg));   // a second later, unpicked again: the gifts go to the owner
+        tap(row(receivers, 0).itemView.findViewById(R.id.userImg));   // the first receiver, by her picture
         assertFalse("her picture is under the send-to-all switch", bar.giftGroupLayout.switchBtn.isOn());
         tap(row(lucky, 0).itemView.findViewById(R.id.root_layout));
         int sent = 0;

@@ -564,7 +564,7 @@ public class LivePartyCallTest extends AppTest {
 
     /**
      * Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture;
-     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen; 46.12: their animation leaves the seats where they were.
+     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen (50.6: above the open sheet); 46.12: their animation leaves the seats where they were.
      */
     @Test
     public void partyGift_sentFromTheSheetToTheOwnerWithAPicture() throws Exception {
@@ -596,6 +596,7 @@ public class LivePartyCallTest extends AppTest {
         for (int i = 0; i < 2; i++) {   // issue 46.11: each gift's row on the screen, not one 1920 px tall pushing the next off
             assertTrue("gift row " + i + " is off the screen", laidOut(shown).getChildAt(i).getHeight() > 0 && onScreen(shown.getChildAt(i)).bottom <= 1920);
             assertTrue("gift row " + i + " covers the top bar", onScreen(shown.getChildAt(i)).top >= onScreen(page.getView().findViewById(R.id.partyUserImg)).bottom);
+            assertTrue("gift row " + i + " lies under the open gift sheet", onScreen(shown.getChildAt(i)).bottom <= onScreen(sheet[0].getView()).top);
         }
         assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // issue 46.12: it plays over the room
     }

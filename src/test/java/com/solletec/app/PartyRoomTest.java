@@ -532,15 +532,17 @@ public class PartyRoomTest extends AppTest {
 
     /**
      * A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows his picture in its
-     * size, his level off it. Issue 46.12: the owner made it a nine-seat room from her room select, and the strip and her picture
-     * and name are on the screen. Issue 46.9: the room's daily points sheet shows "No. 1" with her picture and name.
+     * size, his level off it; with a second one in, both pictures show (issue 50.3). Issue 46.12: the owner made it a nine-seat
+     * room from her room select, and the strip and her picture and name are on the screen. Issue 46.9: the room's daily points sheet shows "No. 1" with her picture and name.
      */
     @Test
     public void premiumViewer_isInTheTopStripWithHisPictureAndLevelApart() throws Exception {
-        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
-        addPicture(field(viewer, "token"), pictureFile());
-        recharge(field(viewer, "token"), 3);   // 1000 coins
-        post("sendUserNewGift", field(viewer, "token"), "gift_id", "1", "count", "100", "receiver_profile_id", field(owner, "profile_id"));   // all spent
+        JsonObject owner = signUp("Host", "female"), rich = signUp("Rich", "male"), viewer = signUp("Viewer", "male");
+        for (JsonObject spender : new JsonObject[]{rich, viewer}) {
+            addPicture(field(spender, "token"), pictureFile());
+            recharge(field(spender, "token"), 3);   // 1000 coins
+            post("sendUserNewGift", field(spender, "token"), "gift_id", "1", "count", "100", "receiver_profile_id", field(owner, "profile_id"));   // all spent
+        }
         addPicture(field(owner, "token"), pictureFile());
         send("addRditZeeplivePosters", field(owner, "token"), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
                 .addFormDataPart("poster", "p.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/png"))).build());
@@ -555,6 +557,10 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
         Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup();
         waitFor(() -> firebase("party-room/" + field(owner, "profile_id") + "/RoomAdminData") != null);
+        MainActivity richHome = signIn("Rich");   // issue 50.3: a second premium viewer, in before him
+        tap(richHome.findViewById(R.id.img_newMenuProfile));
+        waitFor(() -> session.getHostLevel().equals("1"));
+        enterFromTheTabs(richHome, owner, rich, 9);
         MainActivity main = signIn("Viewer");
         tap(main.findViewById(R.id.img_newMenuProfile));
         waitFor(() -> session.getHostLevel().equals("1"));   // his Me tab has loaded his profile
@@ -566,7 +572,11 @@ public class PartyRoomTest extends AppTest {
         }
 
         RecyclerView strip = page(screen, 0).getView().findViewById(R.id.partyTopPremiumRecyclerView);
-        waitFor(() -> strip.getAdapter().getItemCount() == 1);
+        waitFor(() -> strip.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {   // issue 50.3: each cell as wide as its picture, not the strip's width
+            RecyclerView.ViewHolder cell = laidOut(strip).findViewHolderForAdapterPosition(i);
+            assertTrue("premium viewer " + i + "'s picture is off the strip", cell != null && onScreen(strip).contains(onScreen(cell.itemView.findViewById(R.id.premiumUserImg))));
+        }
         View item = row(strip, 0).itemView;
         ImageView picture = item.findViewById(R.id.premiumUserImg);
         waitFor(() -> picture.getDrawable() != null);
