@@ -42,6 +42,7 @@ import com.solletec.app.activity.EditProfile;
 import com.solletec.app.activity.InboxDetails;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.MyProfileActivity;
+import com.solletec.app.activity.SelfIntroductionActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.WebBanner;
@@ -348,6 +349,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         EditNameActivity screen = Robolectric.buildActivity(EditNameActivity.class, started(EditNameActivity.class)).setup().get();
         EditText nick = screen.findViewById(R.id.etNickName);
         waitFor(() -> nick.getText().toString().equals("Viewer"));
+        assertEquals("Nickname", String.valueOf(nick.getHint()));
         nick.setText("Ravi");
         tap(screen.findViewById(R.id.btnSave));
 
@@ -355,6 +357,23 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(MyProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> "Ravi".equals(profile().getName()));
         assertEquals("Ravi", profile().getName());
+    }
+
+    /** C4: a self-introduction typed on its screen, opened from the profile editor, is saved on the server. */
+    @Test
+    public void selfIntroduction_isSaved() {
+        signUp("device-Viewer", "Viewer", "male", false);
+        tap(profileEditor(signIn("Viewer")).findViewById(R.id.clSelfIntro));
+        SelfIntroductionActivity screen = Robolectric.buildActivity(SelfIntroductionActivity.class, started(SelfIntroductionActivity.class)).setup().get();
+        EditText intro = screen.findViewById(R.id.et_self_intro);
+        replies();   // her profile, which fills the field
+        assertEquals("the field takes its row", 1080, laidOut(intro).getWidth());
+        assertEquals("Self-introduction", String.valueOf(intro.getHint()));
+        tap(intro);
+        intro.setText("Hello all");
+        tap(screen.findViewById(R.id.btnSave));
+        waitFor(() -> "Hello all".equals(profile().getAbout_user()));
+        assertEquals("Hello all", profile().getAbout_user());
     }
 
     /** C5 rules: the legacy editor keeps a name to 20 Latin letters and refuses a blocked word; a clean one is saved. */
