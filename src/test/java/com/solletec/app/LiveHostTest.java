@@ -42,6 +42,7 @@ import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.live.ZegoLiveViewPagerFragment;
 import com.solletec.app.activity.RollStreamActivity;
+import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
@@ -447,7 +448,8 @@ public class LiveHostTest extends AppTest {
      * Issue 32 items 6 and 7: the host writes a chat line from the chat bar her chat control opens on her first screen; a swipe viewer
      * (with a picture) in her room, each on his own device, the room's messages handed on, reads it on his first screen, her name and
      * the line side by side (issue 37 item 1), nothing the code never shows over the video (item 3); he sends a line of his own and
-     * leaves the room by one close (issue 39 item 2).
+     * leaves the room by one close (issue 39 item 2). She taps his name on his line and his picture in the sheet it opens: his
+     * profile opens while she stays live (issue 51 item 4).
      */
     @Test
     public void chatLine_isReadOnTheSwipeViewersFirstScreenAndOneCloseLeaves() throws Exception {
@@ -482,6 +484,18 @@ public class LiveHostTest extends AppTest {
         assertEquals(3, lines.getAdapter().getItemCount());
         tap(room.findViewById(R.id.rl_close));
         assertTrue(room.isFinishing());
+
+        handOn(host);   // his line reaches her; she taps his name on it, and his picture in the sheet it opens (issue 51 item 4)
+        RecyclerView hers = live.findViewById(R.id.message_list);
+        waitFor(() -> hers.findViewHolderForAdapterPosition(2) != null);
+        tap(hers.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_msg_l));
+        View picture = latestDialog().findViewById(R.id.ivUserProfileImg);
+        waitFor(picture::isShown);
+        tap(picture);
+        Intent profile = started(ViewProfile.class);
+        assertNotNull("his profile does not open", profile);
+        assertEquals(field(viewer, "profile_id"), profile.getExtras().get("profileId"));
+        assertFalse("she left her broadcast", live.isFinishing());
     }
 
     /** Issue 37 item 2: the host leaves her room with one back. */
@@ -627,8 +641,10 @@ public class LiveHostTest extends AppTest {
     /**
      * H1/D3: with the roll-stream viewer (app setting swipe_up "0") a viewer opens the live host from the Live tab and
      * joins her broadcast; a tap on her video closes the gift panel (issue 32 item 8); a gift sent there is charged and its
-     * animation (a Lottie file from the server) plays. A swipe
-     * viewer's gift in the same room (each on his own device, the room's messages handed on) is shown to him, its animation too.
+     * animation (a Lottie file from the server) plays; after an empty chat send the Chat button is back (issue 51 item 5). A swipe
+     * viewer's gift in the same room (each on his own device, the room's messages handed on) is shown to him, its animation too;
+     * the roll viewer taps the swipe viewer's picture in the sheet of his chat line: his profile opens and the roll viewer leaves the
+     * room (issue 51 item 4).
      * Once she has ended, her room opened again from the same row shows the ended broadcast.
      */
     @Test
@@ -687,6 +703,22 @@ public class LiveHostTest extends AppTest {
         assertEquals(40 * 3, laidOut(sender).getWidth());   // his picture on the gift's banner keeps its size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(sender.isShown());   // the gift's banner goes after 3 s, its sender's picture with it
+
+        onDevice(swiper);   // his line; the roll viewer taps his name on it and his picture in the sheet it opens (issue 51 item 4)
+        back(swipeRoom);   // his gift sheet closes
+        tap(swipeRoom.findViewById(R.id.rl_broadchat));
+        View bar = swipeRoom.findViewById(R.id.rl_broadchatcontrol);
+        ((EditText) bar.findViewById(LiveMessageEditLayout.EDIT_TEXT_ID)).setText("Hi");
+        tap(bar.findViewById(LiveMessageEditLayout.BUTTON_ID));
+        handOn(viewer);
+        RecyclerView lines = hers.findViewById(R.id.message_list);
+        tap(row(lines, lines.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.item_msg_l));
+        View picture = latestDialog().findViewById(R.id.ivUserProfileImg);
+        waitFor(picture::isShown);
+        tap(picture);
+        Intent profile = started(ViewProfile.class);
+        assertEquals(field(swiper, "profile_id"), profile == null ? null : profile.getExtras().get("profileId"));
+        assertTrue("the roll viewer stays in the room behind the profile", room.isFinishing());   // as a swipe viewer leaves
 
         onDevice(host);   // she ends her broadcast
         tap(live.findViewById(R.id.rl_close));

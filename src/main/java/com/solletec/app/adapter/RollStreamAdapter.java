@@ -908,7 +908,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             recyclerView.setLayoutManager(manager);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             try {
-                MessageAdapterZego adapter = new MessageAdapterZego(rollStreamActivity,context, null);
+                MessageAdapterZego adapter = new MessageAdapterZego(rollStreamActivity,context, rollStreamActivity::finish);   // a sheet that opens another screen leaves the room
                 recyclerView.setAdapter(adapter);
             }catch (Exception e){
 

@@ -153,7 +153,7 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         Glide.with(this).load(hostImage).error(R.drawable.defchat).into(binding.imgHostimage);
         binding.messageTitle.setText(valueOf(intent.getStringExtra("liveCount")));
 
-        messageAdapter = new MessageAdapterZego(this, this, null);
+        messageAdapter = new MessageAdapterZego(this, this, () -> { });   // a viewer's sheet opens his profile or chat: she stays live
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         binding.messageList.setAdapter(messageAdapter);
         showMessage(new MessageBean(getString(R.string.live_welcome), "", false));
