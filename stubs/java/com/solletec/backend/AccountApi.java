@@ -32,13 +32,13 @@ final class AccountApi {
             return loginReply(r, st, u, true);
         });
 
-        // A known social id (login_type mobile: a number signed up or bound) signs in; an unknown one
+        // A known social id (login_type mobile: the dial code with a number signed up, or bound by its country) signs in; an unknown one
         // gets result null, which sends the app to its sign-up form, whose form then calls "register".
         s.open("login_checkFbGoogle", r -> {
             String socialId = r.need("social_id"), type = r.str("login_type");
             for (State.User x : st.users.values()) {
                 if (!x.deleted && ((x.socialId.equals(socialId) && x.loginType.equals(type))
-                        || (type.equals("mobile") && x.mobile.equals(socialId.replaceAll("[^0-9]", ""))))) {
+                        || (type.equals("mobile") && !x.mobile.isEmpty() && (MoneyApi.country(st, x.countryId).get("country_code") + x.mobile).equals(socialId)))) {
                     return loginReply(r, st, x, true);
                 }
             }
@@ -80,6 +80,13 @@ final class AccountApi {
             u.socialId = r.str("social_id");
             u.deviceId = r.str("device_id");
             u.mobile = r.any("mobile", "mobile_no").replaceAll("[^0-9]", "");
+            for (Map<String, Object> c : st.countries) {   // a number sent whole (the phone sign-in's): kept as bindMobile keeps one
+                String code = String.valueOf(c.get("country_code"));
+                if (r.any("mobile", "mobile_no").startsWith(code)) {
+                    u.countryId = String.valueOf(c.get("id"));
+                    u.mobile = u.mobile.substring(code.length() - 1);
+                }
+            }
             u.email = r.str("email");
             if (r.has("agency_id")) u.agencyId = r.str("agency_id").trim();
             if (r.has("dob")) u.dob = PeopleApi.isoDate(r.str("dob"));

@@ -304,7 +304,7 @@ final class MoneyApi {
         return Req.o("order_id", o.id, "coins", o.coins, "status", o.paid ? "paid" : "unpaid");
     }
 
-    private static Map<String, Object> country(State st, String id) {
+    static Map<String, Object> country(State st, String id) {
         for (Map<String, Object> c : st.countries) if (String.valueOf(c.get("id")).equals(id)) return c;
         return st.countries.get(0);
     }

@@ -2,6 +2,7 @@ package com.solletec.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.utils.SessionManager;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,10 +145,16 @@ public class StartTest extends AppTest {
         assertFalse(new SessionManager(screen).isLoggedIn());
     }
 
-    /** Issue 47 item 2: the phone entry's country row opens the country list; Indonesia picked there, its +62 goes with the number, which signs in. */
+    /**
+     * Issue 47 item 2: the phone entry's country row opens the country list; Indonesia picked there, its +62 goes with the number, which signs in.
+     * Issue 51 item 2: the account is the dial code with the number (Budi's bound as Indonesia's); a country picked after the OTP asks for a new
+     * code, and the same digits under the Philippines' +63 get an account of their own.
+     */
     @Test
     public void phoneAndUserIdEntries_openLogin() {
-        String budi = register("mobile", "8123456789", "Budi", "male", "device-b", false).getResult().getProfile_id();
+        JsonObject budiIn = signUp("device-b", "Budi", "male");
+        post("bindMobile", field(budiIn, "token"), "mobile", "8123456789", "country_id", "3");   // as his bind screen sends Indonesia's
+        String budi = field(budiIn, "profile_id");
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
         tap(screen.findViewById(R.id.ll_phoneSocialLogin));
         Intent byPhone = started(Login.class);
@@ -165,13 +173,34 @@ public class StartTest extends AppTest {
         assertEquals(1, server.texts("+628123456789").size());
         ((EditText) login.findViewById(R.id.password)).setText(server.texts("+628123456789").get(0));
         tap(login.findViewById(R.id.login_btn));
-        waitFor(() -> session.isLoggedIn());
+        waitFor(() -> started(MainActivity.class) != null);   // his main screen, not left for Marco's
         assertEquals(budi, session.getUserId());
 
         tap(screen.findViewById(R.id.ll_useridLogin));
         Intent byUserId = started(Login.class);
         assertNotNull(byUserId);
         assertNull(byUserId.getStringExtra("phone"));
+
+        tap(screen.findViewById(R.id.ll_phoneSocialLogin));   // Marco, in the Philippines, with the same digits
+        Login marco = Robolectric.buildActivity(Login.class, started(Login.class)).setup().get();
+        ((EditText) marco.findViewById(R.id.username)).setText("8123456789");
+        tap(marco.findViewById(R.id.login_btn));   // under +62, the last country picked here
+        waitFor(() -> marco.findViewById(R.id.password).isShown());
+        tap(marco.findViewById(R.id.countrySpinnerLay));
+        RecyclerView list = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get()
+                .findViewById(R.id.countryCodeRecycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        tap(row(list, 1).itemView);   // the Philippines
+        assertFalse("a country picked after the OTP keeps the OTP step", marco.findViewById(R.id.password).isShown());
+        tap(marco.findViewById(R.id.login_btn));
+        waitFor(() -> marco.findViewById(R.id.password).isShown());
+        ((EditText) marco.findViewById(R.id.password)).setText(server.texts("+638123456789").get(0));
+        tap(marco.findViewById(R.id.login_btn));
+        Intent[] form = new Intent[1];
+        waitFor(() -> (form[0] = started(BasicInformation.class)) != null);
+        assertNotNull("his number signs in to Budi's account", form[0]);
+        fillSignUpForm(form[0], "Marco", 0, null);
+        assertNotEquals("Marco signed up into Budi's account", budi, session.getUserId());
     }
 
     @Test

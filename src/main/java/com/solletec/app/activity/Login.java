@@ -73,8 +73,11 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(BindCountryCode event) {   // the code picked in CountryCodeActivity
+    public void onEvent(BindCountryCode event) {   // the code picked in CountryCodeActivity: a new OTP, sent under it
         binding.countrycode.setText(event.getMessage());
+        otp = null;
+        showSecondField(false);
+        binding.loginBtn.setText("Send OTP");
     }
 
     private void setPhoneMode(boolean phoneMode) {
@@ -119,7 +122,7 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
             phone = first;
             apiManager.otpTwillowNew(mHash, binding.countrycode.getText().toString(), phone);
         } else if (second.equals(otp)) {
-            apiManager.login_checkFbGoogle(phone, "mobile", phone, mHash, deviceId, SmAntiFraud.getDeviceId());
+            apiManager.login_checkFbGoogle(phone, "mobile", binding.countrycode.getText() + phone, mHash, deviceId, SmAntiFraud.getDeviceId());
         } else {
             Toast.makeText(this, "Invalid OTP", Toast.LENGTH_SHORT).show();
         }
@@ -155,8 +158,8 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
                 intent.putExtra("hash_key", mHash);
                 intent.putExtra("device_id", deviceId);
                 intent.putExtra("social_name", "");
-                intent.putExtra("social_id", phone);
-                intent.putExtra("mobile_no", phone);
+                intent.putExtra("social_id", binding.countrycode.getText() + phone);   // the account: the dial code with the number
+                intent.putExtra("mobile_no", binding.countrycode.getText() + phone);
                 startActivity(intent);
             }
         }
