@@ -598,7 +598,10 @@ public class LiveHostTest extends AppTest {
         assertFalse(Constant.IS_SUBSCRIBED);
     }
 
-    /** A viewer follows a live host from her profile and opens her from the Me tab's following list: the page shows her name, and her rate stops a call request he can't pay. */
+    /**
+     * A viewer follows a live host from her profile and opens her from the Me tab's following list, whose row shows her picture
+     * uncovered, her level frame a ring behind it (issue 50 item 5): the page shows her name, and her rate stops a call request he can't pay.
+     */
     @Test
     public void followingList_showsTheHostsNameAndRate() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -626,7 +629,13 @@ public class LiveHostTest extends AppTest {
         View picture = row.findViewById(R.id.iv_user), status = row.findViewById(R.id.iv_online_status);   // her status icon on her picture's corner, her frame around it
         assertTrue("the status icon is drawn over the picture", ((ViewGroup) row).indexOfChild(status) > ((ViewGroup) row).indexOfChild(picture));
         assertEquals(onScreen(picture).right, onScreen(status).right);
-        assertEquals(onScreen(picture), onScreen(row.findViewById(R.id.img_frameMyAccount)));
+        for (int badge : new int[]{R.id.level_bg, R.id.mf_age_bg}) {   // her level's and age's badges with places of their own (issue 50 item 5)
+            assertFalse(row.getResources().getResourceEntryName(badge) + " lies over the picture", Rect.intersects(onScreen(row.findViewById(badge)), onScreen(picture)));
+        }
+        View frame = row.findViewById(R.id.img_frameMyAccount);   // her level frame a ring behind her picture
+        Rect ring = onScreen(frame), at = onScreen(picture);
+        assertTrue("the frame is drawn over the picture", ((ViewGroup) row).indexOfChild(frame) < ((ViewGroup) row).indexOfChild(picture));
+        assertTrue("the frame is no ring around the picture", ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
