@@ -121,7 +121,7 @@ final class AccountApi {
         s.on("bindMobile", r -> {
             String mobile = r.need("mobile").replaceAll("[^0-9]", "");
             for (State.User x : st.users.values()) {
-                if (!x.deleted && x != r.user && x.mobile.equals(mobile)) throw new Req.Fail("The mobile has already been taken.");
+                if (!x.deleted && x != r.user && x.mobile.equals(mobile) && MoneyApi.country(st, x.countryId) == MoneyApi.country(st, r.str("country_id"))) throw new Req.Fail("The mobile has already been taken.");
             }
             r.user.mobile = mobile;
             r.user.countryId = r.str("country_id");

@@ -33,7 +33,6 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -666,7 +665,6 @@ public abstract class AppTest {
     MainActivity signIn(String name) {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + name);
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
         tap(start.findViewById(R.id.guest_login));
         Intent[] main = new Intent[1];
         waitFor(() -> (main[0] = started(MainActivity.class)) != null, 500, 20);

@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -593,7 +592,6 @@ public class DiscoveryProfileChatTest extends AppTest {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-g");
         String guest = signUp("device-g", "Gita", "female", false);
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
         tap(start.findViewById(R.id.img_quick));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);
@@ -605,7 +603,6 @@ public class DiscoveryProfileChatTest extends AppTest {
     public void accountInfo_newGuestsPasswordSignsIn() {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-n");
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
         tap(start.findViewById(R.id.img_quick));
         Intent[] form = new Intent[1];
         waitFor(() -> (form[0] = started(BasicInformation.class)) != null);

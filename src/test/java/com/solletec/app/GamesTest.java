@@ -106,7 +106,6 @@ public class GamesTest extends AppTest {
             recharge(token, plan);
         }
         SocialLogin login = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        ((android.widget.CheckBox) login.findViewById(R.id.chkTT)).setChecked(true);
         tap(login.findViewById(R.id.img_quick));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(MainActivity.class)) != null);

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -173,7 +172,6 @@ public class MainScreenTest extends AppTest {
         tap(recorder.findViewById(R.id.btnSubmit));
         waitFor(recorder::isFinishing);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the home tab's delayed check runs
         app.pause().stop().destroy();   // she closes the app
         approve(host);
         start = startButton(Robolectric.buildActivity(MainActivity.class).setup().get());   // and opens it again
@@ -316,7 +314,6 @@ public class MainScreenTest extends AppTest {
     private void guestStart(String device) {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
         SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        ((CheckBox) start.findViewById(R.id.chkTT)).setChecked(true);
         tap(start.findViewById(R.id.img_quick));
     }
 
@@ -462,6 +459,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void bindMobile_bindsWithThePickedCountry() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
+        post("bindMobile", signUp("device-i", "Indah", "female", false).getResult().getToken(), "mobile", "9123456789", "country_id", "3");
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-v");
         String token = signUp("device-v", "Viewer", "male", true).getResult().getToken();
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();

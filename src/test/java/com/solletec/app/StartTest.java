@@ -73,7 +73,6 @@ public class StartTest extends AppTest {
     public void guestLogin_reachesMainActivityWithTheSessionKept() throws Exception {
         guestAccountOnThisDevice();
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
-        ((android.widget.CheckBox) screen.findViewById(R.id.chkTT)).setChecked(true);
         tap(screen.findViewById(R.id.img_quick));
 
         Intent[] next = new Intent[1];

@@ -134,12 +134,11 @@ public class UserMenuFragment extends BaseFragment implements ApiResponseInterfa
         Log.e("DataInput2", " " + uid + profilePic);
 
         // The one-second delay gives the session time to hold the matching-call flag; "0" means
-        // random matching is switched off, any other value shows the button. getActivity() is null
-        // if the fragment detaches within that second.
+        // random matching is switched off, any other value shows the button.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (new SessionManager(getActivity().getApplicationContext()).getMatchingCallStatus().equals("0")) {
+                if (new SessionManager(btn_RandomMatch.getContext()).getMatchingCallStatus().equals("0")) {
 
                     disableMatchingCall();
 
