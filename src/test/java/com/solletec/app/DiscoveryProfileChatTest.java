@@ -174,11 +174,11 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("asha", kept.get(9));
         RecyclerView chips = laidOut(SearchFragment.binding.searchHistoryRecycler);
         assertEquals("the chips list takes its row", SearchFragment.binding.getRoot().getWidth(), chips.getWidth());
-        for (int i = 0; i < 3; i++) {   // the three newest chips, each as wide as its word, lie side by side in the list
+        for (int i = 0; i < 3; i++) {   // the three newest chips, each as wide as its word, lie side by side in the list, their words apart
             assertNotNull("chip " + i + " is not shown", chips.findViewHolderForAdapterPosition(i));
             Rect at = onScreen(chips.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.history_item));
             assertTrue("chip " + i + " lies outside the list: " + at, at.width() > 0 && onScreen(chips).contains(at));
-            if (i > 0) assertTrue("chip " + i + " is not beside the one before", at.left >= onScreen(chips.findViewHolderForAdapterPosition(i - 1).itemView).right);
+            if (i > 0) assertTrue("chip " + i + "'s word is not apart beside the one before", at.left > onScreen(chips.findViewHolderForAdapterPosition(i - 1).itemView.findViewById(R.id.history_item)).right);
         }
 
         // The chips show the newest first; searching again from one leaves the history as it is.
