@@ -712,6 +712,20 @@ public abstract class AppTest {
         return screen;
     }
 
+    /** The user (of the name) signs in and taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
+    PartyViewPagerActivity enterFromThePartyTab(JsonObject owner, JsonObject user, String name) {
+        RecyclerView rooms = partyTab(signIn(name)).getView().findViewById(R.id.partyRecycler);
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0 && session.getGiftUserData() != null);
+        tap(row(rooms, 0).itemView);
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
+        String path = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(user, "profile_id");
+        waitFor(() -> firebase("https://room-db.example/", path) != null);
+        seated(screen, 0, 6);
+        return screen;
+    }
+
     /** The owner accepts the guest's seat request from the manage list that her room's menu opens: the guest is on seat 2. */
     static void acceptFromTheManageList(Fragment ownerPage, JsonObject owner, JsonObject guest) {
         tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));

@@ -223,20 +223,6 @@ public class ChatGiftStoreTest extends AppTest {
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
     }
 
-    /** The user signs in and taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
-    private PartyViewPagerActivity entered(JsonObject owner, JsonObject user, String name) {
-        RecyclerView rooms = partyTab(signIn(name)).getView().findViewById(R.id.partyRecycler);
-        waitFor(() -> rooms.getAdapter().getItemCount() > 0, 500, 20);
-        tap(row(rooms, 0).itemView);
-        Intent[] entered = new Intent[1];
-        waitFor(() -> (entered[0] = started(PartyViewPagerActivity.class)) != null);
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, entered[0]).setup().get();
-        String audience = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(user, "profile_id");
-        waitFor(() -> firebase("https://room-db.example/", audience) != null);
-        seated(screen, 0, 6);
-        return screen;
-    }
-
     /** The gift sheet's row of the count, as the sheet lays the counts out: it lies wholly in their list, with no swipe. */
     private static View count(FragmentBottomSheetBinding sheet, String count) {
         RecyclerView counts = laidOut(sheet.rvTotalCoins);
@@ -431,11 +417,11 @@ public class ChatGiftStoreTest extends AppTest {
         PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
         seated(ownerScreen, 0, 6);
         addPicture(field(guest, "token"));
-        tap(page(entered(owner, guest, "Guest"), 0).getView().findViewById(R.id.btn_seatApply));   // the owner seats her: two receivers
+        tap(page(enterFromThePartyTab(owner, guest, "Guest"), 0).getView().findViewById(R.id.btn_seatApply));   // the owner seats her: two receivers
         waitFor(() -> firebase("https://invite-db.example/", "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id")) != null);
         acceptFromTheManageList(page(ownerScreen, 0), owner, guest);
         recharge(viewer, 3);   // 1000 coins
-        Fragment page = page(entered(owner, viewer, "Viewer"), 0);   // his home tab loads his wallet and the gift list
+        Fragment page = page(enterFromThePartyTab(owner, viewer, "Viewer"), 0);   // his home tab loads his wallet and the gift list
         waitFor(() -> session.getUserWallet() == 1000 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty(), 500, 20);
 
         tap(page.getView().findViewById(R.id.partyGiftBtn));

@@ -548,20 +548,6 @@ public class LivePartyCallTest extends AppTest {
 
     // ---- party rooms entered from the Party tab ---------------------------------------------------
 
-    /** The user (of the name) signs in and taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
-    private PartyViewPagerActivity enterFromThePartyTab(JsonObject owner, JsonObject user, String name) {
-        RecyclerView rooms = partyTab(signIn(name)).getView().findViewById(R.id.partyRecycler);
-        waitFor(() -> rooms.getAdapter().getItemCount() > 0 && session.getGiftUserData() != null);
-        tap(row(rooms, 0).itemView);
-        Intent[] room = new Intent[1];
-        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
-        String path = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(user, "profile_id");
-        waitFor(() -> firebase("https://room-db.example/", path) != null);
-        seated(screen, 0, 6);
-        return screen;
-    }
-
     /**
      * Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture;
      * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen (50.6: above the open sheet); 46.12: their animation leaves the seats where they were.
