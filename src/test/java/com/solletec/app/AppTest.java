@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -585,6 +586,22 @@ public abstract class AppTest {
                 assertFalse("\"" + ((TextView) v).getText() + "\" lies over \"" + other.getText() + "\"", Rect.intersects(onScreen(v), onScreen(other)));
             }
             texts.add((TextView) v);
+        }
+    }
+
+    /** Issue 50.1: each shown text of the view lies on an opaque background (a panel) of its own window, not on the screen beneath. */
+    static void onAPanel(View view) {
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(laidOut(view)));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+            CharSequence said = v instanceof TextView ? (((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint()) : null;
+            if (said == null || said.length() == 0 || !v.isShown()) continue;   // a shown word or hint
+            View panel = v;
+            while (panel != null && (panel.getBackground() == null || panel.getBackground().getOpacity() != PixelFormat.OPAQUE)) {
+                panel = panel.getParent() instanceof View ? (View) panel.getParent() : null;
+            }
+            assertTrue("\"" + said + "\" lies on no panel", panel != null && onScreen(panel).contains(onScreen(v)));
         }
     }
 

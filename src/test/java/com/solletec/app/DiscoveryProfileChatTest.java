@@ -238,6 +238,7 @@ public class DiscoveryProfileChatTest extends AppTest {
             assertEquals(new String[]{"Friends", "Following", "Followers"}[i], ((TextView) count.getChildAt(1)).getText().toString());
         }
         textsApart(card.findViewById(R.id.llUsersDetail));
+        onAPanel(card.getWindow().getDecorView());   // issue 50.1's kind: not on the live video beneath
         assertEquals(laidOut(card.findViewById(R.id.ivUserProfile)).getWidth(), card.findViewById(R.id.iv_avatar_ranking).getWidth());
 
         tap(card.findViewById(R.id.llBtnFollow));

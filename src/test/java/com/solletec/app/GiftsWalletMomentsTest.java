@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -79,8 +78,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -107,22 +104,6 @@ public class GiftsWalletMomentsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("in");
         Robolectric.buildActivity(Splash.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
-    /** Issue 50.1: each shown text of the view lies on an opaque background (a panel) of its own window, not on the screen beneath. */
-    static void onAPanel(View view) {
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(laidOut(view)));
-        while (!views.isEmpty()) {
-            View v = views.pop();
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
-            CharSequence said = v instanceof TextView ? (((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint()) : null;
-            if (said == null || said.length() == 0 || !v.isShown()) continue;   // a shown word or hint
-            View panel = v;
-            while (panel != null && (panel.getBackground() == null || panel.getBackground().getOpacity() != PixelFormat.OPAQUE)) {
-                panel = panel.getParent() instanceof View ? (View) panel.getParent() : null;
-            }
-            assertTrue("\"" + said + "\" lies on no panel", panel != null && onScreen(panel).contains(onScreen(v)));
-        }
     }
 
     // ---- H. gifts, store, backpack ----------------------------------------------------------------
