@@ -144,6 +144,11 @@ public class ChatGiftStoreTest extends AppTest {
         tap(chat.findViewById(R.id.img_send));
         Dialog sheet = latestDialog();
         assertTrue(sheet instanceof GiftEmployeeBottomSheet);
+        RecyclerView gifts = sheet.findViewById(R.id.gift_recyclerview);
+        for (int i = 0; i < 4; i++) {   // each gift as wide as its picture, all side by side, not the list's width
+            RecyclerView.ViewHolder gift = laidOut(gifts).findViewHolderForAdapterPosition(i);
+            assertTrue("gift " + i + "'s picture lies off its list", gift != null && onScreen(gifts).contains(onScreen(gift.itemView.findViewById(R.id.img_gift))));
+        }
         replies();   // the sheet's wallet reply: no coins
         tap(sheet.findViewById(R.id.gift_send_button));
         assertTrue(latestDialog() instanceof InsufficientCoins);

@@ -196,12 +196,12 @@ public class DiscoveryProfileChatTest extends AppTest {
 
     /**
      * C1 and C2: another user's profile shows their data; the heart follows them on the server. Issue 42: her picture, which
-     * her presence names once she has signed in, keeps its size on the profile's info page.
+     * her presence names once she has signed in, keeps its size on the profile's info page; her album's pictures lie side by side.
      */
     @Test
     public void viewProfile_showsTheUserAndTheHeartFollows() throws Exception {
         String host = signUp("device-Asha", "Asha", "female", false);
-        addPicture(logins.get(host).getResult().getToken(), pictureFile());
+        for (int i = 0; i < 3; i++) addPicture(logins.get(host).getResult().getToken(), pictureFile());   // the last two her album
         signIn("Asha");
         signUp("device-Viewer", "Viewer", "male", false);
         ActivityViewProfileBinding b = profileFromSearch(signIn("Viewer"), "Asha");
@@ -209,6 +209,11 @@ public class DiscoveryProfileChatTest extends AppTest {
         ImageView info = screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.profileImg);
         waitFor(() -> info.getDrawable() != null);
         assertTrue("her picture takes the info page's width", laidOut(info).getWidth() < 1080);
+        RecyclerView album = screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_albumShow);
+        for (int i = 0; i < 2; i++) {   // each album picture its own size, side by side, not the page's width
+            RecyclerView.ViewHolder picture = laidOut(album).findViewHolderForAdapterPosition(i);
+            assertTrue("album picture " + i + " lies off its list", picture != null && onScreen(album).contains(onScreen(picture.itemView.findViewById(R.id.picture))));
+        }
 
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("ID : " + host, ((TextView) screen.findViewById(R.id.tv_hostId)).getText().toString());

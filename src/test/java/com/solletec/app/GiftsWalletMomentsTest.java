@@ -198,7 +198,13 @@ public class GiftsWalletMomentsTest extends AppTest {
         themes = themes(find(store.getSupportFragmentManager().getFragments(), StoreFragment.class));
         tap(row(themes.getBinding().storeItemRecycler, 0).itemView);
         Dialog buy = latestDialog();
-        tap(row(buy.findViewById(R.id.validity_recycler), 1).itemView);   // its 1000-coin plan, issue 43 item 1
+        RecyclerView plans = buy.findViewById(R.id.validity_recycler);
+        for (int i = 0; i < 2; i++) {   // each plan as wide as its words, side by side, not the list's width
+            RecyclerView.ViewHolder plan = laidOut(plans).findViewHolderForAdapterPosition(i);
+            assertTrue("plan " + i + " lies off its list", plan != null && onScreen(plans).contains(onScreen(plan.itemView.findViewById(R.id.validity_text))));
+        }
+        assertTrue("plan 1's words are not apart beside plan 0's", onScreen(row(plans, 1).itemView.findViewById(R.id.validity_text)).left > onScreen(row(plans, 0).itemView.findViewById(R.id.validity_text)).right);
+        tap(row(plans, 1).itemView);   // its 1000-coin plan, issue 43 item 1
         tap(buy.findViewById(R.id.buy_btn));
         waitFor(() -> !buy.isShowing());
 
@@ -256,18 +262,26 @@ public class GiftsWalletMomentsTest extends AppTest {
 
     /**
      * H3: an owned item is listed in the backpack (Me > Backpack) with its time left, and equipped from there. Issue 42
-     * item 3: its row, its picture loaded, shows its name and time left apart.
+     * item 3: its row, its picture loaded, shows its name and time left apart; two owned items lie side by side in it.
      */
     @Test
     public void backpack_equipsAnOwnedItem() throws Exception {
         JsonObject owner = signUp("Owner", "male");
         String token = field(owner, "token");
         recharge(token, 2);
+        recharge(token, 3);
         post("purchaseStoreItem", token, "store_id", "1", "coin", "300");
+        post("purchaseStoreItem", token, "store_id", "2", "coin", "600");
         tap(meTab("Owner").rlBackpack);
         BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class, started(BackpackActivity.class)).setup().get();
         RecyclerView entries = screen.findViewById(R.id.rv1);
-        waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1);
+        waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {   // each entry as wide as its content, side by side, not the list's width
+            RecyclerView.ViewHolder cell = laidOut(entries).findViewHolderForAdapterPosition(i);
+            for (int part : new int[]{R.id.card_image, R.id.title}) {
+                assertTrue("entry " + i + " lies off its list", cell != null && onScreen(entries).contains(onScreen(cell.itemView.findViewById(part))));
+            }
+        }
 
         View entry = row(entries, 0).itemView;
         waitFor(() -> ((ImageView) entry.findViewById(R.id.card_image)).getDrawable() != null);
