@@ -213,6 +213,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         for (int i = 0; i < 2; i++) {   // each album picture its own size, side by side, not the page's width
             RecyclerView.ViewHolder picture = laidOut(album).findViewHolderForAdapterPosition(i);
             assertTrue("album picture " + i + " lies off its list", picture != null && onScreen(album).contains(onScreen(picture.itemView.findViewById(R.id.picture))));
+            assertEquals("album picture " + i + "'s size", "288x288", picture.itemView.findViewById(R.id.picture).getWidth() + "x" + picture.itemView.findViewById(R.id.picture).getHeight());   // 96dp
         }
 
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
