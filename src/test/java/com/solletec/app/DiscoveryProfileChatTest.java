@@ -197,6 +197,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     /**
      * C1 and C2: another user's profile shows their data; the heart follows them on the server. Issue 42: her picture, which
      * her presence names once she has signed in, keeps its size on the profile's info page; her album's pictures lie side by side.
+     * Her profile's picture is uncovered, her level frame a ring behind it (issue 50 item 5's kind).
      */
     @Test
     public void viewProfile_showsTheUserAndTheHeartFollows() throws Exception {
@@ -215,6 +216,13 @@ public class DiscoveryProfileChatTest extends AppTest {
             assertTrue("album picture " + i + " lies off its list", picture != null && onScreen(album).contains(onScreen(picture.itemView.findViewById(R.id.picture))));
             assertEquals("album picture " + i + "'s size", "288x288", picture.itemView.findViewById(R.id.picture).getWidth() + "x" + picture.itemView.findViewById(R.id.picture).getHeight());   // 96dp
         }
+
+        ImageView frame = b.imgFrameProfile, picture = b.profileImgProfile;   // her level frame a ring behind her picture (issue 50 item 5's kind)
+        waitFor(() -> frame.isShown() && frame.getDrawable() != null);
+        ViewGroup avatar = (ViewGroup) picture.getParent();
+        assertTrue("the frame is drawn over the picture", frame.getParent() == avatar && avatar.indexOfChild(frame) < avatar.indexOfChild(picture));
+        Rect ring = onScreen(laidOut(frame)), at = onScreen(picture);
+        assertTrue("the frame " + ring + " is no ring around the picture " + at, ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
 
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("ID : " + host, ((TextView) screen.findViewById(R.id.tv_hostId)).getText().toString());

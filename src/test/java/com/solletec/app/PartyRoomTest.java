@@ -279,6 +279,20 @@ public class PartyRoomTest extends AppTest {
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt());
     }
 
+    /**
+     * Issue 50 item 5's kind: the level frame (an opaque picture) within the view, once shown, lies behind the user's picture,
+     * a ring around it: drawn before it in their parent, larger, and containing it.
+     */
+    private static void ringBehind(View in, int frameId, int pictureId) {
+        ImageView frame = in.findViewById(frameId), picture = in.findViewById(pictureId);
+        String names = in.getResources().getResourceEntryName(frameId) + " and " + in.getResources().getResourceEntryName(pictureId);
+        waitFor(() -> frame.isShown() && frame.getDrawable() != null && picture.getDrawable() != null);
+        ViewGroup parent = (ViewGroup) picture.getParent();
+        assertTrue(names + ": the frame is drawn over the picture", frame.getParent() == parent && parent.indexOfChild(frame) < parent.indexOfChild(picture));
+        Rect ring = onScreen(laidOut(frame)), at = onScreen(picture);
+        assertTrue(names + ": the frame " + ring + " is no ring around the picture " + at, ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
+    }
+
     /** The owner's room page that roomWithSeatedGuest opens. */
     private Fragment ownerPage;
 
@@ -357,7 +371,8 @@ public class PartyRoomTest extends AppTest {
 
     /**
      * A viewer follows a seated guest from her seat card: the owner's follow button stays, and the guest's card,
-     * opened again, offers no second follow (which would unfollow her).
+     * opened again, offers no second follow (which would unfollow her). Her seat and her card show her picture uncovered,
+     * her level frame a ring behind it (issue 50 item 5's kind).
      */
     @Test
     public void seatCard_viewerFollowsASeatedGuest() throws Exception {
@@ -368,6 +383,9 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> ownersFollow.getVisibility() == View.VISIBLE);
 
         View card = seatCard(page, 1);
+        ringBehind(page.getView().<RecyclerView>findViewById(R.id.partyRecyclerView).findViewHolderForAdapterPosition(1).itemView,
+                R.id.itemPartyProfileBadgeImg, R.id.itemPartyUserImg);   // her seat's and her card's level frames a ring behind her picture
+        ringBehind(card, R.id.profileUserBadgeImg, R.id.profileUserImg);
         DatabaseHandler followCache = new DatabaseHandler(context);
         waitFor(() -> followCache.getUserFollowInfo(field(guest, "profile_id")) != null);   // the card has checked her follow state
         tap(card.findViewById(R.id.profileFollowBtn));
