@@ -732,13 +732,13 @@ public abstract class AppTest {
     /** The user (of the name) signs in and taps the owner's room, the first of her Party tab's list: its screen, once she is in its audience. */
     PartyViewPagerActivity enterFromThePartyTab(JsonObject owner, JsonObject user, String name) {
         RecyclerView rooms = partyTab(signIn(name)).getView().findViewById(R.id.partyRecycler);
-        waitFor(() -> rooms.getAdapter().getItemCount() > 0 && session.getGiftUserData() != null);
+        waitFor(() -> rooms.getAdapter().getItemCount() > 0 && session.getGiftUserData() != null, 500, 20);
         tap(row(rooms, 0).itemView);
         Intent[] room = new Intent[1];
-        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
+        waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null, 500, 20);
         PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
         String path = "party-room/" + field(owner, "profile_id") + "/AudienceList/" + field(user, "profile_id");
-        waitFor(() -> firebase("https://room-db.example/", path) != null);
+        waitFor(() -> firebase("https://room-db.example/", path) != null, 500, 20);   // the page joins 300 ms after it opens
         seated(screen, 0, 6);
         return screen;
     }
