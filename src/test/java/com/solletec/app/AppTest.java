@@ -743,7 +743,7 @@ public abstract class AppTest {
         return screen;
     }
 
-    /** The owner accepts the guest's seat request from the manage list that her room's menu opens: the guest is on seat 2. */
+    /** The owner accepts the guest's seat request from the manage list that her room's menu opens: the guest is on seat 2 (the clock runs along, as in the party tests). */
     static void acceptFromTheManageList(Fragment ownerPage, JsonObject owner, JsonObject guest) {
         tap(ownerPage.getView().findViewById(R.id.partyMenuBtn));
         shadowOf(Looper.getMainLooper()).idle();
@@ -752,9 +752,9 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView applicants = ownerPage.getChildFragmentManager().findFragmentByTag(PartyInviteList_BottomSheet.TAG).getView()
                 .findViewById(R.id.rv_partyInviteList);
-        waitFor(() -> applicants.getAdapter().getItemCount() == 1);
+        waitFor(() -> applicants.getAdapter().getItemCount() == 1, 500, 20);
         tap(row(applicants, 0).itemView.findViewById(R.id.inviteBtn));
-        waitFor(() -> field(guest, "profile_id").equals(firebase("https://room-db.example/", seat2(owner))));
+        waitFor(() -> field(guest, "profile_id").equals(firebase("https://room-db.example/", seat2(owner))), 500, 20);
         back(ownerPage.requireActivity());   // the applicants' list closes
     }
 
