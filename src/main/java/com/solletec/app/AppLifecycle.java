@@ -58,9 +58,10 @@ public class AppLifecycle extends Application implements Application.ActivityLif
         @Override
         public void onReceive(Context context, Intent intent) {
             boolean approved = "approve".equals(intent.getStringExtra("action"));
-            new SessionManager(context).setVideoVerifyStatus(approved);
+            SessionManager sessionManager = new SessionManager(context);
+            sessionManager.setVideoVerifyStatus(approved);
             if (!approved) {
-                new SessionManager(context).setSaveExperience(false);
+                sessionManager.setSaveExperience(false);
             }
         }
     };

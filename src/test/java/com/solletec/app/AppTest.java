@@ -67,6 +67,7 @@ import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
+import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
@@ -603,6 +604,27 @@ public abstract class AppTest {
             }
             assertTrue("\"" + said + "\" lies on no panel", panel != null && onScreen(panel).contains(onScreen(v)));
         }
+    }
+
+    /** The gift sheet's row of the count, as the sheet lays the counts out: it lies wholly in their list, with no swipe. */
+    static View count(FragmentBottomSheetBinding sheet, String count) {
+        RecyclerView counts = laidOut(sheet.rvTotalCoins);
+        for (int i = 0; i < counts.getChildCount(); i++) {
+            View row = counts.getChildAt(i);
+            if (!count.contentEquals(((TextView) row.findViewById(R.id.tv_TotalCoin)).getText())) continue;
+            assertTrue("the count " + count + " lies partly off its list", onScreen(counts).contains(onScreen(row)));
+            return row;
+        }
+        throw new AssertionError("the count " + count + " is not shown");
+    }
+
+    /** The level frame lies behind the picture: in the picture's parent, drawn before it, and a little larger around it, a ring. */
+    static void ringBehind(View frame, View picture) {
+        String names = frame.getResources().getResourceEntryName(frame.getId()) + " and " + frame.getResources().getResourceEntryName(picture.getId());
+        ViewGroup parent = (ViewGroup) picture.getParent();
+        assertTrue(names + ": the frame is drawn over the picture", frame.getParent() == parent && parent.indexOfChild(frame) < parent.indexOfChild(picture));
+        Rect ring = onScreen(laidOut(frame)), at = onScreen(picture);
+        assertTrue(names + ": the frame " + ring + " is no ring around the picture " + at, ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
     }
 
     /** Where the view lies on its window's screen. */

@@ -228,18 +228,6 @@ public class ChatGiftStoreTest extends AppTest {
         assertTrue(latestDialog() instanceof GiftEmployeeBottomSheet);
     }
 
-    /** The gift sheet's row of the count, as the sheet lays the counts out: it lies wholly in their list, with no swipe. */
-    private static View count(FragmentBottomSheetBinding sheet, String count) {
-        RecyclerView counts = laidOut(sheet.rvTotalCoins);
-        for (int i = 0; i < counts.getChildCount(); i++) {
-            View row = counts.getChildAt(i);
-            if (!count.contentEquals(((TextView) row.findViewById(R.id.tv_TotalCoin)).getText())) continue;
-            assertTrue("the count " + count + " lies partly off its list", onScreen(counts).contains(onScreen(row)));
-            return row;
-        }
-        throw new AssertionError("the count " + count + " is not shown");
-    }
-
     /**
      * He (100 coins) follows her; his main screen has loaded his wallet and the gifts; her "Hello there" comes and he opens
      * her chat from his Messages tab by finger: the chat screen.

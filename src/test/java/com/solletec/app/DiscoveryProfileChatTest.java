@@ -217,12 +217,8 @@ public class DiscoveryProfileChatTest extends AppTest {
             assertEquals("album picture " + i + "'s size", "288x288", picture.itemView.findViewById(R.id.picture).getWidth() + "x" + picture.itemView.findViewById(R.id.picture).getHeight());   // 96dp
         }
 
-        ImageView frame = b.imgFrameProfile, picture = b.profileImgProfile;   // her level frame a ring behind her picture (issue 50 item 5's kind)
-        waitFor(() -> frame.isShown() && frame.getDrawable() != null);
-        ViewGroup avatar = (ViewGroup) picture.getParent();
-        assertTrue("the frame is drawn over the picture", frame.getParent() == avatar && avatar.indexOfChild(frame) < avatar.indexOfChild(picture));
-        Rect ring = onScreen(laidOut(frame)), at = onScreen(picture);
-        assertTrue("the frame " + ring + " is no ring around the picture " + at, ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
+        waitFor(() -> b.imgFrameProfile.isShown() && b.imgFrameProfile.getDrawable() != null);
+        ringBehind(b.imgFrameProfile, b.profileImgProfile);   // her level frame a ring behind her picture (issue 50 item 5's kind)
 
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("ID : " + host, ((TextView) screen.findViewById(R.id.tv_hostId)).getText().toString());

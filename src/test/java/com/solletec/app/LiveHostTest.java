@@ -553,10 +553,7 @@ public class LiveHostTest extends AppTest {
         laidOut(gifts.getRoot());
         RecyclerView grid = laidOut(((ViewGroup) gifts.pager.getChildAt(0)).findViewById(R.id.rvGifts));
         tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_layout));
-        RecyclerView counts = laidOut(gifts.rvTotalCoins);
-        for (int i = 0; count != null && i < counts.getChildCount(); i++) {
-            if (count.contentEquals(((TextView) counts.getChildAt(i).findViewById(R.id.tv_TotalCoin)).getText())) tap(counts.getChildAt(i));
-        }
+        if (count != null) tap(count(gifts, count));
         tap(gifts.sendTv);
     }
 
@@ -632,10 +629,7 @@ public class LiveHostTest extends AppTest {
         for (int badge : new int[]{R.id.level_bg, R.id.mf_age_bg}) {   // her level's and age's badges with places of their own (issue 50 item 5)
             assertFalse(row.getResources().getResourceEntryName(badge) + " lies over the picture", Rect.intersects(onScreen(row.findViewById(badge)), onScreen(picture)));
         }
-        View frame = row.findViewById(R.id.img_frameMyAccount);   // her level frame a ring behind her picture
-        Rect ring = onScreen(frame), at = onScreen(picture);
-        assertTrue("the frame is drawn over the picture", ((ViewGroup) row).indexOfChild(frame) < ((ViewGroup) row).indexOfChild(picture));
-        assertTrue("the frame is no ring around the picture", ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
+        ringBehind(row.findViewById(R.id.img_frameMyAccount), picture);   // her level frame a ring behind her picture
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];

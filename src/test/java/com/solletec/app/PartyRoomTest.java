@@ -15,7 +15,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -279,18 +278,11 @@ public class PartyRoomTest extends AppTest {
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt());
     }
 
-    /**
-     * Issue 50 item 5's kind: the level frame (an opaque picture) within the view, once shown, lies behind the user's picture,
-     * a ring around it: drawn before it in their parent, larger, and containing it.
-     */
+    /** Issue 50 item 5's kind: the level frame (an opaque picture) within the view, once shown, lies behind the user's picture, a ring. */
     private static void ringBehind(View in, int frameId, int pictureId) {
         ImageView frame = in.findViewById(frameId), picture = in.findViewById(pictureId);
-        String names = in.getResources().getResourceEntryName(frameId) + " and " + in.getResources().getResourceEntryName(pictureId);
         waitFor(() -> frame.isShown() && frame.getDrawable() != null && picture.getDrawable() != null);
-        ViewGroup parent = (ViewGroup) picture.getParent();
-        assertTrue(names + ": the frame is drawn over the picture", frame.getParent() == parent && parent.indexOfChild(frame) < parent.indexOfChild(picture));
-        Rect ring = onScreen(laidOut(frame)), at = onScreen(picture);
-        assertTrue(names + ": the frame " + ring + " is no ring around the picture " + at, ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
+        ringBehind(frame, picture);
     }
 
     /** The owner's room page that roomWithSeatedGuest opens. */
