@@ -65,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDisplay;
 
 import java.io.ByteArrayOutputStream;
@@ -597,9 +598,11 @@ public class LiveHostTest extends AppTest {
 
     /**
      * A viewer follows a live host from her profile and opens her from the Me tab's following list, whose row shows her picture
-     * uncovered, her level frame a ring behind it (issue 50 item 5): the page shows her name, and her rate stops a call request he can't pay.
+     * uncovered, her level frame a ring behind it (issue 50 item 5), her age and level badges apart with real text sizes (issue 54 item 2):
+     * the page shows her name, and her rate stops a call request he can't pay.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void followingList_showsTheHostsNameAndRate() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         hostGoesLive(host);
@@ -630,6 +633,10 @@ public class LiveHostTest extends AppTest {
             assertFalse(row.getResources().getResourceEntryName(badge) + " lies over the picture", Rect.intersects(onScreen(row.findViewById(badge)), onScreen(picture)));
         }
         ringBehind(row.findViewById(R.id.img_frameMyAccount), picture);   // her level frame a ring behind her picture
+        Rect age = onScreen(row.findViewById(R.id.mf_age_bg)), level = onScreen(row.findViewById(R.id.level_bg));   // each badge with its text
+        age.union(onScreen(row.findViewById(R.id.user_age)));
+        level.union(onScreen(row.findViewById(R.id.level_text)));
+        assertTrue("the age badge " + age + " and the level badge " + level + " meet", age.right < level.left);
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
