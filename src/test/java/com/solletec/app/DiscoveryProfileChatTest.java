@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,6 +235,7 @@ public class DiscoveryProfileChatTest extends AppTest {
 
     /** C7: the quick profile card, opened by the host's name in her live room, follows her and leads to the chat. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the ranking's real pixels
     public void profileCard_followsAndOpensTheChat() throws Exception {
         JsonObject asha = signUp("Asha", "female");
         String host = field(asha, "profile_id");
@@ -250,6 +253,17 @@ public class DiscoveryProfileChatTest extends AppTest {
         textsApart(card.findViewById(R.id.llUsersDetail));
         onAPanel(card.getWindow().getDecorView());   // issue 50.1's kind: not on the live video beneath
         assertEquals(laidOut(card.findViewById(R.id.ivUserProfile)).getWidth(), card.findViewById(R.id.iv_avatar_ranking).getWidth());
+        // issue 54.4: the card plays No. 1's ranking over her picture: a ring, its middle clear, her picture showing through
+        com.airbnb.lottie.LottieAnimationView ranking = card.findViewById(R.id.iv_avatar_ranking);
+        waitFor(() -> ranking.getComposition() != null);
+        assertSame(com.airbnb.lottie.LottieCompositionFactory.fromRawResSync(ranking.getContext(), R.raw.daily_rank_one).getValue(), ranking.getComposition());
+        Bitmap drawn = Bitmap.createBitmap(ranking.getWidth(), ranking.getHeight(), Bitmap.Config.ARGB_8888);
+        ranking.draw(new android.graphics.Canvas(drawn));
+        int w = drawn.getWidth(), h = drawn.getHeight();
+        assertEquals("the ranking hides her picture's middle", 0, android.graphics.Color.alpha(drawn.getPixel(w / 2, h / 2)));
+        assertEquals("the ranking hides her face", 0, android.graphics.Color.alpha(drawn.getPixel(w / 2, h / 4)));
+        assertTrue("no ring drawn round her picture", android.graphics.Color.alpha(drawn.getPixel(w / 2, h / 100)) > 0
+                && android.graphics.Color.alpha(drawn.getPixel(w / 100, h / 2)) > 0);
 
         tap(card.findViewById(R.id.llBtnFollow));
         waitFor(() -> following().size() == 1);
