@@ -24,6 +24,7 @@ import com.solletec.app.activity.AgencyAgentContactActivity;
 import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.HostAddAgency;
 import com.solletec.app.activity.HostIncomeReportActivity;
+import com.solletec.app.activity.IncomeReportActivity;
 import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.LevelUpActivity;
 import com.solletec.app.activity.MainActivity;
@@ -38,6 +39,7 @@ import com.solletec.app.activity.ViewTicketActivity;
 import com.solletec.app.activity.moments.MomentAdapter;
 import com.solletec.app.activity.moments.MomentCommentActivity;
 import com.solletec.app.activity.moments.MomentImageAdapter;
+import com.solletec.app.databinding.ActivityIncomeReport2Binding;
 import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.fragment.CashOutFragment;
@@ -325,6 +327,31 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("BDO Unibank", account.get("bank_name").getAsString());
         assertEquals("001122334455", account.get("account_number").getAsString());
         assertEquals("2", account.get("country_id").getAsString());
+    }
+
+    /**
+     * Issue 55 item 2: on the income report, a host whose saved account is Indian chooses the Philippines; its Bank Transfer
+     * lists that country's banks. No finger reaches the report (the Me tab hides its row from all but men, whom it sends to
+     * the plans): she signs in and the report opens as MyAccountFragment.purchaseCoins starts it.
+     */
+    @Test
+    public void incomeReport_chosenCountryListsItsOwnBanks() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host",
+                "mobile", "9876543210", "country_id", "1");
+        signIn("Host");
+        IncomeReportActivity screen = Robolectric.buildActivity(IncomeReportActivity.class).setup().get();
+        ActivityIncomeReport2Binding report = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "India".equals(report.tvBindcountryname.getText().toString()));
+
+        tap(report.rlSelectcountry);
+        RecyclerView countries = latestDialog().findViewById(R.id.rv_country);
+        waitFor(() -> countries.getAdapter().getItemCount() > 1);
+        tap(row(countries, 1).itemView);
+        assertEquals("Philippines", report.tvBindcountryname.getText().toString());
+        tap(report.rlMenu1);   // Bank Transfer
+        tap((View) report.tvBankCodeInput.getParent().getParent());   // the bank name's chooser
+        assertEquals("BDO Unibank", ((ListView) latestDialog().findViewById(R.id.bank_list)).getAdapter().getItem(0));
     }
 
     /** Item 7: a complaint sent from the complaint dialog is listed among the user's tickets. */

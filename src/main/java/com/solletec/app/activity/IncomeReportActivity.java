@@ -889,6 +889,9 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
             case "Bank Transfer":
                 type = "1";
+                if (!payForCountry.isEmpty()){
+                    binding.tvCountryNameInput.setText(payForCountry);
+                }
                 customButton.setBackground(getDrawable(R.drawable.button_enable));
                 customButton.setEnabled(true);
                 binding.banktype.setVisibility(View.VISIBLE);
