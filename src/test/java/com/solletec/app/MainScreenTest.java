@@ -202,6 +202,7 @@ public class MainScreenTest extends AppTest {
         assertNull(started(NewZBroadActivity.class));
         String told = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
         assertTrue(told, told.startsWith("Due to Reported by 3 users your account has been temporary ban for next 23"));
+        assertEquals("Got it", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_gotit)).getText().toString());   // issue 54.7
     }
 
     /** Item 3: a logout push (FBR-IMAGE) signs this device out. */
