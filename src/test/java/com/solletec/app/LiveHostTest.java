@@ -518,11 +518,11 @@ public class LiveHostTest extends AppTest {
     }
 
     /** With 100 coins the viewer opens the first live host's room from his Live tab (the roll-stream viewer, as swipe_up "0" has it). */
-    private RollStreamActivity rollStreamRoom(JsonObject viewer) {
+    private ActivityController<RollStreamActivity> rollStreamRoom(JsonObject viewer) {
         useSession(viewer);
         tapFirstLiveHost();
         waitFor(() -> session.getUserWallet() == 100);   // his home tab has loaded his wallet
-        return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup().get();
+        return Robolectric.buildActivity(RollStreamActivity.class, started(RollStreamActivity.class)).setup();
     }
 
     /**
@@ -673,7 +673,7 @@ public class LiveHostTest extends AppTest {
         waitFor(() -> askedForPk(host, swiper));   // the room's token arrives and he joins the room
         server.setAppSetting("swipe_up", "0");
         onDevice(viewer);
-        RollStreamActivity room = rollStreamRoom(viewer);
+        RollStreamActivity room = rollStreamRoom(viewer).get();
         waitFor(() -> room.findViewById(R.id.rl_giftin) != null && post("getBroadAudiData", field(host, "token"), "page", "1",
                 "broadcast_id", broadId).getAsJsonObject("result").getAsJsonArray("data").size() == 2);
         assertEquals(2, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
@@ -738,6 +738,50 @@ public class LiveHostTest extends AppTest {
         waitFor(() -> "Host".contentEquals(ended.getText()));
         assertEquals("Host", ended.getText().toString());
         assertNull(((RecyclerView) again.findViewById(R.id.rv_rollstream)).getAdapter());   // no stream joined
+    }
+
+    /**
+     * Issue 55 item 1: a roll viewer asks the live host for a call from the roll stream and she accepts; with the screens in a
+     * phone's order (his roll screen pauses, his call screen comes up, the roll screen stops) both sides join, the call still
+     * runs past the 30 s ring, and his end bills it by the started minute (65 s: two of her 30 coins).
+     */
+    @Test
+    public void rollStreamCall_connectsAndIsBilledByTheMinute() throws Exception {
+        JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        recharge(field(viewer, "token"), 1);
+        onDevice(host);
+        NewZBroadActivity live = hostGoesLive(host);
+        server.setAppSetting("swipe_up", "0");
+        onDevice(viewer);
+        ActivityController<RollStreamActivity> roll = rollStreamRoom(viewer);
+        waitFor(() -> askedForPk(host, viewer));   // the room's token arrives and he joins her room
+        tap(((RecyclerView) roll.get().findViewById(R.id.rv_rollstream)).getChildAt(0).findViewById(R.id.img_callani));
+        waitFor(() -> lastSentTo(field(host, "profile_id")).contains("call_request_from_user_from_appZ"));
+        handOn(host);   // his request reaches her live screen
+        server.setClock(-Duration.ofSeconds(65).toMillis());   // her accept taken 65 s back: the call's 65 s pass below on the looper's clock
+        tap(row(live.findViewById(R.id.rv_callrequest), 0).itemView.findViewById(R.id.tv_accept));
+        Intent[] hers = new Intent[1];
+        waitFor(() -> (hers[0] = started(ZVideoChatActivity.class)) != null);   // her call screen, once the server took her accept
+        server.setClock(0);
+        ZVideoChatActivity hostCall = Robolectric.buildActivity(ZVideoChatActivity.class, hers[0]).setup().get();
+        handOn(viewer);   // her approval reaches his roll screen, which opens his call screen over it
+        Intent his = started(ZVideoChatActivity.class);
+        roll.pause();
+        ZVideoChatActivity viewerCall = Robolectric.buildActivity(ZVideoChatActivity.class, his).setup().get();
+        roll.stop();
+        String callRoom = his.getStringExtra("UNIQUE_ID");
+        ZegoExpressEngine.otherUserLoggedIn(callRoom, field(host, "profile_id"));   // the room server tells each side of the other
+        ZegoExpressEngine.useDevice(field(host, "profile_id"));
+        ZegoExpressEngine.otherUserLoggedIn(callRoom, field(viewer, "profile_id"));
+        ZegoExpressEngine.useDevice(field(viewer, "profile_id"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        assertFalse("his call ended", viewerCall.isFinishing());
+        assertFalse("her call ended", hostCall.isFinishing());
+        tap(viewerCall.findViewById(R.id.rl_end));
+        waitFor(() -> busy(viewer) == 0);
+        assertEquals(40, post("getWalletPurchasePoints", field(viewer, "token")).getAsJsonObject("result").get("purchase_points").getAsInt());
+        assertEquals(60, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
     /**

@@ -513,9 +513,9 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Releases the engine whenever the screen leaves the foreground.
+    protected void onPause() {
+        super.onPause();
+        // Releases the engine as the screen leaves the foreground, before a screen opened over it takes the device's engine.
         ZegoExpressEngine.destroyEngine(null);
     }
 
