@@ -144,6 +144,15 @@ public class GamesTest extends AppTest {
         return dialog;
     }
 
+    /** Issue 54 item 5: the WCAG contrast of the number of the grid's cell at the position with the cell's picture (at least 4.5). */
+    private static void readable(RecyclerView grid, int position, String state) {
+        View cell = grid.findViewHolderForAdapterPosition(position).itemView;
+        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) cell.findViewById(R.id.button).getBackground()).getBitmap();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) cell.findViewById(R.id.number)).getCurrentTextColor(),
+                picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+        assertTrue(state + " number " + position + " reads " + String.format("%.2f", contrast) + ":1 on its cell", contrast >= 4.5);
+    }
+
     private static void pick(LuckyNumberDialog2 dialog, int number) {
         layOut(dialog.getBinding().getRoot());
         tap(dialog.getBinding().recyclerView.findViewHolderForAdapterPosition(number).itemView.findViewById(R.id.button));
@@ -166,6 +175,8 @@ public class GamesTest extends AppTest {
         tap(b.bet);
         tap(b.confirmLayout.confirm);
         waitFor(() -> dialog.isDisabled);
+        layOut(b.getRoot());
+        readable(b.recyclerView, 0, "the picked");
         assertEquals(before - 280, coins(token));
         assertEquals(String.valueOf(before - 280), b.balance.getText().toString());
 
@@ -176,6 +187,7 @@ public class GamesTest extends AppTest {
         assertTrue(b.luckyEndViews.mViewBinding.endPrompt.getText().toString().startsWith(d0 + "+" + d1 + "+" + d2 + "=" + sum + " ("));
         assertEquals(View.VISIBLE, b.luckyEndViews.mViewBinding.ll1.getVisibility());   // the win panel
         layOut(b.getRoot());
+        readable(b.recyclerView, sum, "the winning");
         textsApart(b.luckyEndViews);   // the result's texts each in a place of their own
         assertFalse("the gift row shows with no gift", b.luckyEndViews.mViewBinding.tvSendGift.isShown());
         long after = coins(token);
@@ -296,6 +308,8 @@ public class GamesTest extends AppTest {
         tap(b.confirmLayout.confirm);
         waitFor(() -> dialog.isDisabled);
         assertEquals(80, coins(field(host, "token")));
+        layOut(b.getRoot());
+        readable(b.recyclerView, 0, "the locked");
 
         waitFor(() -> b.luckyParentView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, b.luckyParentView.getVisibility());
