@@ -354,6 +354,12 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(below.redeemCoins);
         assertEquals("Current coins must be 1000 to redeem", ShadowToast.getTextOfLatestToast());
         assertEquals(300, wallet(token).get("redemablePoints").getAsInt());
+        tap(below.tvrule);   // issue 54.6: Rules tells the rules the page applies, besides OK
+        View rules = latestDialog().getWindow().getDecorView();
+        assertEquals("You need at least 1000 beans to redeem them.", ((TextView) rules.findViewById(R.id.one)).getText().toString());
+        for (int rule : new int[]{R.id.two, R.id.three}) assertTrue("a rule stands empty", ((TextView) rules.findViewById(rule)).length() > 0);
+        textsApart(rules);
+        tap(rules.findViewById(R.id.logout));
 
         earnBeans(host, 3, 70);
         back((Activity) below.getRoot().getContext());   // back to the Me tab
@@ -392,6 +398,49 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("Bank Transfer", bound.tvPm1.getText().toString());
         tap(bound.rlMenu1);
         assertEquals(View.VISIBLE, bound.banktype.getVisibility());
+    }
+
+    /**
+     * Issue 54.6: a host with $11 of beans binds her phone on Cash out and requests a bank payout: the request names each
+     * value it shows, and its success says the request was sent.
+     */
+    @Test
+    public void cashOut_requestNamesItsValuesAndIsSent() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        for (int roses = 300; roses > 297; roses--) earnBeans(host, 4, roses);   // 8970 beans, $11.21
+        FragmentCashOutBinding cashOut = openCashOut(meTab("Host"));
+        tap(cashOut.cvPm1);   // Bind mobile
+        Dialog bind = latestDialog();
+        tap(bind.findViewById(R.id.tv_otpcountrycode));
+        RecyclerView codes = latestDialog().findViewById(R.id.rv_country);
+        waitFor(() -> codes.getAdapter().getItemCount() == 3);
+        tap(row(codes, 1).itemView);   // +63
+        ((EditText) bind.findViewById(R.id.input_number)).setText("9170000002");
+        tap(bind.findViewById(R.id.get_otp));
+        waitFor(() -> !server.texts("+639170000002").isEmpty());
+        replies();   // the code the app keeps
+        ((EditText) bind.findViewById(R.id.otp)).setText(server.texts("+639170000002").get(0));
+        tap(bind.findViewById(R.id.verify));
+        waitFor(() -> !bind.isShowing());
+        replies();   // her account, now with the phone
+
+        tap(cashOut.rlMenu1);   // Bank Transfer
+        tap((View) cashOut.tvBankCodeInput.getParent().getParent());   // the bank name's chooser
+        tapRow(latestDialog().findViewById(R.id.bank_list), 0);
+        cashOut.etUserName.setText("Host");
+        cashOut.etIfscCode.setText("SBIN0001");
+        cashOut.etAccountNumber.setText("999888777666");
+        tap(cashOut.btnSaveDetails);
+        View request = latestDialog().getWindow().getDecorView();
+        for (int value : new int[]{R.id.amount, R.id.account, R.id.amount1, R.id.tv_transactionAmount}) {
+            ViewGroup column = (ViewGroup) request.findViewById(value).getParent();
+            View label = column.getChildAt(column.indexOfChild(request.findViewById(value)) - 1);
+            assertTrue(request.getResources().getResourceEntryName(value) + " stands unnamed", label instanceof TextView && ((TextView) label).length() > 0);
+        }
+        textsApart(request);
+        tap(request.findViewById(R.id.btn_request));
+        waitFor(() -> latestDialog().findViewById(R.id.btn_save_details) != null);
+        assertEquals("Your request was sent.", ((TextView) latestDialog().findViewById(R.id.tv_bank_transfer)).getText().toString());
     }
 
     /** I1: the recharge screen lists the coin plans; a tapped plan goes to payment (which needs a real payment, not made here). */
