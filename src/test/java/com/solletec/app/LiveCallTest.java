@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,13 +145,16 @@ public class LiveCallTest extends AppTest {
         waitFor(() -> firebase("https://call-queue.example/", "waiting-call-list") != null);
     }
 
-    /** The live host opens her random-call list and picks its first waiting user. */
+    /** The live host opens her random-call list, whose first row shows its words apart (issue 54 item 3), and picks its waiting user. */
     private static void pickWaitingUser(NewZBroadActivity live) {
         tap(live.findViewById(R.id.btn_Random_Match));
         shadowOf(Looper.getMainLooper()).idle();
         RandomCallBottomsheet sheet = (RandomCallBottomsheet) live.getSupportFragmentManager().findFragmentByTag(RandomCallBottomsheet.TAG);
         RecyclerView waiting = laidOut((RecyclerView) sheet.getView().findViewById(R.id.recyclerView));
-        tap(waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_call_accept));
+        View row = waiting.findViewHolderForAdapterPosition(0).itemView;
+        Rect name = onScreen(row.findViewById(R.id.name)), level = onScreen(row.findViewById(R.id.level_count)), coins = onScreen(row.findViewById(R.id.diamond_count));
+        assertTrue("the name " + name + ", level " + level + " and coins " + coins + " meet", name.right < level.left && level.right < coins.left);
+        tap(row.findViewById(R.id.btn_call_accept));
     }
 
     /** Items 1 and 2: a viewer taps a live host in the Live tab and joins that host's broadcast; the host's card shows her. */
@@ -369,7 +373,7 @@ public class LiveCallTest extends AppTest {
         JsonObject host = signUp("Host", "female"), user = signUp("User", "male"), other = signUp("Other", "female");
         waitForRandomMatch(user);
         pickWaitingUser(hostGoesLive(other));
-        waitFor(() -> busy(user) == 1);
+        waitFor(() -> busy(user) == 1 && started(ZVideoChatActivity_Random.class) != null);   // her call screen opens, not to be taken for the host's
         NewZBroadActivity live = hostGoesLive(host);
         pickWaitingUser(live);
         waitFor(() -> "The user is busy.".equals(ShadowToast.getTextOfLatestToast()));   // the pick's answer
@@ -400,6 +404,7 @@ public class LiveCallTest extends AppTest {
 
     /** Issue 21, item 4 a: a free random match, which the user's app runs for a minute less its margin, costs him nothing. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the waiting list's words with real text sizes
     public void freeRandomMatch_costsNothing() throws Exception {
         JsonObject host = signUp("Host", "female");
         JsonObject user = callerWith("male", 10, host);   // less than a minute of the match rate (30): his free match
