@@ -321,6 +321,8 @@ public class WalletMomentsTest extends AppTest {
         cashOut.etAccountNumber.setText("001122334455");
         replies();   // the wallet's reply, which the save reads
         tap(cashOut.btnSaveDetails);
+        assertEquals("A payout request needs earnings of at least $10.",   // her earnings are below it: the page's toast says so
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message)).getText().toString());
         waitFor(() -> post("getAccountDetailIncomeActivity", field(host, "token")).getAsJsonArray("result").get(0)
                 .getAsJsonObject().get("type").getAsString().equals("1"));
         JsonObject account = post("getAccountDetailIncomeActivity", field(host, "token")).getAsJsonArray("result").get(0).getAsJsonObject();
