@@ -32,12 +32,12 @@ final class AccountApi {
             return loginReply(r, st, u, true);
         });
 
-        // A known social id (login_type mobile: the dial code with a number signed up, or bound by its country) signs in; an unknown one
+        // A known social id (login_type mobile: the dial code with the number bound now, by its country) signs in; an unknown one
         // gets result null, which sends the app to its sign-up form, whose form then calls "register".
         s.open("login_checkFbGoogle", r -> {
             String socialId = r.need("social_id"), type = r.str("login_type");
             for (State.User x : st.users.values()) {
-                if (!x.deleted && ((x.socialId.equals(socialId) && x.loginType.equals(type))
+                if (!x.deleted && ((x.socialId.equals(socialId) && x.loginType.equals(type) && !type.equals("mobile"))
                         || (type.equals("mobile") && !x.mobile.isEmpty() && (MoneyApi.country(st, x.countryId).get("country_code") + x.mobile).equals(socialId)))) {
                     return loginReply(r, st, x, true);
                 }

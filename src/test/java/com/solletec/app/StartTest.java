@@ -20,12 +20,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletec.app.activity.BasicInformation;
+import com.solletec.app.activity.BindMobileActivity;
 import com.solletec.app.activity.CountryCodeActivity;
 import com.solletec.app.activity.Login;
 import com.solletec.app.activity.MainActivity;
+import com.solletec.app.activity.MyProfileActivity;
 import com.solletec.app.activity.SocialLogin;
 import com.solletec.app.activity.Splash;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
+import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.utils.SessionManager;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -200,6 +203,70 @@ public class StartTest extends AppTest {
         assertNotNull("his number signs in to Budi's account", form[0]);
         fillSignUpForm(form[0], "Marco", 0, null);
         assertNotEquals("Marco signed up into Budi's account", budi, session.getUserId());
+    }
+
+    /**
+     * Issue 55 item 3: a number that changed hands signs in to its new holder. Arno signs up by phone with +63 9170000002 and
+     * changes his phone (My profile > Phone > Change phone) to +63 9170000003; his old number signs him in no more, and once
+     * Bela binds it, it signs her in.
+     */
+    @Test
+    public void phoneNumberThatChangedHands_signsInItsNewHolder() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, fillSignUpForm(phoneSignIn("device-arno", "9170000002", BasicInformation.class), "Arno", 0, null)).setup().get();
+        String arno = session.getUserId();
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view).getView())).editProfile);
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, started(MyProfileActivity.class)).setup().get();
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tvTextAge)).getText().length() > 0);   // the profile's reply
+        tap(profile.findViewById(R.id.clPhone));
+        tap(latestDialog().findViewById(R.id.changePhoneLay));   // his phone is bound: the change sheet
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
+        tap(bind.findViewById(R.id.countrySpinnerLay));
+        pickThePhilippines();
+        ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9170000003");
+        tap(bind.findViewById(R.id.get_otp));
+        waitFor(() -> !bind.getBindMobileFragment().getOtpTwillow().isEmpty());
+        ((EditText) bind.findViewById(R.id.etOtp)).setText(bind.getBindMobileFragment().getOtpTwillow());
+        tap(bind.findViewById(R.id.btnBind));
+        replies();
+
+        assertNotNull("his old number signs him in", phoneSignIn("device-arno", "9170000002", BasicInformation.class));
+        JsonObject belaIn = signUp("device-bela", "Bela", "female");
+        post("bindMobile", field(belaIn, "token"), "mobile", "9170000002", "country_id", "2");   // as her bind screen sends the Philippines'
+        assertNotNull(phoneSignIn("device-bela", "9170000002", MainActivity.class));
+        assertEquals("the freed number signs in to Arno's account", field(belaIn, "profile_id"), session.getUserId());
+        assertNotNull(phoneSignIn("device-arno", "9170000003", MainActivity.class));
+        assertEquals(arno, session.getUserId());
+    }
+
+    /**
+     * On the device, from the sign-in screen's phone entry under the Philippines' +63: the number, the code texted to it, Login;
+     * the screen of the class that it opens, null when it opens none within the wait.
+     */
+    private Intent phoneSignIn(String device, String number, Class<? extends Activity> screen) {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        SocialLogin start = Robolectric.buildActivity(SocialLogin.class).setup().get();
+        tap(start.findViewById(R.id.ll_phoneSocialLogin));
+        Login login = Robolectric.buildActivity(Login.class, started(Login.class)).setup().get();
+        tap(login.findViewById(R.id.countrySpinnerLay));
+        pickThePhilippines();
+        ((EditText) login.findViewById(R.id.username)).setText(number);
+        tap(login.findViewById(R.id.login_btn));
+        waitFor(() -> login.findViewById(R.id.password).isShown());   // the OTP sent
+        java.util.List<String> codes = server.texts("+63" + number);
+        ((EditText) login.findViewById(R.id.password)).setText(codes.get(codes.size() - 1));
+        tap(login.findViewById(R.id.login_btn));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(screen)) != null);
+        return next[0];
+    }
+
+    /** The country list that the country row opened: the Philippines tapped. */
+    private static void pickThePhilippines() {
+        RecyclerView countries = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get()
+                .findViewById(R.id.countryCodeRecycler);
+        waitFor(() -> countries.getAdapter().getItemCount() == 3);
+        tap(row(countries, 1).itemView);
     }
 
     @Test
