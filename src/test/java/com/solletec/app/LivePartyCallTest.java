@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -550,9 +551,11 @@ public class LivePartyCallTest extends AppTest {
 
     /**
      * Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture;
-     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen (50.6: above the open sheet); 46.12: their animation leaves the seats where they were.
+     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen (50.6, 54.1: above the open sheet
+     * as it is laid out with real text sizes, its countdown line shown); 46.12: their animation leaves the seats where they were.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void partyGift_sentFromTheSheetToTheOwnerWithAPicture() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
         partyFromTheTabs(owner, "Host");   // with her picture
@@ -572,16 +575,22 @@ public class LivePartyCallTest extends AppTest {
         tap(row(grid, 0).itemView.findViewById(R.id.root_layout));
         View seats = page.getView().findViewById(R.id.partyRecyclerView);
         int top = onScreen(laidOut(seats)).top;
-        tap(gifts.sendTv);
-        tap(gifts.sendTv);   // a second within the first's time
         android.view.ViewGroup shown = page.getView().findViewById(R.id.giftControlLayout);
+        tap(gifts.sendTv);
+        waitFor(() -> shown.getChildCount() == 1);   // its reply in: a send before it is lost (PartyViewPagerFragment.onSelectClick)
+        tap(gifts.sendTv);   // a second within the first's time
         waitFor(() -> shown.getChildCount() == 2);
 
         assertTrue(post("getWalletAmount", field(owner, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt() > 0);
         assertTrue(session.getUserWallet() < 100);
+        assertTrue("the sheet's countdown line shows after a send", laidOut(gifts.countDownTv).isShown());
         for (int i = 0; i < 2; i++) {   // issue 46.11: each gift's row on the screen, not one 1920 px tall pushing the next off
             assertTrue("gift row " + i + " is off the screen", laidOut(shown).getChildAt(i).getHeight() > 0 && onScreen(shown.getChildAt(i)).bottom <= 1920);
             assertTrue("gift row " + i + " covers the top bar", onScreen(shown.getChildAt(i)).top >= onScreen(page.getView().findViewById(R.id.partyUserImg)).bottom);
+            TextView words = shown.getChildAt(i).findViewById(R.id.tv_gift_target_to);
+            assertEquals("Viewer > Host", words.getText().toString());
+            assertTrue("gift row " + i + "'s words, " + onScreen(words) + ", lie under the open gift sheet at " + onScreen(sheet[0].getView()).top,
+                    onScreen(words).bottom <= onScreen(sheet[0].getView()).top);
             assertTrue("gift row " + i + " lies under the open gift sheet", onScreen(shown.getChildAt(i)).bottom <= onScreen(sheet[0].getView()).top);
         }
         assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // issue 46.12: it plays over the room
