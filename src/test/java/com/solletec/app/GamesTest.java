@@ -144,13 +144,31 @@ public class GamesTest extends AppTest {
         return dialog;
     }
 
-    /** Issue 54 item 5: the WCAG contrast of the number of the grid's cell at the position with the cell's picture (at least 4.5). */
+    /** Issue 54 item 5: the colour of the grid's cell at the position, where its state's picture or shape shows. */
+    private static int colour(RecyclerView grid, int position) {
+        android.graphics.drawable.Drawable shown = grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.button).getBackground().getCurrent();
+        if (shown instanceof android.graphics.drawable.GradientDrawable) return ((android.graphics.drawable.GradientDrawable) shown).getColor().getDefaultColor();
+        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) shown).getBitmap();
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
+    /** Issue 54 item 5: the WCAG contrast of the text of the grid's cell at the position with the cell's colour (at least 4.5). */
     private static void readable(RecyclerView grid, int position, String state) {
-        View cell = grid.findViewHolderForAdapterPosition(position).itemView;
-        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable) cell.findViewById(R.id.button).getBackground()).getBitmap();
-        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) cell.findViewById(R.id.number)).getCurrentTextColor(),
-                picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
-        assertTrue(state + " number " + position + " reads " + String.format("%.2f", contrast) + ":1 on its cell", contrast >= 4.5);
+        readable(grid, position, R.id.number, state + " number");
+    }
+
+    private static void readable(RecyclerView grid, int position, int text, String what) {
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) grid.findViewHolderForAdapterPosition(position)
+                .itemView.findViewById(text)).getCurrentTextColor(), colour(grid, position));
+        assertTrue(what + " " + position + " reads " + String.format("%.2f", contrast) + ":1 on its cell", contrast >= 4.5);
+    }
+
+    /** Issue 54 item 5: a picked cell is told apart from an open one; its number and its bet amount each in a place of their own, readable. */
+    private static void pickedApart(RecyclerView grid, int picked, int open) {
+        assertTrue("the picked cell " + picked + " looks as the open cell did", colour(grid, picked) != open);
+        readable(grid, picked, "the picked");
+        readable(grid, picked, R.id.betting_diamonds, "the bet amount of");
+        textsApart(grid.findViewHolderForAdapterPosition(picked).itemView);
     }
 
     private static void pick(LuckyNumberDialog2 dialog, int number) {
@@ -170,13 +188,16 @@ public class GamesTest extends AppTest {
         long before = coins(token);
         LuckyNumberDialog2 dialog = openLuckyNumbers(games);
         DialogLuckNumber2Binding b = dialog.getBinding();
+        layOut(b.getRoot());
+        readable(b.recyclerView, 0, "the open");
+        int open = colour(b.recyclerView, 0);
         for (int n = 0; n < 28; n++) pick(dialog, n);
         assertEquals("280", b.tvBetStatistics.getText().toString());
         tap(b.bet);
         tap(b.confirmLayout.confirm);
         waitFor(() -> dialog.isDisabled);
         layOut(b.getRoot());
-        readable(b.recyclerView, 0, "the picked");
+        pickedApart(b.recyclerView, 0, open);
         assertEquals(before - 280, coins(token));
         assertEquals(String.valueOf(before - 280), b.balance.getText().toString());
 
@@ -303,7 +324,11 @@ public class GamesTest extends AppTest {
         waitFor(() -> b.prompts.getText().toString().startsWith("Round"));
         tap(b.plus);
         layOut(b.getRoot());
+        readable(b.recyclerView, 13, "the open");
+        int open = colour(b.recyclerView, 13);
         tap(b.recyclerView.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.button));
+        layOut(b.getRoot());
+        pickedApart(b.recyclerView, 13, open);
         tap(b.bet);
         tap(b.confirmLayout.confirm);
         waitFor(() -> dialog.isDisabled);
