@@ -67,8 +67,9 @@ final class AccountApi {
             for (State.User x : st.users.values()) {
                 if (x.deleted) continue;
                 if ((type.equals("guest") && x.loginType.equals("guest") && x.deviceId.equals(r.str("device_id")) && r.has("device_id"))
-                        || (!type.equals("guest") && r.has("social_id") && x.socialId.equals(r.str("social_id")))
-                        || (!r.any("mobile", "mobile_no").isEmpty() && x.mobile.equals(r.any("mobile", "mobile_no").replaceAll("[^0-9]", "")))) {
+                        || (!type.equals("guest") && !type.equals("mobile") && r.has("social_id") && x.socialId.equals(r.str("social_id")))
+                        || (!r.any("mobile", "mobile_no").isEmpty() && (x.mobile.equals(r.any("mobile", "mobile_no").replaceAll("[^0-9]", ""))
+                        || !x.mobile.isEmpty() && (MoneyApi.country(st, x.countryId).get("country_code") + x.mobile).equals(r.any("mobile", "mobile_no"))))) {
                     throw new Req.Fail("Already registered.");
                 }
             }

@@ -207,8 +207,8 @@ public class StartTest extends AppTest {
 
     /**
      * Issue 55 item 3: a number that changed hands signs in to its new holder. Arno signs up by phone with +63 9170000002 and
-     * changes his phone (My profile > Phone > Change phone) to +63 9170000003; his old number signs him in no more, and once
-     * Bela binds it, it signs her in.
+     * changes his phone (My profile > Phone > Change phone) to +63 9170000003; his old number signs him in no more: Cara signs
+     * up with it, and it signs her in.
      */
     @Test
     public void phoneNumberThatChangedHands_signsInItsNewHolder() {
@@ -230,11 +230,13 @@ public class StartTest extends AppTest {
         tap(bind.findViewById(R.id.btnBind));
         replies();
 
-        assertNotNull("his old number signs him in", phoneSignIn("device-arno", "9170000002", BasicInformation.class));
-        JsonObject belaIn = signUp("device-bela", "Bela", "female");
-        post("bindMobile", field(belaIn, "token"), "mobile", "9170000002", "country_id", "2");   // as her bind screen sends the Philippines'
-        assertNotNull(phoneSignIn("device-bela", "9170000002", MainActivity.class));
-        assertEquals("the freed number signs in to Arno's account", field(belaIn, "profile_id"), session.getUserId());
+        Intent form = phoneSignIn("device-cara", "9170000002", BasicInformation.class);
+        assertNotNull("his old number signs him in", form);
+        assertNotNull("the freed number signs no one up", fillSignUpForm(form, "Cara", 1, null));   // its new holder
+        String cara = session.getUserId();
+        assertNotNull(phoneSignIn("device-cara", "9170000002", MainActivity.class));
+        assertEquals("the freed number signs in to Arno's account", cara, session.getUserId());
+        assertNotEquals(arno, cara);
         assertNotNull(phoneSignIn("device-arno", "9170000003", MainActivity.class));
         assertEquals(arno, session.getUserId());
     }
