@@ -38,7 +38,7 @@ final class AccountApi {
             String socialId = r.need("social_id"), type = r.str("login_type");
             for (State.User x : st.users.values()) {
                 if (!x.deleted && ((x.socialId.equals(socialId) && x.loginType.equals(type) && !type.equals("mobile"))
-                        || (type.equals("mobile") && !x.mobile.isEmpty() && (MoneyApi.country(st, x.countryId).get("country_code") + x.mobile).equals(socialId)))) {
+                        || (type.equals("mobile") && boundNumber(st, x).equals(socialId)))) {
                     return loginReply(r, st, x, true);
                 }
             }
@@ -69,7 +69,7 @@ final class AccountApi {
                 if ((type.equals("guest") && x.loginType.equals("guest") && x.deviceId.equals(r.str("device_id")) && r.has("device_id"))
                         || (!type.equals("guest") && !type.equals("mobile") && r.has("social_id") && x.socialId.equals(r.str("social_id")))
                         || (!r.any("mobile", "mobile_no").isEmpty() && (x.mobile.equals(r.any("mobile", "mobile_no").replaceAll("[^0-9]", ""))
-                        || !x.mobile.isEmpty() && (MoneyApi.country(st, x.countryId).get("country_code") + x.mobile).equals(r.any("mobile", "mobile_no"))))) {
+                        || boundNumber(st, x).equals(r.any("mobile", "mobile_no"))))) {
                     throw new Req.Fail("Already registered.");
                 }
             }
@@ -175,6 +175,11 @@ final class AccountApi {
 
     private static JsonObject agency(State st, String code) {
         return st.agencies.containsKey(code) ? Req.o("agency_code", code, "agency_name", st.agencies.get(code)) : null;
+    }
+
+    /** The user's bound phone number whole, his country's dial code with its digits, by which phone sign-in and sign-up find him; "" with none. */
+    private static String boundNumber(State st, State.User u) {
+        return u.mobile.isEmpty() ? "" : MoneyApi.country(st, u.countryId).get("country_code") + u.mobile;
     }
 
     /** The sign-in reply: a new Bearer token and the user's account data. */

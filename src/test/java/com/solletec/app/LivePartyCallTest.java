@@ -589,8 +589,6 @@ public class LivePartyCallTest extends AppTest {
             assertTrue("gift row " + i + " covers the top bar", onScreen(shown.getChildAt(i)).top >= onScreen(page.getView().findViewById(R.id.partyUserImg)).bottom);
             TextView words = shown.getChildAt(i).findViewById(R.id.tv_gift_target_to);
             assertEquals("Viewer > Host", words.getText().toString());
-            assertTrue("gift row " + i + "'s words, " + onScreen(words) + ", lie under the open gift sheet at " + onScreen(sheet[0].getView()).top,
-                    onScreen(words).bottom <= onScreen(sheet[0].getView()).top);
             assertTrue("gift row " + i + " lies under the open gift sheet", onScreen(shown.getChildAt(i)).bottom <= onScreen(sheet[0].getView()).top);
         }
         assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // issue 46.12: it plays over the room

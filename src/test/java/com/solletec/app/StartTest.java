@@ -164,10 +164,7 @@ public class StartTest extends AppTest {
         assertEquals("loginbynumber", byPhone.getStringExtra("phone"));
         Login login = Robolectric.buildActivity(Login.class, byPhone).setup().get();
         tap(login.findViewById(R.id.countrySpinnerLay));
-        RecyclerView countries = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get()
-                .findViewById(R.id.countryCodeRecycler);
-        waitFor(() -> countries.getAdapter().getItemCount() == 3);
-        tap(row(countries, 2).itemView);   // Indonesia
+        pickCountry(2);   // Indonesia
         assertEquals("+62", ((TextView) login.findViewById(R.id.countrycode)).getText().toString());
         ((EditText) login.findViewById(R.id.username)).setText("8123456789");
         tap(login.findViewById(R.id.login_btn));
@@ -189,10 +186,7 @@ public class StartTest extends AppTest {
         tap(marco.findViewById(R.id.login_btn));   // under +62, the last country picked here
         waitFor(() -> marco.findViewById(R.id.password).isShown());
         tap(marco.findViewById(R.id.countrySpinnerLay));
-        RecyclerView list = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get()
-                .findViewById(R.id.countryCodeRecycler);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
-        tap(row(list, 1).itemView);   // the Philippines
+        pickCountry(1);   // the Philippines
         assertFalse("a country picked after the OTP keeps the OTP step", marco.findViewById(R.id.password).isShown());
         tap(marco.findViewById(R.id.login_btn));
         waitFor(() -> marco.findViewById(R.id.password).isShown());
@@ -222,7 +216,7 @@ public class StartTest extends AppTest {
         tap(latestDialog().findViewById(R.id.changePhoneLay));   // his phone is bound: the change sheet
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
         tap(bind.findViewById(R.id.countrySpinnerLay));
-        pickThePhilippines();
+        pickCountry(1);   // the Philippines
         ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9170000003");
         tap(bind.findViewById(R.id.get_otp));
         waitFor(() -> !bind.getBindMobileFragment().getOtpTwillow().isEmpty());
@@ -251,7 +245,7 @@ public class StartTest extends AppTest {
         tap(start.findViewById(R.id.ll_phoneSocialLogin));
         Login login = Robolectric.buildActivity(Login.class, started(Login.class)).setup().get();
         tap(login.findViewById(R.id.countrySpinnerLay));
-        pickThePhilippines();
+        pickCountry(1);   // the Philippines
         ((EditText) login.findViewById(R.id.username)).setText(number);
         tap(login.findViewById(R.id.login_btn));
         waitFor(() -> login.findViewById(R.id.password).isShown());   // the OTP sent
@@ -263,12 +257,12 @@ public class StartTest extends AppTest {
         return next[0];
     }
 
-    /** The country list that the country row opened: the Philippines tapped. */
-    private static void pickThePhilippines() {
+    /** The country list that the country row opened: the country at the row tapped (1 the Philippines, 2 Indonesia). */
+    private static void pickCountry(int row) {
         RecyclerView countries = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get()
                 .findViewById(R.id.countryCodeRecycler);
         waitFor(() -> countries.getAdapter().getItemCount() == 3);
-        tap(row(countries, 1).itemView);
+        tap(row(countries, row).itemView);
     }
 
     @Test
