@@ -151,9 +151,10 @@ public class StartTest extends AppTest {
      * Issue 47 item 2: the phone entry's country row opens the country list; Indonesia picked there, its +62 goes with the number, which signs in.
      * Issue 51 item 2: the account is the dial code with the number (Budi's bound as Indonesia's); a country picked after the OTP asks for a new
      * code, and the same digits under the Philippines' +63 get an account of their own.
+     * Issue 58 item 3: the reply to a code asked under +63 that comes after Indonesia is picked is not taken: its code signs no one in.
      */
     @Test
-    public void phoneAndUserIdEntries_openLogin() {
+    public void phoneAndUserIdEntries_openLogin() throws Exception {
         JsonObject budiIn = signUp("device-b", "Budi", "male");
         post("bindMobile", field(budiIn, "token"), "mobile", "8123456789", "country_id", "3");   // as his bind screen sends Indonesia's
         String budi = field(budiIn, "profile_id");
@@ -197,6 +198,22 @@ public class StartTest extends AppTest {
         assertNotNull("his number signs in to Budi's account", form[0]);
         fillSignUpForm(form[0], "Marco", 0, null);
         assertNotEquals("Marco signed up into Budi's account", budi, session.getUserId());
+
+        tap(screen.findViewById(R.id.ll_phoneSocialLogin));   // Marco again, under +63, the last country picked
+        Login late = Robolectric.buildActivity(Login.class, started(Login.class)).setup().get();
+        ((EditText) late.findViewById(R.id.username)).setText("8123456789");
+        tap(late.findViewById(R.id.countrySpinnerLay));
+        RecyclerView countries = countryList();
+        held(() -> {   // the list up, the code's reply still on its way when Indonesia is picked
+            tap(late.findViewById(R.id.login_btn));
+            tap(row(countries, 2).itemView);
+        });
+        replies();
+        java.util.List<String> codes = server.texts("+638123456789");
+        ((EditText) late.findViewById(R.id.password)).setText(codes.get(codes.size() - 1));
+        tap(late.findViewById(R.id.login_btn));
+        replies();
+        assertNull("a code asked under +63 signs in to Budi's +62 account", started(MainActivity.class));
     }
 
     /**
@@ -259,10 +276,14 @@ public class StartTest extends AppTest {
 
     /** The country list that the country row opened: the country at the row tapped (1 the Philippines, 2 Indonesia). */
     private static void pickCountry(int row) {
+        tap(row(countryList(), row).itemView);
+    }
+
+    private static RecyclerView countryList() {
         RecyclerView countries = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get()
                 .findViewById(R.id.countryCodeRecycler);
         waitFor(() -> countries.getAdapter().getItemCount() == 3);
-        tap(row(countries, row).itemView);
+        return countries;
     }
 
     @Test

@@ -42,6 +42,7 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
     private boolean byPhone;
     private String otp;
     private String phone;
+    private String asked;   // the dial code with the number the last OTP was asked for
     private String mHash = "";
     private String deviceId;
 
@@ -120,6 +121,7 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
                 return;
             }
             phone = first;
+            asked = binding.countrycode.getText() + phone;
             apiManager.otpTwillowNew(mHash, binding.countrycode.getText().toString(), phone);
         } else if (second.equals(otp)) {
             apiManager.login_checkFbGoogle(phone, "mobile", binding.countrycode.getText() + phone, mHash, deviceId, SmAntiFraud.getDeviceId());
@@ -135,7 +137,7 @@ public class Login extends AppCompatActivity implements ApiResponseInterface {
 
     @Override
     public void isSuccess(Object response, int ServiceCode) {
-        if (ServiceCode == Constant.GET_OTP_TWILLOW) {
+        if (ServiceCode == Constant.GET_OTP_TWILLOW && asked.equals(binding.countrycode.getText() + binding.username.getText().toString().trim())) {
             otp = String.valueOf(((OtpTwillowResponce) response).getOtp());
             showSecondField(true);
             binding.loginBtn.setText("Login");
