@@ -385,6 +385,17 @@ public class LiveHostTest extends AppTest {
                 RequestBody.create(png.toByteArray(), MediaType.parse("image/png"))).build());
     }
 
+    /** Issue 59 item 1: the drawn word's most telling pixel reads 4.5:1 or more on its badge's colour (the badge's corner). */
+    private static void readable(Bitmap screen, View word, View badge) {
+        Rect at = onScreen(word), on = onScreen(badge);
+        int back = screen.getPixel(on.left + 1, on.top + 1);
+        double best = 1;
+        for (int x = at.left; x < at.right; x++) for (int y = at.top; y < at.bottom; y++) {
+            best = Math.max(best, androidx.core.graphics.ColorUtils.calculateContrast(screen.getPixel(x, y), back));
+        }
+        assertTrue(((TextView) word).getText() + " reads " + String.format("%.2f", best) + ":1 on its badge", best >= 4.5);
+    }
+
     /** The colour of the picture the view shows (0 for none). */
     private static int colour(ImageView view) {
         return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
@@ -637,6 +648,11 @@ public class LiveHostTest extends AppTest {
         age.union(onScreen(row.findViewById(R.id.user_age)));
         level.union(onScreen(row.findViewById(R.id.level_text)));
         assertTrue("the age badge " + age + " and the level badge " + level + " meet", age.right < level.left);
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);   // the button's word and the badges' numbers readable (issue 59 item 1)
+        following.getWindow().getDecorView().draw(new Canvas(screen));
+        readable(screen, row.findViewById(R.id.tv_addRemove), row.findViewById(R.id.rl_addRemove));
+        readable(screen, row.findViewById(R.id.user_age), row.findViewById(R.id.mf_age_bg));
+        readable(screen, row.findViewById(R.id.level_text), row.findViewById(R.id.level_bg));
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
