@@ -196,7 +196,7 @@ final class MoneyApi {
                 rewards += reward;
                 long total = gift + video + reward;
                 weeks.add(Req.o("week_name", st.day(from), "gift", gift, "video", video, "reward", reward, "total", total,
-                        "dollar", String.format(java.util.Locale.ROOT, "%.2f", total / (float) State.BEANS_PER_INR / 80f)));
+                        "dollar", dollars(total)));
             }
             return Req.ok(Req.o("totalreward", rewards, "weeklyrewards", weeks));
         });
@@ -223,7 +223,7 @@ final class MoneyApi {
             State.User u = r.user;
             Map<String, Object> country = country(st, u.account.getOrDefault("country_id", u.countryId));
             JsonObject o = Req.ok(Req.o("redeem_point", u.beans, "amount_inr", String.valueOf(u.beans / (float) State.BEANS_PER_INR),
-                    "amount_dollar", String.format(java.util.Locale.ROOT, "%.2f", u.beans / (float) State.BEANS_PER_INR / 80f)));
+                    "amount_dollar", dollars(u.beans)));
             o.add("payout_fees", Req.o("payout_fee", State.PAYOUT_FEE));
             o.add("country_data", Req.o("country_details", countryJson(r, country)));
             return o;
@@ -252,6 +252,8 @@ final class MoneyApi {
                     "mobile", "upi_id", "type", "country_id"}) {
                 if (r.has(k) || !a.containsKey(k)) a.put(k, r.str(k));
             }
+            // A bank, UPI or Epay account saved with $10 or more is her payout request (the app's reply handler counts it so).
+            if (!type.equals("4") && Float.parseFloat(dollars(r.user.beans)) >= 10) payout(st, r.user, r.user.beans);
             return Req.ok("Account details saved.");
         });
 
@@ -260,13 +262,7 @@ final class MoneyApi {
             if (amount < State.REDEEM_THRESHOLD) throw new Req.Fail("Current coins must be " + State.REDEEM_THRESHOLD + " to redeem");
             if (amount > r.user.beans) throw new Req.Fail("Insufficient beans.");
             if (r.user.account.isEmpty()) throw new Req.Fail("Add a payout account first.");
-            st.move(r.user, "beans", -amount, "redeem", 0, "cash out");
-            // status 0 "Applied" until the platform pays it out (not here); payment_date and utr_number come with the payment.
-            Map<String, Object> req = State.map("id", st.payoutRequests.size() + 1, "user_id", r.user.id, "redeem_point", amount,
-                    "amount_inr", String.valueOf(amount / State.BEANS_PER_INR), "status", 0, "withdraw_date", st.date(st.now()),
-                    "payment_date", "", "utr_number", "", "payment_request_account", new java.util.LinkedHashMap<>(r.user.account));
-            st.payoutRequests.add(req);
-            return Req.ok(req);
+            return Req.ok(payout(st, r.user, amount));
         });
         s.on("getPayoutRequests", r -> {
             List<Object> mine = new ArrayList<>();
@@ -275,6 +271,22 @@ final class MoneyApi {
             }
             return Req.ok(mine);
         });
+    }
+
+    /** Her beans go out as a payout request to her account: status 0 "Applied" until the platform pays it out (not here);
+     *  payment_date and utr_number come with the payment. */
+    private static Map<String, Object> payout(State st, State.User u, long amount) {
+        st.move(u, "beans", -amount, "redeem", 0, "cash out");
+        Map<String, Object> req = State.map("id", st.payoutRequests.size() + 1, "user_id", u.id, "redeem_point", amount,
+                "amount_inr", String.valueOf(amount / (float) State.BEANS_PER_INR), "status", 0, "withdraw_date", st.date(st.now()),
+                "payment_date", "", "utr_number", "", "payment_request_account", new java.util.LinkedHashMap<>(u.account));
+        st.payoutRequests.add(req);
+        return req;
+    }
+
+    /** The beans' worth in dollars as the app is told it (80 rupees a dollar). */
+    private static String dollars(long beans) {
+        return String.format(java.util.Locale.ROOT, "%.2f", beans / (float) State.BEANS_PER_INR / 80f);
     }
 
     private static String title(State st, State.Txn t) {

@@ -38,6 +38,7 @@ import com.solletec.app.activity.InsufficientCoinsActivity;
 import com.solletec.app.activity.MainActivity;
 import com.solletec.app.activity.MaleWallet;
 import com.solletec.app.activity.NewSelectPaymentActivity;
+import com.solletec.app.activity.PaymentStatusActivity;
 import com.solletec.app.activity.Splash;
 import com.solletec.app.activity.freeTarget.FreeTargetDetailsFillupActivity;
 import com.solletec.app.activity.freeTarget.FreeTargetTermsActivity;
@@ -402,7 +403,8 @@ public class GiftsWalletMomentsTest extends AppTest {
 
     /**
      * Issue 54.6: a host with $11 of beans binds her phone on Cash out and requests a bank payout: the request names each
-     * value it shows, and its success says the request was sent.
+     * value it shows, and its success says the request was sent. Issue 58.4: Payment status then lists the request, with her
+     * account and the amount the dialog showed, and her earnings are spent on the server.
      */
     @Test
     public void cashOut_requestNamesItsValuesAndIsSent() throws Exception {
@@ -438,9 +440,20 @@ public class GiftsWalletMomentsTest extends AppTest {
             assertTrue(request.getResources().getResourceEntryName(value) + " stands unnamed", label instanceof TextView && ((TextView) label).length() > 0);
         }
         textsApart(request);
+        String shown = ((TextView) request.findViewById(R.id.amount)).getText().toString();
         tap(request.findViewById(R.id.btn_request));
         waitFor(() -> latestDialog().findViewById(R.id.btn_save_details) != null);
         assertEquals("Your request was sent.", ((TextView) latestDialog().findViewById(R.id.tv_bank_transfer)).getText().toString());
+
+        tap(latestDialog().findViewById(R.id.btn_save_details));   // issue 58.4: Payment status lists her request, her earnings spent
+        tap(cashOut.details);
+        RecyclerView list = Robolectric.buildActivity(PaymentStatusActivity.class, started(PaymentStatusActivity.class)).setup().get()
+                .findViewById(R.id.rv_paymentstatus);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("the payout requests listed", 1, list.getAdapter().getItemCount());
+        assertEquals(shown.replace("₹", "INR "), ((TextView) row(list, 0).itemView.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("999888777666", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_account)).getText().toString());
+        assertEquals(0, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
     /** I1: the recharge screen lists the coin plans; a tapped plan goes to payment (which needs a real payment, not made here). */

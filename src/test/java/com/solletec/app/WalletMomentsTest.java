@@ -161,18 +161,20 @@ public class WalletMomentsTest extends AppTest {
         return sent;
     }
 
-    /** Item 3: a host's cash-out request shows in the payout list as applied. */
+    /** Item 3: a host's cash-out request shows in the payout list as applied; issue 58.4: with its rupees' fraction. */
     @Test
     public void payoutRequest_showsInThePayoutList() throws Exception {
         JsonObject host = signUp("Host", "female");
         post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host", "mobile", "9876543210");
-        earnBeans(host, 3, 100);   // 1000 beans
+        String fan = field(signUp("Fan", "male"), "token");
+        recharge(fan, 4);
+        post("sendUserNewGift", fan, "gift_id", "2", "count", "53", "receiver_profile_id", field(host, "profile_id"));   // 53 hearts, 1007 beans
         tap(meTab("Host").myBalance);
         ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
         CashOutFragment[] tab = new CashOutFragment[1];
         waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
         FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
-        waitFor(() -> "1000/1000".equals(cashOut.currentBal.getText().toString()));   // the wallet's reply (the history's sets the coins shown)
+        waitFor(() -> "1007/1000".equals(cashOut.currentBal.getText().toString()));   // the wallet's reply (the history's sets the coins shown)
         tap(cashOut.redeemCoins);
         waitFor(() -> wallet(field(host, "token")).get("redemablePoints").getAsInt() == 0);
 
@@ -181,7 +183,7 @@ public class WalletMomentsTest extends AppTest {
         RecyclerView list = payouts.findViewById(R.id.rv_paymentstatus);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list, 0).itemView;
-        assertEquals("INR 100", text(row, R.id.tv_amount));
+        assertEquals("INR 100.7", text(row, R.id.tv_amount));   // issue 58.4: not "INR 100" (the beans' rupees whole)
         assertEquals("host@upi", text(row, R.id.tv_account));
         assertEquals("Applied", text(row, R.id.tv_paystatus));
         textsApart(row);   // its account, amount, status and dates
