@@ -339,6 +339,43 @@ public class LivePartyCallTest extends AppTest {
         assertTrue(found);
     }
 
+    /**
+     * Issue 59 item 2: a viewer who has scrolled the room's chat back gets a line; the new-messages badge shows and the seats
+     * stay where they were; its tap scrolls the chat to its end.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void partyChat_lineWhileReadingBackShowsTheBadgeOverTheChat() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        partyFromTheTabs(owner, "Host");
+        View page = page(enterFromThePartyTab(owner, viewer, "Viewer"), 0).getView();
+        RecyclerView chat = page.findViewById(R.id.partyChatRecyclerView);
+        for (int i = 0; i < 12; i++) chatLine(owner, "Line " + i);
+        waitFor(() -> chat.getAdapter().getItemCount() >= 12 && !chat.canScrollVertically(1));
+        View seats = page.findViewById(R.id.partyRecyclerView), badge = page.findViewById(R.id.newMessageLayout);
+        int top = onScreen(laidOut(seats)).top;
+        drag(chat, 300);   // he reads back
+        chatLine(owner, "Hello");
+        waitFor(badge::isShown);
+
+        assertEquals("the badge pushed the seats down", top, onScreen(laidOut(seats)).top);
+        assertTrue("the badge lies off the chat", onScreen(chat).contains(onScreen(badge)));
+        tap(badge);
+        assertFalse("the chat is not at its end", laidOut(chat).canScrollVertically(1));
+    }
+
+    /** A chat line of the owner's, as her room's send writes it to its message node. */
+    private static void chatLine(JsonObject owner, String text) {
+        java.util.Map<String, Object> line = new java.util.HashMap<>();
+        line.put("user_id", field(owner, "profile_id"));
+        line.put("user_name", "Host");
+        line.put("message", text);
+        line.put("type", "1");
+        com.google.firebase.database.DatabaseReference node = com.google.firebase.database.FirebaseDatabase
+                .getInstance("https://chat-db.example/").getReference("message/" + field(owner, "profile_id"));
+        node.child(node.push().getKey()).updateChildren(line);
+    }
+
     /** E3: the owner turns her mic off from the room's bar; her seat is muted in the room's data. */
     @Test
     public void partyOwner_mutesHerMic() throws Exception {
