@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 final class AccountApi {
 
@@ -108,7 +109,7 @@ final class AccountApi {
         });
 
         BackendServer.Handler otp = r -> {
-            String mobile = r.need("mobile").replaceAll("[^0-9]", "");
+            String mobile = r.need("mobile").replaceFirst("^" + Pattern.quote(r.str("country_code")), "").replaceAll("[^0-9]", "");   // the dial code once
             if (mobile.length() < 6) throw new Req.Fail("The mobile must be a valid number.");
             String code = String.valueOf(100000 + st.rnd.nextInt(900000));
             st.texts.computeIfAbsent(r.str("country_code") + mobile, k -> new ArrayList<>()).add(code);

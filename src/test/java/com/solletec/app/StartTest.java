@@ -218,7 +218,7 @@ public class StartTest extends AppTest {
 
     /**
      * Issue 55 item 3: a number that changed hands signs in to its new holder. Arno signs up by phone with +63 9170000002 and
-     * changes his phone (My profile > Phone > Change phone) to +63 9170000003; his old number signs him in no more: Cara signs
+     * changes his phone (My profile > Phone > Change phone) to +63 9170000003 with the code texted to it; his old number signs him in no more: Cara signs
      * up with it, and it signs her in.
      */
     @Test
@@ -237,7 +237,8 @@ public class StartTest extends AppTest {
         ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9170000003");
         tap(bind.findViewById(R.id.get_otp));
         waitFor(() -> !bind.getBindMobileFragment().getOtpTwillow().isEmpty());
-        ((EditText) bind.findViewById(R.id.etOtp)).setText(bind.getBindMobileFragment().getOtpTwillow());
+        assertEquals("Change phone's code is texted to the new number", 1, server.texts("+639170000003").size());
+        ((EditText) bind.findViewById(R.id.etOtp)).setText(server.texts("+639170000003").get(0));
         tap(bind.findViewById(R.id.btnBind));
         replies();
 
