@@ -69,8 +69,7 @@ final class AccountApi {
                 if (x.deleted) continue;
                 if ((type.equals("guest") && x.loginType.equals("guest") && x.deviceId.equals(r.str("device_id")) && r.has("device_id"))
                         || (!type.equals("guest") && !type.equals("mobile") && r.has("social_id") && x.socialId.equals(r.str("social_id")))
-                        || (!r.any("mobile", "mobile_no").isEmpty() && (x.mobile.equals(r.any("mobile", "mobile_no").replaceAll("[^0-9]", ""))
-                        || boundNumber(st, x).equals(r.any("mobile", "mobile_no"))))) {
+                        || (!r.any("mobile", "mobile_no").isEmpty() && boundNumber(st, x).equals(r.any("mobile", "mobile_no")))) {
                     throw new Req.Fail("Already registered.");
                 }
             }

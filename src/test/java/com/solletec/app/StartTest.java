@@ -152,11 +152,13 @@ public class StartTest extends AppTest {
      * Issue 51 item 2: the account is the dial code with the number (Budi's bound as Indonesia's); a country picked after the OTP asks for a new
      * code, and the same digits under the Philippines' +63 get an account of their own.
      * Issue 58 item 3: the reply to a code asked under +63 that comes after Indonesia is picked is not taken: its code signs no one in.
+     * Issue 58 item 2: Cita's digits 638123456789 bound under +63 don't refuse Marco's +63 8123456789, which nobody has bound.
      */
     @Test
     public void phoneAndUserIdEntries_openLogin() throws Exception {
         JsonObject budiIn = signUp("device-b", "Budi", "male");
         post("bindMobile", field(budiIn, "token"), "mobile", "8123456789", "country_id", "3");   // as his bind screen sends Indonesia's
+        post("bindMobile", field(signUp("device-c", "Cita", "female"), "token"), "mobile", "638123456789", "country_id", "2");
         String budi = field(budiIn, "profile_id");
         SocialLogin screen = Robolectric.buildActivity(SocialLogin.class).setup().get();
         tap(screen.findViewById(R.id.ll_phoneSocialLogin));
@@ -196,7 +198,7 @@ public class StartTest extends AppTest {
         Intent[] form = new Intent[1];
         waitFor(() -> (form[0] = started(BasicInformation.class)) != null);
         assertNotNull("his number signs in to Budi's account", form[0]);
-        fillSignUpForm(form[0], "Marco", 0, null);
+        assertNotNull("a number nobody has bound under +63 signs up", fillSignUpForm(form[0], "Marco", 0, null));
         assertNotEquals("Marco signed up into Budi's account", budi, session.getUserId());
 
         tap(screen.findViewById(R.id.ll_phoneSocialLogin));   // Marco again, under +63, the last country picked
@@ -218,8 +220,8 @@ public class StartTest extends AppTest {
 
     /**
      * Issue 55 item 3: a number that changed hands signs in to its new holder. Arno signs up by phone with +63 9170000002 and
-     * changes his phone (My profile > Phone > Change phone) to +63 9170000003 with the code texted to it; his old number signs him in no more: Cara signs
-     * up with it, and it signs her in.
+     * changes his phone (My profile > Phone > Change phone) to +63 9170000003 with the code texted to it; his old number signs
+     * him in no more: Cara signs up with it, and it signs her in.
      */
     @Test
     public void phoneNumberThatChangedHands_signsInItsNewHolder() {
