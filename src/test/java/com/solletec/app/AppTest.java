@@ -627,6 +627,17 @@ public abstract class AppTest {
         assertTrue(names + ": the frame " + ring + " is no ring around the picture " + at, ring.contains(at) && ring.width() > at.width() && ring.height() > at.height());
     }
 
+    /** The drawn word's most telling pixel reads 4.5:1 or more on its badge's colour (the badge's corner). */
+    static void readable(Bitmap screen, View word, View badge) {
+        Rect at = onScreen(word), on = onScreen(badge);
+        int back = screen.getPixel(on.left + 1, on.top + 1);
+        double best = 1;
+        for (int x = at.left; x < at.right; x++) for (int y = at.top; y < at.bottom; y++) {
+            best = Math.max(best, androidx.core.graphics.ColorUtils.calculateContrast(screen.getPixel(x, y), back));
+        }
+        assertTrue(((TextView) word).getText() + " reads " + String.format("%.2f", best) + ":1 on its badge", best >= 4.5);
+    }
+
     /** Where the view lies on its window's screen. */
     static Rect onScreen(View view) {
         Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());

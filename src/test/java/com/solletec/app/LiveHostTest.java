@@ -385,17 +385,6 @@ public class LiveHostTest extends AppTest {
                 RequestBody.create(png.toByteArray(), MediaType.parse("image/png"))).build());
     }
 
-    /** Issue 59 item 1: the drawn word's most telling pixel reads 4.5:1 or more on its badge's colour (the badge's corner). */
-    private static void readable(Bitmap screen, View word, View badge) {
-        Rect at = onScreen(word), on = onScreen(badge);
-        int back = screen.getPixel(on.left + 1, on.top + 1);
-        double best = 1;
-        for (int x = at.left; x < at.right; x++) for (int y = at.top; y < at.bottom; y++) {
-            best = Math.max(best, androidx.core.graphics.ColorUtils.calculateContrast(screen.getPixel(x, y), back));
-        }
-        assertTrue(((TextView) word).getText() + " reads " + String.format("%.2f", best) + ":1 on its badge", best >= 4.5);
-    }
-
     /** The colour of the picture the view shows (0 for none). */
     private static int colour(ImageView view) {
         return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
