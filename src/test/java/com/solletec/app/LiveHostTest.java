@@ -642,6 +642,11 @@ public class LiveHostTest extends AppTest {
         readable(screen, row.findViewById(R.id.tv_addRemove), row.findViewById(R.id.rl_addRemove));
         readable(screen, row.findViewById(R.id.user_age), row.findViewById(R.id.mf_age_bg));
         readable(screen, row.findViewById(R.id.level_text), row.findViewById(R.id.level_bg));
+        tap(row.findViewById(R.id.rl_addRemove));   // he unfollows her: the button turns to a readable "Follow" (issue 62 item 1)
+        replies();
+        following.getWindow().getDecorView().draw(new Canvas(screen));
+        readable(screen, row.findViewById(R.id.tv_addRemove), row.findViewById(R.id.rl_addRemove));
+        assertEquals("Follow", ((android.widget.TextView) row.findViewById(R.id.tv_addRemove)).getText().toString());
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_main));
         AppCompatActivity room = Robolectric.buildActivity(ZegoLiveViewPagerActivity.class, started(ZegoLiveViewPagerActivity.class)).setup().get();
         android.widget.TextView[] name = new android.widget.TextView[1];
