@@ -244,6 +244,12 @@ public class DiscoveryProfileChatTest extends AppTest {
         Dialog card = latestDialog();
         TextView name = card.findViewById(R.id.tvUserName);
         waitFor(() -> "Asha".equals(name.getText().toString()));
+        // issue 62.2: her status, Live, reads on its badge
+        TextView live = card.findViewById(R.id.is_online_profile);
+        waitFor(() -> "LIVE".contentEquals(live.getText()));
+        Bitmap sheet = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        card.getWindow().getDecorView().draw(new android.graphics.Canvas(sheet));
+        readable(sheet, live, card.findViewById(R.id.rl_online));
         // issue 46.7: each count with its word, and the daily-rank animation the avatar's size, leaving the name its room
         int[] counts = {R.id.tvUserFriends, R.id.tvUserFollowing, R.id.tvUserFollowers};
         for (int i = 0; i < 3; i++) {
