@@ -687,6 +687,21 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertFalse(entered[0].getBooleanExtra("isOwner", true));
     }
 
+    /** Issue 62 item 2: a viewer finds a live host by the search; her profile's status word, "Live", reads on both its badges. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the words' real pixels
+    public void liveHostsProfile_statusReadsOnItsBadges() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        signUp("Viewer", "male");
+        hostGoesLive(host);
+        ActivityViewProfileBinding b = profileFromSearch(signIn("Viewer"), "Host");
+        waitFor(() -> "Live".contentEquals(b.isOnline.getText()) && "Live".contentEquals(b.isOnlineProfile.getText()), 500, 20);   // her presence
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        ((ViewProfile) b.getRoot().getContext()).getWindow().getDecorView().draw(new android.graphics.Canvas(screen));
+        readable(screen, b.isOnline, b.isOnline);
+        readable(screen, b.isOnlineProfile, b.isOnlineProfile);   // on ll_online, whose own corner the live animation covers
+    }
+
     /** Issue 38 item 9: the report dialog of a profile offers its Report only once a reason is typed; the reason is then sent. */
     @Test
     public void reportDialog_sendsNothingWithoutAReason() {
