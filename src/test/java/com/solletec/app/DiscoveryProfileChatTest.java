@@ -700,6 +700,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         ((ViewProfile) b.getRoot().getContext()).getWindow().getDecorView().draw(new android.graphics.Canvas(screen));
         readable(screen, b.isOnline, b.isOnline);
         readable(screen, b.isOnlineProfile, b.isOnlineProfile);   // on ll_online, whose own corner the live animation covers
+        assertTrue("the live animation keeps to its word's line", b.lvLiveAnimation.getHeight() <= b.isOnlineProfile.getHeight());
     }
 
     /** Issue 38 item 9: the report dialog of a profile offers its Report only once a reason is typed; the reason is then sent. */
