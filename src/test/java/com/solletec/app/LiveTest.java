@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.TextureView;
 import android.widget.ImageView;
@@ -32,6 +34,7 @@ import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.WinDialog;
+import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
@@ -153,6 +157,26 @@ public class LiveTest extends AppTest {
             return !open[0];
         });
         assertFalse(open[0]);
+    }
+
+    /** Issue 62 item 2: a viewer's Live tab shows a live host's card, whose "Live" badge (her Firebase status) reads 4.5:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void liveHostCard_liveBadgeReads() throws Exception {
+        hostGoesLive(signUp("device-h", "Host", "female"));
+        useSession(signUp("device-v", "Viewer", "male"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_newMenuOnCam));
+        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
+                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
+        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> row(hosts, 0) != null);
+        TextView isOnline = row(hosts, 0).itemView.findViewById(R.id.is_online);
+        waitFor(() -> "Live".contentEquals(isOnline.getText()), 500, 20);
+        assertEquals("Live", isOnline.getText().toString());
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        laidOut(main.getWindow().getDecorView()).draw(new Canvas(screen));
+        readable(screen, isOnline, isOnline);
     }
 
     /** J3: a comment written on a moment is listed under it, and the feed gets the new comment count back. */
