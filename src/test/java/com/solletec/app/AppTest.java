@@ -455,15 +455,20 @@ public abstract class AppTest {
 
     /** The signed-in viewer's main screen comes up; he opens its Live tab and taps the first live host there: her card. */
     static View tapFirstLiveHost() {
+        View card = firstLiveHost();
+        tap(card.findViewById(R.id.user_image));
+        return card;
+    }
+
+    /** The signed-in viewer's main screen comes up and he opens its Live tab: the first live host's card there. */
+    static View firstLiveHost() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.img_newMenuOnCam));
         BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
                 .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
         RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
         waitFor(() -> row(hosts, 0) != null);
-        View card = row(hosts, 0).itemView;
-        tap(card.findViewById(R.id.user_image));
-        return card;
+        return row(hosts, 0).itemView;
     }
 
     /**

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.TextureView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +35,6 @@ import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.databinding.FragmentZegoLiveViewPagerBinding;
 import com.solletec.app.dialog.WinDialog;
-import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.newZBroad.NewZBroadActivity;
 import com.solletec.app.zegocall.ZVideoChatActivity;
@@ -165,17 +165,12 @@ public class LiveTest extends AppTest {
     public void liveHostCard_liveBadgeReads() throws Exception {
         hostGoesLive(signUp("device-h", "Host", "female"));
         useSession(signUp("device-v", "Viewer", "male"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.img_newMenuOnCam));
-        BroadcastZFragment tab = find(main.getSupportFragmentManager().findFragmentById(R.id.fragment_view)
-                .getChildFragmentManager().getFragments(), BroadcastZFragment.class);
-        RecyclerView hosts = tab.getView().findViewById(R.id.rv_broadlist);
-        waitFor(() -> row(hosts, 0) != null);
-        TextView isOnline = row(hosts, 0).itemView.findViewById(R.id.is_online);
+        View card = firstLiveHost();
+        TextView isOnline = card.findViewById(R.id.is_online);
         waitFor(() -> "Live".contentEquals(isOnline.getText()), 500, 20);
         assertEquals("Live", isOnline.getText().toString());
         Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        laidOut(main.getWindow().getDecorView()).draw(new Canvas(screen));
+        laidOut(card.getRootView()).draw(new Canvas(screen));
         readable(screen, isOnline, isOnline);
     }
 
