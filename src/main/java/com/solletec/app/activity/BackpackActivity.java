@@ -172,6 +172,7 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
             @Override
             public void click(int position, boolean is_using,int bc_name,int id) {
                btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
                 equip_buttonClick(bc_name,id,"add");
             }
         };
@@ -179,6 +180,7 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
             @Override
             public void click(int position, boolean is_using,int bc_name,int id) {
                 btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
 
                 equip_buttonClick(bc_name,id,"add");
             }
@@ -234,7 +236,8 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
                     videofile = new File(directory, aname);
 
                     if (input != null) {
-                        OutputStream output = new FileOutputStream(videofile);
+                        File tmpfile = File.createTempFile("svga", null, directory);
+                        OutputStream output = new FileOutputStream(tmpfile);
 
                         byte data[] = new byte[1024];
                         int count;
@@ -247,6 +250,7 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
 
                         input.close();
                         output.close();
+                        tmpfile.renameTo(videofile);
                         Log.v("Savedoneornot", "Video file saved successfully.");
                     } else {
                         Log.v("Savedoneornot", "Video saving failed. Source file missing.");
