@@ -18,7 +18,6 @@ class BindMobileActivity : AppCompatActivity() {
         fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(binding.activityBindMobile.id, bindMobileFragment)
-        fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }
 }
