@@ -212,7 +212,9 @@ public class CombineActivity extends AppCompatActivity implements ApiResponseInt
 
     @Override
     public void isError(String errorCode) {
-
+        if (isLoading) currentPage -= 1;
+        isLoading = false;
+        binding.swipeToRefresh.setRefreshing(false);
     }
 
     public void showProgress() {
