@@ -16,7 +16,6 @@ class EditNameActivity : AppCompatActivity() {
         fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(binding.clActivityEditName.id, editNameFragment)
-        fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }
 }
