@@ -194,7 +194,7 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
             @Override
             public void onClick(View view, int position) {
 
-                if (position == 0) {
+                if (position == 0 && "add_pic".equals(imageList.get(position).getImage_name())) {
                     is_album=true;
                     pickImage();
                 } else {
