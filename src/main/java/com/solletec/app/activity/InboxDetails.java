@@ -871,6 +871,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
                 if (key.equalsIgnoreCase(key1)) {
                     chatMessageList.add(messageBeanList.get(index - 1));
                 } else {
+                    chatMessageList.add(messageBeanList.get(index - 1));
                     MessageBeanChat headerBean = new MessageBeanChat();
                     headerBean.setMsgDate(key1);
                     chatMessageList.add(headerBean);
