@@ -954,8 +954,10 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
     }
 
     Dialog otpDialog;
+    private CountDownTimer otpTimer;
 
     void requestOTPDialog() {
+        if (otpTimer != null) otpTimer.cancel();
         otpDialog = new Dialog(this);
         otpDialog.setContentView(R.layout.request_dialog);
         otpDialog.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
@@ -1134,8 +1136,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
     private void sendOtp2Factor() {
         SecureRandom rnd = new SecureRandom();
         otpNumber = rnd.nextInt(999999);
-        SmsApi = SmsApi + "/" + phone + "/" + String.format("%06d", otpNumber);
-        new RequestTask().execute(SmsApi);
+        new RequestTask().execute(SmsApi + "/" + phone + "/" + String.format("%06d", otpNumber));
     }
 
     class RequestTask extends AsyncTask<String, String, String> {
@@ -1181,7 +1182,8 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
 
     private void timer() {
-        new CountDownTimer(120000, 1000) {
+        if (otpTimer != null) otpTimer.cancel();
+        otpTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer.setText("" + millisUntilFinished / 1000);
             }
@@ -1333,7 +1335,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
         public void saveDetails() {
             customButton.setEnabled(false);
 
-            float dBalance = Float.parseFloat(dollar);
+            float dBalance = TextUtils.isEmpty(dollar) ? 0 : Float.parseFloat(dollar);
             if (type.equals("3")){
                 if (binding.etEpayuserName.getText().toString().isEmpty()) {
                     Toast.makeText(mContext, "Enter Name", Toast.LENGTH_SHORT).show();
