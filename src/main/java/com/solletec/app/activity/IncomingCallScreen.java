@@ -106,6 +106,11 @@ public class IncomingCallScreen extends AppCompatActivity implements ApiResponse
     }
 
     @Override
+    public void onBackPressed() {
+        decline();
+    }
+
+    @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         if (ringtone != null) {
