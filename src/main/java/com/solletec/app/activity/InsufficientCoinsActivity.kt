@@ -103,7 +103,7 @@ class InsufficientCoinsActivity : AppCompatActivity() {
         // Picks the default plan from the same list the adapter shows, keyed on the "India"
         // location value.
         listPosition =
-            if (sessionManager!!.userLocation.equals("India")) list[1] else list_Nri[1]
+            if (sessionManager!!.userLocation.equals("India")) list.getOrNull(1) else list_Nri.getOrNull(1)
 
     }
 
@@ -162,10 +162,11 @@ class InsufficientCoinsActivity : AppCompatActivity() {
                     override fun onClick(view: View, position: Int) {
                         // Clears every selection before marking the tapped row, so at most one
                         // plan is selected after a tap.
-                        for (i in list.indices) {
-                            list.get(i).setIs_Selected(false)
+                        val shownList = if (sessionManager!!.userLocation.equals("India")) list else list_Nri
+                        for (i in shownList.indices) {
+                            shownList.get(i).setIs_Selected(false)
                         }
-                        list.get(position).setIs_Selected(true)
+                        shownList.get(position).setIs_Selected(true)
                         coinPlansAdapter!!.notifyDataSetChanged()
                         // Payment opens only when a UPI id has been set; with an empty id the tap
                         // just changes the selection.
