@@ -29,9 +29,9 @@ class LuckyNumberActivity() : AppCompatActivity(), LuckyNumberDialog.LuckyNumber
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lucky_number)
 
-        // The game check and dialog launch run on a new thread, not on the thread that runs
-        // onCreate.
-        thread {
+        // The game check and dialog launch run on the UI thread, as the toast and dialog
+        // require.
+        runOnUiThread {
             luckynumbergamestart()
          }
 
