@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // A chat notification tapped while the app was in the background comes here first, with
         // the extras of the chat it opens.
-        if (getIntent().getBooleanExtra("fromNotification", false)) {
+        if (savedInstanceState == null && getIntent().getBooleanExtra("fromNotification", false)) {
             startActivity(new Intent(getIntent()).setClass(this, InboxDetails.class));
         }
     }
