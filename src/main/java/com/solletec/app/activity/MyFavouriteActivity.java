@@ -94,9 +94,9 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
                     i.putExtra("recId", "" + list.get(position).getFavorites().get(0).getId());
                     i.putExtra("recProfileId", "" + list.get(position).getFavorites().get(0).getProfileId());
                     i.putExtra("recPoints", "" + list.get(position).getPoints());
-                    // The first profile image is read without a size check, so a favorite with no
-                    // images throws here.
-                    i.putExtra("recImage", list.get(position).getFavorites().get(0).getProfileImages().get(0).getImage_name());
+                    // The first profile image is read only when one exists; a favorite with no
+                    // images passes an empty name.
+                    i.putExtra("recImage", list.get(position).getFavorites().get(0).getProfileImages().isEmpty() ? "" : list.get(position).getFavorites().get(0).getProfileImages().get(0).getImage_name());
                     startActivity(i);
                 }
             }
@@ -116,6 +116,7 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
                 // disappear even if the request fails.
                 currentPage = PAGE_START;
                 list.clear();
+                favouriteAdapter.notifyDataSetChanged();
                 new ApiManager(getApplicationContext(), MyFavouriteActivity.this).getFavListNew("1");
             }
         });
@@ -153,12 +154,15 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
     }
 
     /**
-     * Error text is shown as it arrives. isLoading is not reset here and the spinner stays
-     * visible.
+     * Error text is shown as it arrives. A failed page is asked again on the next scroll, and the
+     * spinner stops.
      */
     @Override
     public void isError(String errorCode) {
         Toast.makeText(getApplicationContext(), errorCode, Toast.LENGTH_SHORT).show();
+        if (isLoading) currentPage -= 1;
+        isLoading = false;
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -167,18 +171,21 @@ public class MyFavouriteActivity extends AppCompatActivity implements ApiRespons
             FavNewResponce responce = (FavNewResponce) response;
             mSwipeRefreshLayout.setRefreshing(false);
             if (responce.getResult() != null) {
-                // The list is cleared before adding, so each response replaces the rows already
-                // shown rather than appending to them.
-                list.clear();
+                // The list is cleared only for the first page; later pages are appended to the
+                // rows already shown.
+                if (currentPage == PAGE_START) {
+                    list.clear();
+                }
                 list.addAll(responce.getResult().getData());
                 // With an empty page, isLoading, TOTAL_PAGES and the adapter are left unchanged.
                 if (list.size() == 0) {
                     userList.setVisibility(View.GONE);
                     placeholder.setVisibility(View.VISIBLE);
                 } else {
-                    // This branch hides the placeholder but never sets userList back to visible
+                    // This branch hides the placeholder and sets userList back to visible
                     // after an empty result has hidden it.
                     placeholder.setVisibility(View.GONE);
+                    userList.setVisibility(View.VISIBLE);
                     isLoading = false;
                     TOTAL_PAGES = responce.getResult().getLastPage();
                     favouriteAdapter.notifyDataSetChanged();
