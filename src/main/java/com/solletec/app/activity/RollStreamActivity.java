@@ -93,6 +93,7 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
     private ArrayList<GiftResult> giftResultArrayList = new ArrayList<>();
     private SwipeRefreshLayout mSwipeRefreshLayout;
     String endBroadName = "", endBroadImage = "";
+    private RecyclerTouchListener endBroadTouchListener;
 
     public RollStreamActivity() {
         this.IDEAL_MIN_KEYBOARD_HEIGHT = 200;
@@ -442,7 +443,10 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
             });
             // Tapping an ended-list entry switches to that broadcast. It rebuilds a one-item list
             // and requests a fresh token, just as setBroadData does.
-            rv_endbroadusers.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), rv_endbroadusers, new RecyclerTouchListener.ClickListener() {
+            if (endBroadTouchListener != null) {
+                rv_endbroadusers.removeOnItemTouchListener(endBroadTouchListener);
+            }
+            endBroadTouchListener = new RecyclerTouchListener(getApplicationContext(), rv_endbroadusers, new RecyclerTouchListener.ClickListener() {
                 @Override
                 public void onClick(View view, int position) {
                     rv_rollStram.setEnabled(true);
@@ -458,6 +462,11 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
                     BroadcastProfileImage broadCastProfileImages = new BroadcastProfileImage();
                     // The entry must have at least one profile image, or get(0) throws.
                     broadCastProfileImages.setImageName(broadEndResultArrayList.get(position).getUserId().getProfileImages().get(0).getImageName());
+                    hostID = String.valueOf(broadEndResultArrayList.get(position).getUserId().getProfileId().intValue());
+                    hostName = broadEndResultArrayList.get(position).getUserId().getName();
+                    hostImage = broadEndResultArrayList.get(position).getUserId().getProfileImages().get(0).getImageName();
+                    userPID = String.valueOf(broadEndResultArrayList.get(position).getUserId().getId().intValue());
+                    callRate = String.valueOf(broadEndResultArrayList.get(position).getUserId().getCallRate());
                     ArrayList<BroadcastProfileImage> profileImages = new ArrayList<>();
                     profileImages.add(broadCastProfileImages);
                     broadCastUserID.setBroadcastProfileImages(profileImages);
@@ -472,7 +481,8 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
                 public void onLongClick(View view, int position) {
 
                 }
-            }));
+            });
+            rv_endbroadusers.addOnItemTouchListener(endBroadTouchListener);
         }
         if (ServiceCode == Constant.GET_BROADCAST_LIST) {
             BroadcastListResponce broadcastListResponce = (BroadcastListResponce) response;
