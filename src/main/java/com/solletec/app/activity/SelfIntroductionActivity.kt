@@ -13,12 +13,14 @@ class SelfIntroductionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_self_introduction)
         fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
-        // The fragment is created with the activity and gets no arguments.
-        fragmentTransaction.replace(R.id.clActivitySelfIntro, selfIntroFragment)
-        // Back first pops this transaction and leaves the container empty; a second back press
-        // finishes the activity.
-        fragmentTransaction.addToBackStack(null)
-        fragmentTransaction.commit()
+        if (savedInstanceState == null) {
+            val fragmentTransaction = fragmentManager.beginTransaction()
+            // The fragment is created with the activity and gets no arguments.
+            fragmentTransaction.replace(R.id.clActivitySelfIntro, selfIntroFragment)
+            // Back first pops this transaction and leaves the container empty; a second back press
+            // finishes the activity.
+            fragmentTransaction.addToBackStack(null)
+            fragmentTransaction.commit()
+        }
     }
 }
