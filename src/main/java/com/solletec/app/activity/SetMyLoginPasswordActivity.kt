@@ -22,6 +22,7 @@ class SetMyLoginPasswordActivity : AppCompatActivity() {
         // The fragment receives the phone number under the key "key", not "phonenumber".
         fragParams.putString("key", phonenumber)
         setMyPasswordFragment.setArguments(fragParams)
+        if (savedInstanceState != null) return
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.activitySetMyPassword, setMyPasswordFragment)
         fragmentTransaction.addToBackStack(null)
