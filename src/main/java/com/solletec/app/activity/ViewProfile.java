@@ -467,7 +467,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
 
             }
         } catch (Exception e) {
-            apiManager.searchUser(String.valueOf(userData.get(0).getProfileId()), "1");
+            if (!userData.isEmpty()) apiManager.searchUser(String.valueOf(userData.get(0).getProfileId()), "1");
 
         }
     }
