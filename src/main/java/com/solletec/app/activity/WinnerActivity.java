@@ -138,7 +138,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
 
 
             if (topGiverResultArrayList.size() > 0) {
-                if (!topGiverResultArrayList.get(0).getUserId().toString().equals("null")) {
+                if (topGiverResultArrayList.get(0).getUserId() != null && !topGiverResultArrayList.get(0).getUserId().toString().equals("null")) {
 
                     Glide.with(this).load(((ProfileImage) topGiverResultArrayList.get(0).getUserId().getProfileImages().get(0)).getImageName())
                             .into(binding.ivTop1User);
@@ -147,7 +147,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                     binding.userCoin1.setText(topGiverResultArrayList.get(0).getTotalCoins());
                 }
 
-                if ((topGiverResultArrayList.get(1).getUserId() != null)) {
+                if (topGiverResultArrayList.size() > 1 && (topGiverResultArrayList.get(1).getUserId() != null)) {
 
                     Glide.with(this).load(((ProfileImage) topGiverResultArrayList.get(1).getUserId().getProfileImages().get(0)).getImageName())
                             .into(binding.ivTop2User);
@@ -157,7 +157,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                 }
 
 
-                if ((topGiverResultArrayList.get(2).getUserId() != null)) {
+                if (topGiverResultArrayList.size() > 2 && (topGiverResultArrayList.get(2).getUserId() != null)) {
 
 
                     Glide.with(this).load(((ProfileImage) topGiverResultArrayList.get(2).getUserId().getProfileImages().get(0)).getImageName())
@@ -170,8 +170,8 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
 
             // the top three are shown above, the adapter gets the rest
             if (topGiverResultArrayList.size() > 0) {
-                topGiverResultArrayList.remove(2);
-                topGiverResultArrayList.remove(1);
+                if (topGiverResultArrayList.size() > 2) topGiverResultArrayList.remove(2);
+                if (topGiverResultArrayList.size() > 1) topGiverResultArrayList.remove(1);
                 topGiverResultArrayList.remove(0);
             }
             topGiverAdapter = new TopGiverAdapter(this, topGiverResultArrayList);
@@ -187,7 +187,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             Log.e("WinnerdataActivity", new Gson().toJson(list));
 
             if (list.size() > 0) {
-                if (!list.get(0).getUserId().toString().equals("null")) {
+                if (list.get(0).getUserId() != null && !list.get(0).getUserId().toString().equals("null")) {
 
                     Glide.with(this).load(((ProfileImage) list.get(0).getUserId().getProfileImages().get(0)).getImageName())
                             .into(binding.ivTop1User);
@@ -197,7 +197,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                     binding.userCoin1.setText(list.get(0).getTotalCoins());
                 }
 
-                if ((list.get(1).getUserId() != null)) {
+                if (list.size() > 1 && (list.get(1).getUserId() != null)) {
 
                     Glide.with(this).load(((ProfileImage) list.get(1).getUserId().getProfileImages().get(0)).getImageName())
                             .into(binding.ivTop2User);
@@ -208,7 +208,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                 }
 
 
-                if ((list.get(2).getUserId() != null)) {
+                if (list.size() > 2 && (list.get(2).getUserId() != null)) {
 
 
                     Glide.with(this).load(((ProfileImage) list.get(2).getUserId().getProfileImages().get(0)).getImageName())
@@ -221,8 +221,8 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             Log.e("WinnerdataBefore", "winner1 " + new Gson().toJson(list.size()));
 
             if (list.size() > 0) {
-                list.remove(2);
-                list.remove(1);
+                if (list.size() > 2) list.remove(2);
+                if (list.size() > 1) list.remove(1);
                 list.remove(0);
             }
 
