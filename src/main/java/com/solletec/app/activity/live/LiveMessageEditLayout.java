@@ -91,10 +91,9 @@ public class LiveMessageEditLayout extends RelativeLayout {
             // Only these letters and the space are accepted; digits and punctuation are dropped as
             // they are typed.
             et_input.setKeyListener(DigitsKeyListener.getInstance("a bcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQERSTUVWXYZ"));
-            // This call runs after the key listener and may reset its input type, which can loosen
-            // the letters-only limit above; keep the two calls in this order when changing either
-            // one.
-            et_input.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            // This call only sets the keyboard type and word capitalisation; it leaves the
+            // letters-only key listener above in place.
+            et_input.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
             et_input.addTextChangedListener(new TextWatcher() {
                 @Override
