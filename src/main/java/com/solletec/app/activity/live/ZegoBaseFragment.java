@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ public class ZegoBaseFragment extends Fragment implements  View.OnClickListener,
 
     private Rect mDecorViewRect;
     private int mInputMethodHeight;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
     /**
      * Height changes in pixels below this are not treated as the keyboard opening.
      */
@@ -56,11 +58,21 @@ public class ZegoBaseFragment extends Fragment implements  View.OnClickListener,
 
         // The listener fires on every layout pass of the window, so detectKeyboardLayout must
         // return early when nothing has changed.
+        mGlobalLayoutListener = () -> ZegoBaseFragment.this.detectKeyboardLayout();
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(
-                () -> ZegoBaseFragment.this.detectKeyboardLayout()
+                mGlobalLayoutListener
         );
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
+    }
+
+    @Override
+    public void onDetach() {
+        if (activity != null && mGlobalLayoutListener != null) {
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+            mGlobalLayoutListener = null;
+        }
+        super.onDetach();
     }
 
     /**
