@@ -80,7 +80,7 @@ public class CommentMessageEditLayout extends RelativeLayout {
         editText.setHintTextColor(getResources().getColor(R.color.gray));
         editText.setTextColor(getResources().getColor(R.color.black));
         editText.setTextSize(TEXT_SIZE);
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         editText.setSingleLine();
         editText.setLongClickable(false);
         editText.setBackgroundResource(R.drawable.rounded_relativechat);
