@@ -72,7 +72,9 @@ class ImageAdapter(
             // The position is read at click time, not bind time, so it matches the item after
             // earlier removals; the full refresh also re-runs the size-based height rule for every
             // cell.
-            imagePaths.removeAt(holder.adapterPosition)
+            val removePosition = holder.adapterPosition
+            if (removePosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            imagePaths.removeAt(removePosition)
             notifyDataSetChanged()
         }
 
