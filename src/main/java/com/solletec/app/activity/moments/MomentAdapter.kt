@@ -53,8 +53,8 @@ import java.util.TimeZone
  */
 class MomentAdapter(val context: Context, var momentData: List<DataItem> = ArrayList(), private val commentClickEnable: Boolean, private val activity: Fragment?, private val myFollowing: Boolean, private val heartSendingDetailsInterface: HeartSendingDetailsInterface, private val perPage: Int, private val pageNumber: Int, private val lastPage: Int, private val fromWhichScreen: String, private val callTab: Int, private val shareViewModel: MomentViewModel?) : RecyclerView.Adapter<MomentAdapter.ViewHolder>() {
     /**
-     * Holds only the reference made by the latest bind, so a listener can only detach itself
-     * through whichever reference was created last.
+     * Holds the reference made by the latest bind. Each listener detaches through the reference
+     * it was added to.
      */
     var userDBRef: DatabaseReference? = null
 
@@ -171,12 +171,17 @@ class MomentAdapter(val context: Context, var momentData: List<DataItem> = Array
 
             // The database URL is read from a string resource instead of the default instance.
             val database = FirebaseDatabase.getInstance(context.resources.getString(R.string.fbdb))
-            userDBRef = database.getReference("UserStatus/${momentData[holder.absoluteAdapterPosition].profileId}")
-            // A listener is added on every bind. It removes itself only after a successful
-            // onDataChange, so a cancelled or thrown read leaves it attached.
-            userDBRef!!.addValueEventListener(object : ValueEventListener {
+            val ref = database.getReference("UserStatus/${momentData[holder.absoluteAdapterPosition].profileId}")
+            userDBRef = ref
+            // A listener is added on every bind. It removes itself when the first value arrives,
+            // and skips the card if the holder was rebound to another moment meanwhile.
+            ref.addValueEventListener(object : ValueEventListener {
                 @SuppressLint("UseCompatLoadingForDrawables")
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
+                    // Detaches after the first delivered value, so later status changes do not
+                    // reach this card.
+                    ref.removeEventListener(this)
+                    if (momentData.getOrNull(holder.absoluteAdapterPosition) !== item) return
                     try {
                         if (dataSnapshot.exists()) {
                             // getValue can return null. The following !! then throws, which the
@@ -229,10 +234,6 @@ class MomentAdapter(val context: Context, var momentData: List<DataItem> = Array
                             holder.statusImg.visibility = View.GONE
                             holder.profileName.text = momentData[holder.absoluteAdapterPosition].name
                         }
-                        // Detaches after the first delivered value, so later status changes do not
-                        // reach this card.
-                        userDBRef!!.removeEventListener(this)
-
                     }
                     catch (e: Exception) {
                         e.printStackTrace()
@@ -319,8 +320,8 @@ class MomentAdapter(val context: Context, var momentData: List<DataItem> = Array
                 holder.followBtn.visibility = View.GONE
             }
             // Adds an observer on every bind with the context as owner, so context must be a
-            // LifecycleOwner or the cast throws. Every bound card follows the last value,
-            // overriding the per-item rule above.
+            // LifecycleOwner or the cast throws. Every bound card follows the last value, the
+            // follow state of the profile (ViewProfile) whose moments these all are.
             shareViewModel?.follow?.observe(context as LifecycleOwner) { it: Boolean? ->
                 if (it!!) {
                     holder.followBtn.visibility = View.GONE
