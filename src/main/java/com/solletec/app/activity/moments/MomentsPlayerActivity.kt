@@ -21,7 +21,7 @@ import com.solletec.app.AppLifecycle
 import com.solletec.app.databinding.ActivityMomentsPlayerBinding
 
 /**
- * Full-screen player for one uri; the player is rebuilt in onCreate and released in onPause.
+ * Full-screen player for one uri; the player is built in onCreate, released in onPause and rebuilt in onResume.
  */
 class MomentsPlayerActivity : AppCompatActivity() {
     private var player: ExoPlayer? = null
@@ -148,12 +148,18 @@ class MomentsPlayerActivity : AppCompatActivity() {
 
 
     /**
-     * The player is released on every pause and nothing rebuilds it on resume, so after coming
-     * back the screen shows no playback.
+     * The player is released on every pause and rebuilt in onResume from the saved position.
      */
     protected override fun onPause() {
         super.onPause()
         closeExoPlayer()
+    }
+
+    protected override fun onResume() {
+        super.onResume()
+        if (player == null) {
+            playWithExoPlayer(uri!!)
+        }
     }
 
     private fun releasePlayer() {
