@@ -69,8 +69,8 @@ public class AudienceAdapter extends RecyclerView.Adapter<AudienceAdapter.MyView
                 } else {
                     holder.profileLevelImg.setImageResource(getMaleLevelImage(Integer.parseInt(model.level)));
                 }
-                // In both branches the invite and remove buttons end up hidden; the owner branch
-                // also sets the invite image first.
+                // In both branches the invite and remove buttons end up hidden (the owner invites
+                // from the audience-list sheet); the owner branch also sets the invite image first.
                 if (isOwner) {
                     holder.inviteBtn.setImageResource(R.drawable.list_host_but_invete);
                     holder.inviteRemoveBtn.setVisibility(View.GONE);
@@ -86,9 +86,9 @@ public class AudienceAdapter extends RecyclerView.Adapter<AudienceAdapter.MyView
                     case "Invited":
                         holder.inviteBtn.setImageResource(R.drawable.list_host_but_invete_grey);
                         // setClickable(false) does not remove the listener; the next call to
-                        // setOnClickListener makes the view clickable again.
+                        // setOnClickListener makes the view clickable again, so the bind returns here.
                         holder.inviteBtn.setClickable(false);
-                        break;
+                        return;
                 }
             }
 
