@@ -108,8 +108,8 @@ public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapte
                     holder.tv_partyInvite.setVisibility(View.GONE);
                     holder.tv_partyInvited.setVisibility(View.VISIBLE);
                     // getAdapterPosition can return NO_POSITION (-1) while a layout is pending,
-                    // and then list.get throws.
-                    Log.e("UserIdonInvite",list.get(holder.getAdapterPosition()).user_id+" "+holder.getAdapterPosition());
+                    // so the bound model supplies the id.
+                    Log.e("UserIdonInvite",model.user_id+" "+holder.getAdapterPosition());
                     invitedList.add(model.user_id);
                     // the invitation stays pending for 30 seconds
                     invitedListInfo.put(model.user_id, (System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30)));
