@@ -42,8 +42,8 @@ public class GiftGroupAdapter extends RecyclerView.Adapter<GiftGroupAdapter.MyVi
     private final List<PartyModel> selectedUserItems = new ArrayList<>();
     private final CommonMethods commonMethods;
     /**
-     * Maps each bound model to the holder it was last bound to; setSelectAllUser only repaints and
-     * selects entries that have been bound at least once.
+     * Maps each bound model to the holder currently showing it, or null once that holder shows
+     * another model; setSelectAllUser only selects entries that have been bound at least once.
      */
     private HashMap<PartyModel, MyViewHolder> hashMap = new HashMap<>();
 
@@ -68,22 +68,25 @@ public class GiftGroupAdapter extends RecyclerView.Adapter<GiftGroupAdapter.MyVi
 
         if (model != null) {
             try {
-                // Entries are never removed here, so a recycled holder can be the value for
-                // several models at once.
+                // A recycled holder is detached from the model it showed before, so it is the
+                // value for at most one model.
+                for (Map.Entry<PartyModel, MyViewHolder> entry : hashMap.entrySet()) {
+                    if (entry.getValue() == holder) entry.setValue(null);
+                }
                 hashMap.put(model, holder);
                 commonMethods.imageLoaderView(context, holder.userImg, model.user_image);
-                // The item at position 0 is added on every bind, even if it is already present, so
-                // scrolling it back into view adds it again.
+                // The item at position 0 is added on bind when it is not already present, so
+                // scrolling it back into view selects it again.
                 if (position == 0) {
                     if (ownerId.equals(model.user_id)) {
                         // The owner at position 0 shows this fixed control character instead of a
                         // rank number.
                         holder.userPosition.setText("\u0014");
-                        selectedUserItems.add(model);
+                        if (!selectedUserItems.contains(model)) selectedUserItems.add(model);
                     } else {
                         // Displayed rank is one-based, e.g. position 2 shows "3".
                         holder.userPosition.setText(position + 1 + "");
-                        selectedUserItems.add(model);
+                        if (!selectedUserItems.contains(model)) selectedUserItems.add(model);
                     }
                 } else {
                     holder.userPosition.setText(position + 1 + "");
@@ -180,8 +183,10 @@ public class GiftGroupAdapter extends RecyclerView.Adapter<GiftGroupAdapter.MyVi
         for (Map.Entry<PartyModel, MyViewHolder> pair : hashMap.entrySet()) {
             if (isSelected) {
 
-                pair.getValue().backCard.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
-                pair.getValue().userPosition.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorPrimary));
+                if (pair.getValue() != null) {
+                    pair.getValue().backCard.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
+                    pair.getValue().userPosition.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorPrimary));
+                }
                 // The contains check stops duplicates when selecting all.
                 if (!selectedUserItems.contains(pair.getKey())) {
                     selectedUserItems.add(pair.getKey());
@@ -189,14 +194,19 @@ public class GiftGroupAdapter extends RecyclerView.Adapter<GiftGroupAdapter.MyVi
             } else {
 
                 if (ownerId.equals(pair.getKey().user_id)) {
-                    pair.getValue().backCard.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
-                    pair.getValue().userPosition.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorPrimary));
-                    // The owner is added again with no contains check, so repeated deselect-all
-                    // calls leave duplicates of the owner.
-                    selectedUserItems.add(pair.getKey());
+                    if (pair.getValue() != null) {
+                        pair.getValue().backCard.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
+                        pair.getValue().userPosition.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorPrimary));
+                    }
+                    // The owner is added only when not already selected.
+                    if (!selectedUserItems.contains(pair.getKey())) {
+                        selectedUserItems.add(pair.getKey());
+                    }
                 } else {
-                    pair.getValue().backCard.setCardBackgroundColor(context.getResources().getColor(R.color.gray));
-                    pair.getValue().userPosition.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.gray));
+                    if (pair.getValue() != null) {
+                        pair.getValue().backCard.setCardBackgroundColor(context.getResources().getColor(R.color.gray));
+                        pair.getValue().userPosition.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.gray));
+                    }
                     selectedUserItems.remove(pair.getKey());
                 }
 
