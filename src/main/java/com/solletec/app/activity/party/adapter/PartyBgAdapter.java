@@ -37,8 +37,8 @@ public class PartyBgAdapter extends RecyclerView.Adapter<PartyBgAdapter.PartyBgV
     CommonMethods commonMethods = new CommonMethods();
 
     public PartyBgAdapter(Context context, List<PartyThemeResult> list) {
-        // Reads element 0, so an empty list throws here.
-        Log.e("getPartyThemesSheet4"," "+ list.get(0).getSmall_background_image());
+        // Reads element 0 only when the list is not empty.
+        if (!list.isEmpty()) Log.e("getPartyThemesSheet4"," "+ list.get(0).getSmall_background_image());
         this.list = list;
         this.context = context;
     }
