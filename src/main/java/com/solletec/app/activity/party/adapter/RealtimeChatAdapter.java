@@ -134,6 +134,8 @@ public class RealtimeChatAdapter extends RecyclerView.Adapter {
                 Log.e("Check_LuckyGift", "Adapter Type : " + model.type + " Message : " + model.message);
                 if (LiveChatEnum.LUCKY_GIFT.getValue().equalsIgnoreCase(model.type)) {
                     myViewHolder.chatReportBtn.setVisibility(View.VISIBLE);
+                    myViewHolder.chatMessage.setVisibility(View.VISIBLE);
+                    myViewHolder.levelConstraint.setVisibility(model.level != null ? View.VISIBLE : View.GONE);
                     String stringText = activity.getResources().getString(R.string.label_live_user_chat, chatMessage).replace("[level]", "");
                     SpannableString spannable = new SpannableString(stringText);
 
