@@ -131,13 +131,19 @@ public class PartyAudienceListBtmSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * The listener is removed only on cancel, such as back press or an outside tap. A dismiss()
-     * call elsewhere leaves it attached.
+     * The listener is removed on cancel, such as back press or an outside tap, and again when the
+     * view is destroyed, which also covers a dismiss() call elsewhere.
      */
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         removeRealTimePartyAudienceListener(audienceListListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        removeRealTimePartyAudienceListener(audienceListListener);
+        super.onDestroyView();
     }
 
 }
