@@ -25,6 +25,7 @@ import com.solletec.app.activity.party.model.ApplicantsModel;
 import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.databinding.PartyInviteBottomsheetBinding;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -53,6 +54,7 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
     private static String ownerID = "";
     private LinearLayoutManager linearLayoutManager;
     private ApplicantsModel acceptModel;
+    private final ArrayDeque<ApplicantsModel> pendingAccepts = new ArrayDeque<>();
     private long currentTime;
 
     /**
@@ -247,8 +249,8 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
 
     @Override
     public void onInviteAccept(ApplicantsModel model) {
-        // Kept for the seat listener, which is fired once the room settings have been read.
-        acceptModel = model;
+        // Queued for the seat listener, which seats one applicant per read of the room settings.
+        pendingAccepts.add(model);
         currentTime = System.currentTimeMillis();
         Toast.makeText(getActivity(), "Invite accepted", Toast.LENGTH_SHORT).show();
         // The row is removed locally before the database delete. The resulting onChildRemoved then
@@ -258,7 +260,8 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
 
         // A single read: the seat search runs once per accept, against the settings as they are at
         // that moment.
-        addPartyRoomSettingDataListener(valueEventListener);
+        if (pendingAccepts.size() == 1)
+            addPartyRoomSettingDataListener(valueEventListener);
 
     }
 
@@ -289,6 +292,8 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
                 removePartyInviteChildListener(partyInviteChildEventListener);
             if (valueEventListener != null)
                 removePartyRoomSettingDataListener(valueEventListener);
+            // The read is gone, so the queue starts empty when this sheet is shown again.
+            pendingAccepts.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -299,6 +304,7 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
         valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                acceptModel = pendingAccepts.poll();
                 outerloop:
                 for (DataSnapshot audienceSnapshot : dataSnapshot.getChildren()) {
                     // A seat is free when it has no user_id and isLocked is false. If isLocked is
@@ -312,10 +318,13 @@ public class PartyInviteList_BottomSheet extends BottomSheetDialogFragment imple
                         break outerloop;
                     }
                 }
+                if (!pendingAccepts.isEmpty())
+                    addPartyRoomSettingDataListener(valueEventListener);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                pendingAccepts.clear();
             }
         };
     }
