@@ -248,6 +248,7 @@ public class UserProfileDialogFragment extends BottomSheetDialogFragment impleme
             handler.post(() -> {
 
                 if (userFollowInfo == null) {
+                    if (getActivity() == null) return;
                     // No cached entry means a network check; its result is cached and applied in
                     // isSuccess with GET_FOLLOW_CHECK.
                     ApiManager apiManager = new ApiManager(getActivity().getApplicationContext(), this);
