@@ -25,6 +25,7 @@ import com.solletec.app.activity.party.listener.PartyInviteListener;
 import com.solletec.app.activity.party.model.ApplicantsModel;
 import com.solletec.app.databinding.FragmentApplicantBinding;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,6 +59,7 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
     private ValueEventListener valueEventListener;
 
     private ApplicantsModel acceptModel;
+    private final ArrayDeque<ApplicantsModel> pendingAccepts = new ArrayDeque<>();
 
     private long currentTime;
 
@@ -202,7 +204,6 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
 
     @Override
     public void onInviteAccept(ApplicantsModel model) {
-        acceptModel = model;
         currentTime = System.currentTimeMillis();
 
         // Accepting after invitationEndTime does nothing: the row stays and no seat is assigned.
@@ -211,9 +212,11 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
             adapter.removeData(adapter.getPoisition(model));
 
             commonMethods.removePartyInviteDB(ownerID, model.user_id);
-            // A one-shot read of SettingData; onDataChange then places acceptModel, so acceptModel
-            // must be set before this call.
-            addPartyRoomSettingDataListener(valueEventListener);
+            // Queued for the seat listener, which seats one applicant per one-shot read of
+            // SettingData, so a second accept reads the seats after the first one is written.
+            pendingAccepts.add(model);
+            if (pendingAccepts.size() == 1)
+                addPartyRoomSettingDataListener(valueEventListener);
         }
     }
 
@@ -231,6 +234,14 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        removePartyInviteChildListener(partyInviteChildEventListener);
+        list.clear();
+        hashMap.clear();
     }
 
     @Override
@@ -253,6 +264,7 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Seat the accepted applicant in the first empty, unlocked seat
+                acceptModel = pendingAccepts.poll();
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                     if (dataSnapshot.child("user_id").getValue() == null) {
                         // getValue(Boolean.class) returns null when isLocked is missing, and
@@ -264,11 +276,13 @@ public class ApplicantFragment extends PartyBaseFragment implements View.OnClick
                         }
                     }
                 }
+                if (!pendingAccepts.isEmpty())
+                    addPartyRoomSettingDataListener(valueEventListener);
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                pendingAccepts.clear();
             }
         };
     }
