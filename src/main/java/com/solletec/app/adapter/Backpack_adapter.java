@@ -127,6 +127,13 @@ public class Backpack_adapter extends RecyclerView.Adapter<Backpack_adapter.back
                 // dp sizes are multiplied by density to get pixels, e.g. a 260 px wide card at
                 // density 2.
                 pixelsW = context.getResources().getDisplayMetrics().density * 130;
+                try {
+                    Glide.with(context)
+                            .load(list.get(position).getImage())
+                            .into(viewHolder.img);
+                } catch (Exception e) {
+                    Log.e("ExceptionGlid"," "+e );
+                }
                 viewHolder.tv_expiryDate.setText(days+"D "+hour+"H");
                 viewHolder.backpack_card.getLayoutParams().width = (int) pixelsW;
                 viewHolder.img.getLayoutParams().width = (int) (120 * context.getResources().getDisplayMetrics().density);
@@ -144,6 +151,13 @@ public class Backpack_adapter extends RecyclerView.Adapter<Backpack_adapter.back
             case "4":
                 viewHolder.title.setText(list.get(position).getBackpack_name());
                 pixelsW = context.getResources().getDisplayMetrics().density * 270;
+                try {
+                    Glide.with(context)
+                            .load(list.get(position).getImage())
+                            .into(viewHolder.img);
+                } catch (Exception e) {
+                    Log.e("ExceptionGlid"," "+e );
+                }
                 pixelsH = context.getResources().getDisplayMetrics().density * 120;
                 viewHolder.tv_expiryDate.setText(days+"D "+hour+"H");
                 viewHolder.backpack_card.getLayoutParams().width = (int) pixelsW;
