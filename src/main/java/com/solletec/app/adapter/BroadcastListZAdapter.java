@@ -158,11 +158,16 @@ public class BroadcastListZAdapter extends RecyclerView.Adapter<BroadcastListZAd
 
           // userDBRef is one field shared by all rows, so it only holds the reference of the last
           // bound row.
+          if (holder.statusListening) {
+              holder.statusRef.removeEventListener(holder.statusListener);
+              holder.statusListening = false;
+          }
           userDBRef = mFirebaseInstance.getReference("UserStatus/"+list.get(position).getProfileId());
+          holder.statusRef = userDBRef;
 
-          // A listener is added on every bind and never removed, so each one keeps updating its
-          // holder and list entry while the adapter lives.
-          userDBRef.addValueEventListener(new ValueEventListener() {
+          // A listener is added on every bind and removed on the next bind of the holder or when
+          // the row leaves the window; it is added again if the row comes back.
+          holder.statusListener = new ValueEventListener() {
               @Override
               public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -256,11 +261,31 @@ public class BroadcastListZAdapter extends RecyclerView.Adapter<BroadcastListZAd
               public void onCancelled(@NonNull DatabaseError error) {
 
               }
-          });
+          };
+          holder.statusRef.addValueEventListener(holder.statusListener);
+          holder.statusListening = true;
       } catch (Exception e){
 
       }
   }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull myViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder.statusListening) {
+            holder.statusRef.removeEventListener(holder.statusListener);
+            holder.statusListening = false;
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull myViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (!holder.statusListening && holder.statusRef != null && holder.statusListener != null) {
+            holder.statusRef.addValueEventListener(holder.statusListener);
+            holder.statusListening = true;
+        }
+    }
 
     @Override
     public int getItemCount() {
@@ -281,6 +306,9 @@ public class BroadcastListZAdapter extends RecyclerView.Adapter<BroadcastListZAd
         TextView countryDisplay;
         TextView is_online;
         ImageView img_pkani,img_report;
+        DatabaseReference statusRef;
+        ValueEventListener statusListener;
+        boolean statusListening;
 
         public myViewHolder(View itemView) {
             super(itemView);
