@@ -42,10 +42,11 @@ public class BroadcastShowAllAdapter extends RecyclerView.Adapter<BroadcastShowA
         holder.setIsRecyclable(false);
 
 
-        // A user with no profile images throws here, and nothing catches it, unlike the other
-        // adapters.
-        Glide.with(context)
-                .load(broadCastAudienceList.get(position).getUserId().getProfileImages().get(0).getImageName()).into(holder.user_image);
+        // A user with no profile images keeps the layout's default image.
+        if (!broadCastAudienceList.get(position).getUserId().getProfileImages().isEmpty()) {
+            Glide.with(context)
+                    .load(broadCastAudienceList.get(position).getUserId().getProfileImages().get(0).getImageName()).into(holder.user_image);
+        }
 
         holder.tv_detailName.setText(broadCastAudienceList.get(position).getUserId().getName());
     }
