@@ -352,12 +352,16 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         }
                     });
-                    // The listener is never removed. It keeps firing for the lifetime of the
-                    // reference and writes the latest status into the row and its holder.
-                    userDBRef.addValueEventListener(new ValueEventListener() {
+                    // The listener is removed when the holder is rebound or detached from the
+                    // window. While attached it writes the latest status into the row and its holder.
+                    if (holder.statusRef != null && holder.statusListener != null) {
+                        holder.statusRef.removeEventListener(holder.statusListener);
+                    }
+                    holder.statusRef = userDBRef;
+                    holder.statusListener = new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
-                            if (snapshot.exists()) {
+                            if (snapshot.exists() && position < list.size()) {
                                 // Writing the status back into the row means a later tap uses the
                                 // current status, not the one fetched with the page.
                                 FirebaseUserModel user = snapshot.getValue(FirebaseUserModel.class);
@@ -411,7 +415,8 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         public void onCancelled(@NonNull DatabaseError error) {
 
                         }
-                    });
+                    };
+                    userDBRef.addValueEventListener(holder.statusListener);
                     // The dob is expected as day-month-year joined by '-', for example
                     // "15-08-2000". Any other shape throws here and leaves the age text unchanged.
                     String[] strings = new String[0];
@@ -456,6 +461,29 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 break;
             case LOADING:
                 break;
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder instanceof myViewHolder) {
+            myViewHolder h = (myViewHolder) holder;
+            if (h.statusRef != null && h.statusListener != null) {
+                h.statusRef.removeEventListener(h.statusListener);
+                h.statusRef.addValueEventListener(h.statusListener);
+            }
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder instanceof myViewHolder) {
+            myViewHolder h = (myViewHolder) holder;
+            if (h.statusRef != null && h.statusListener != null) {
+                h.statusRef.removeEventListener(h.statusListener);
+            }
         }
     }
 
@@ -625,6 +653,8 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ImageView iv_user_level;
         AppCompatImageView img_frameMyAccount;
         SVGAImageView svga_frameMyAccount;
+        DatabaseReference statusRef;
+        ValueEventListener statusListener;
 
         public myViewHolder(View itemView) {
             super(itemView);
