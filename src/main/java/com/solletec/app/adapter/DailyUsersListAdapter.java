@@ -51,6 +51,9 @@ public class DailyUsersListAdapter extends RecyclerView.Adapter<DailyUsersListAd
         if (user.getProfile_images() != null && !user.getProfile_images().isEmpty()) {
             Glide.with(context).load(user.getProfile_images().get(0).getImage_name())
                     .placeholder(R.drawable.fake_user_icon).error(R.drawable.fake_user_icon).into(holder.binding.ivUserImage);
+        } else {
+            Glide.with(context).clear(holder.binding.ivUserImage);
+            holder.binding.ivUserImage.setImageResource(R.drawable.fake_user_icon);
         }
         holder.binding.llParent.setOnClickListener(v -> new ProfileDetailBottomSheetDialog(
                 new ContextThemeWrapper(activity, R.style.DialogSlideAnim), String.valueOf(user.getProfile_id()),
