@@ -80,11 +80,12 @@ public class EndBroadcastListAdapter extends RecyclerView.Adapter<EndBroadcastLi
         holder.setIsRecyclable(false);
         try {
 
-            // The first profile image is used; an empty image list throws and the catch skips the
-            // rest of the row, leaving the name unset.
-            Glide.with(context)
-                    .load(list.get(position).getUserId().getProfileImages().get(0).getImageName())
-                    .into(holder.user_image);
+            // The first profile image is used when the user has one.
+            if (!list.get(position).getUserId().getProfileImages().isEmpty()) {
+                Glide.with(context)
+                        .load(list.get(position).getUserId().getProfileImages().get(0).getImageName())
+                        .into(holder.user_image);
+            }
             holder.user_name.setText(list.get(position).getUserId().getName());
             holder.countryDisplay.setText(list.get(position).getUserId().getCity());
 
