@@ -52,6 +52,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
         if (favorite.getProfileImages() != null && !favorite.getProfileImages().isEmpty()) {
             Glide.with(context).load(favorite.getProfileImages().get(0).getImage_name())
                     .placeholder(R.drawable.maleplaceholder).error(R.drawable.maleplaceholder).into(holder.binding.userImage);
+        } else {
+            Glide.with(context).clear(holder.binding.userImage);
+            holder.binding.userImage.setImageResource(R.drawable.maleplaceholder);
         }
     }
 
