@@ -136,12 +136,13 @@ public class FavouriteNearbyAdapter extends RecyclerView.Adapter<FavouriteNearby
                 public void onClick(View view) {
 
                     // Passes profile id, call rate, user id, name and first image; an empty image
-                    // list throws inside the click handler, and no catch covers it.
+                    // list passes an empty image name.
                     myFavouritenearby.startVideoCall(String.valueOf(list.get(position).getFavorites().get(0).getProfileId()),
                             String.valueOf(list.get(position).getFavorites().get(0).getCallRate()),
                             list.get(position).getFavorites().get(0).getId(),
                             list.get(position).getFavorites().get(0).getName(),
-                            list.get(position).getFavorites().get(0).getProfileImages().get(0).getImage_name());
+                            list.get(position).getFavorites().get(0).getProfileImages().isEmpty() ? ""
+                                    : list.get(position).getFavorites().get(0).getProfileImages().get(0).getImage_name());
 
                 }
             });
