@@ -68,6 +68,8 @@ public class FemaleSubscribedListAdapter extends RecyclerView.Adapter<FemaleSubs
         AppCompatImageView img_pkani;
         AppCompatTextView is_online;
         CircleImageView menuBtn;
+        DatabaseReference statusRef;
+        ValueEventListener statusListener;
 
         public myViewHolder(View itemView) {
             super(itemView);
@@ -95,19 +97,25 @@ public class FemaleSubscribedListAdapter extends RecyclerView.Adapter<FemaleSubs
 
         try {
 
-            // An empty profile_images list throws here, so the name, status and click handlers for
-            // that row are skipped.
-            Glide.with(context)
-                    .load(list.get(position).profile_images.get(0).image_name)
-                    .into(holder.user_image);
+            // An empty profile_images list clears the image and leaves the row without a profile click.
+            if (list.get(position).profile_images.isEmpty()) {
+                Glide.with(context).clear(holder.user_image);
+            } else {
+                Glide.with(context)
+                        .load(list.get(position).profile_images.get(0).image_name)
+                        .into(holder.user_image);
+            }
 
             holder.user_name.setText(list.get(position).name);
 
             // Show the user's live status from Firebase
+            if (holder.statusListener != null) {
+                holder.statusRef.removeEventListener(holder.statusListener);
+            }
             userDBRef = mFirebaseInstance.getReference("UserStatus/" + (list.get(position).profile_id));
-            // Listeners are added on every bind and never removed, so each listener keeps updating
-            // its own holder on every status change.
-            userDBRef.addValueEventListener(new ValueEventListener() {
+            // The listener from the holder's previous bind is removed before a new one is added.
+            holder.statusRef = userDBRef;
+            holder.statusListener = userDBRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -164,7 +172,7 @@ public class FemaleSubscribedListAdapter extends RecyclerView.Adapter<FemaleSubs
                 }
             });
 
-            holder.itemView.setOnClickListener(view -> {
+            holder.itemView.setOnClickListener(list.get(position).profile_images.isEmpty() ? null : view -> {
                 Intent intent = new Intent(context, EmployeeViewProfile.class);
                 intent.putExtra("recName", list.get(position).name);
                 intent.putExtra("recProfileId", String.valueOf(list.get(position).profile_id));
