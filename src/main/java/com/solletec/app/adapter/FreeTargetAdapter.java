@@ -48,8 +48,7 @@ public class FreeTargetAdapter extends FragmentStatePagerAdapter implements ApiR
      * relies on to pick this host.
      */
     public FreeTargetAdapter(FragmentManager fm, Context context, FreeTargetReviewActivity freeTargetReviewActivity,String userid) {
-        // Only the visible page is resumed. The other page is still created, so both fragments
-        // exist for isSuccess.
+        // Only the visible page is resumed. The other page is still created.
         super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.context = context;
         this.fragmentMap = new HashMap<>();
@@ -152,10 +151,13 @@ public class FreeTargetAdapter extends FragmentStatePagerAdapter implements ApiR
             }catch (Exception e){
                  freeTargetReviewActivity.setApiData( freeTargetDetailsResponse.getResult().getTalent(),String.valueOf( freeTargetDetailsResponse.getResult().getEarningPerWeek()));
             }
-            // Both tab fragments must already exist here, because they are filled without a null
-            // check.
-            currentWeekFragment.getDataFromAdapter(freeTargetDetailsResponse.getResult());
-            allWeeksFragment.getDataFromAdapter(freeTargetDetailsResponse.getResult());
+            // A tab fragment that getItem has not created yet is skipped.
+            if (currentWeekFragment != null) {
+                currentWeekFragment.getDataFromAdapter(freeTargetDetailsResponse.getResult());
+            }
+            if (allWeeksFragment != null) {
+                allWeeksFragment.getDataFromAdapter(freeTargetDetailsResponse.getResult());
+            }
 
 
         }
