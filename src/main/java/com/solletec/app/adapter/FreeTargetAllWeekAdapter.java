@@ -1,6 +1,7 @@
 package com.solletec.app.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,9 +77,11 @@ public class FreeTargetAllWeekAdapter extends RecyclerView.Adapter<FreeTargetAll
      * example, "thursday" shows four icons and "3 Days Left", because the count is seven minus the
      * day's index from Monday. A day earns a completed star when its value is at least
      * getPerDayTotalTime. For example, with a value of 60 and a target of 60, the star is shown.
-     * Days after the given one are not touched. An unrecognised day sets only the earnings text.
+     * Days after the given one keep their layout images. An unrecognised day sets the earnings
+     * text and leaves every day at its layout image.
      */
     private void setUpDays(ViewHolder holder, String currentDay, int pos) {
+        holder.resetDays();
         holder.tv_earningsv.setText(String.valueOf(list.get(pos).getReward()));
         switch (currentDay) {
             case "monday":
@@ -206,6 +209,8 @@ public class FreeTargetAllWeekAdapter extends RecyclerView.Adapter<FreeTargetAll
         public ImageView img_starmondayrv, img_startuesdayrv, img_starwednesdayrv,
                 img_starthursdayrv, img_starfridayrv, img_starsaturdayrv, img_starsundayrv;
         public ImageView img_beansv;
+        private ImageView[] dayViews;
+        private Drawable[] dayDefaults;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -234,6 +239,16 @@ public class FreeTargetAllWeekAdapter extends RecyclerView.Adapter<FreeTargetAll
             img_starsundayrv = itemView.findViewById(R.id.img_starsundayrv);
 
             img_beansv = itemView.findViewById(R.id.img_beansv);
+            dayViews = new ImageView[]{img_mondayrv, img_tuesdayrv, img_wednesdayrv, img_thursdayrv,
+                    img_fridayrv, img_saturdayrv, img_sundayrv, img_starmondayrv, img_startuesdayrv,
+                    img_starwednesdayrv, img_starthursdayrv, img_starfridayrv, img_starsaturdayrv,
+                    img_starsundayrv};
+            dayDefaults = new Drawable[dayViews.length];
+            for (int i = 0; i < dayViews.length; i++) dayDefaults[i] = dayViews[i].getDrawable();
+        }
+
+        private void resetDays() {
+            for (int i = 0; i < dayViews.length; i++) dayViews[i].setImageDrawable(dayDefaults[i]);
         }
     }
 }
