@@ -53,8 +53,8 @@ public class InviteCoHostAdapter extends RecyclerView.Adapter<InviteCoHostAdapte
     public void onBindViewHolder(@NonNull InviteCoHostAdapter.MyViewHolder holder, int position) {
         InviteCoHostModel inviteCoHostModel = list.get(position);
 
-        // A null entry still takes a row but is not bound, so a recycled holder keeps the previous
-        // row's picture, name and click handlers.
+        // A null entry still takes a row; its views and click handlers are cleared so a recycled
+        // holder shows nothing of the previous row.
         if (inviteCoHostModel != null) {
             commonMethods.imageLoaderCircleImage(context, holder.coHostUserImg, inviteCoHostModel.userPic);
 
@@ -63,6 +63,11 @@ public class InviteCoHostAdapter extends RecyclerView.Adapter<InviteCoHostAdapte
             // if the row moves before the click.
             holder.coHostDecline.setOnClickListener(view -> listener.onCoHostDecline(inviteCoHostModel));
             holder.coHostInvite.setOnClickListener(view -> listener.onCoHostAccept(inviteCoHostModel));
+        } else {
+            holder.coHostUserImg.setImageDrawable(null);
+            holder.coHostUserName.setText("");
+            holder.coHostDecline.setOnClickListener(null);
+            holder.coHostInvite.setOnClickListener(null);
         }
 
     }
