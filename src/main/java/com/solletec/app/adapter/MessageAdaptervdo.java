@@ -135,6 +135,11 @@ public class MessageAdaptervdo extends BaseAdapter {
                 holder.tv_msg.setText("Send Gift");
                 holder.tv_msg.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.gift , 0);
             }
+            else if (message.getMimeType().equals("image/jpeg") || message.getMimeType().equals("image/gift")) {
+                holder.tv_msg.setVisibility(View.GONE);
+                holder.cv_image.setVisibility(View.VISIBLE);
+                Picasso.get().load(message.getBody()).fit().into(holder.img_image);
+            }
             else {
 
                 holder.tv_msg.setText(message.getBody());
