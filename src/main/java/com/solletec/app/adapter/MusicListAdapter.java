@@ -53,10 +53,12 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.View
                  addMusicActivity.getMusicList(path,position,list.get(position).getMusicCount());
             }
         });
-        // The selected count is set only when above zero, so a recycled row can still show a count
-        // left from another folder.
+        // The selected count is shown only when above zero; otherwise it is cleared so a recycled row
+        // shows no count left from another folder.
         if(list.get(position).getSelectedCount()>0){
             holder.tv_selectedCount.setText(list.get(position).getSelectedCount()+" Songs");
+        } else {
+            holder.tv_selectedCount.setText("");
         }
     }
 
