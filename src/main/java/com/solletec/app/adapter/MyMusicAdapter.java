@@ -124,15 +124,19 @@ public class MyMusicAdapter extends RecyclerView.Adapter<MyMusicAdapter.ViewHold
         }
     }
     /**
-     * These models are built without the id argument and the activity is not told, so its own
-     * selection can differ from the list.
+     * These models keep their id, and the activity is told about each entry that becomes checked,
+     * so its own selection matches the list.
      */
     public void selectAllFun(){
         for (int i=0;i<list.size();i++) {
+            if(!list.get(i).isChecked()){
+                myMusicActivity.selectSingle(list.get(i).getId());
+            }
             AudioModel audioModel = new AudioModel(list.get(i).getaPath(),
                     list.get(i).getaName(),
                     list.get(i).getaAlbum(),
                     list.get(i).getaArtist(),
+                    list.get(i).getId(),
                     true);
             list.set(i,audioModel);
         }
