@@ -58,14 +58,15 @@ public class PKListAdapter extends RecyclerView.Adapter<PKListAdapter.ViewHolder
         try {
 
             // Any row without a profile image (empty or null image list) throws here; the catch
-            // leaves the view's earlier image, so a recycled row can show another user's picture.
+            // clears the view and shows the placeholder instead.
             Glide.with(context)
                     .load(list.get(position).getProfileImages().get(0).getImageName())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_photo_library_gray_100dp)
                             .error(R.drawable.ic_photo_library_gray_100dp))
                     .into(holder.user_image);
         } catch (Exception ignored) {
-
+            Glide.with(context).clear(holder.user_image);
+            holder.user_image.setImageResource(R.drawable.ic_photo_library_gray_100dp);
         }
         holder.tv_detailName.setText(list.get(position).getName());
 
