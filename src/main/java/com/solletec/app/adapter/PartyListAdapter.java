@@ -83,8 +83,8 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.MyVi
 
             holder.itemPartyName.setText("" + model.title);
 
-            // Throws if owner_gender is null; female owners show level, others owner_rich_level.
-            if (model.owner_gender.equals("female")) {
+            // A null owner_gender counts as not female; female owners show level, others owner_rich_level.
+            if ("female".equals(model.owner_gender)) {
                 holder.itemPartyLevel.setText("Lv" + model.level);
             } else {
                 holder.itemPartyLevel.setText("Lv" + model.owner_rich_level);
