@@ -70,10 +70,13 @@ public class RechargeTraceAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.tv_paystatus.setText(list.get(position).getPayment_status());
                 holder.rl_coins.setVisibility(View.VISIBLE);
                 holder.tv_coinsValue.setText(list.get(position).getPayment_plan_coins());
+                holder.v_pay.setVisibility(View.GONE);
+                holder.tv_retryPayment.setVisibility(View.GONE);
             } else {
                 holder.rl_paystatus.setBackground(context.getDrawable(R.drawable.round_status_applied));
                 holder.img_paystatus.setImageDrawable(context.getDrawable(R.drawable.ic_outline_pay_status));
                 holder.tv_paystatus.setText("Cancelled");
+                holder.rl_coins.setVisibility(View.GONE);
                 holder.v_pay.setVisibility(View.VISIBLE);
                 holder.tv_retryPayment.setVisibility(View.VISIBLE);
             }
