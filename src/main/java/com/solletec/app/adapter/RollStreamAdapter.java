@@ -250,6 +250,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onIMRecvBarrageMessage(String roomID, ArrayList<ZegoBarrageMessageInfo> messageList) {
                 super.onIMRecvBarrageMessage(roomID, messageList);
 
+                for (ZegoBarrageMessageInfo info : messageList) {
                 String action_type = "";
                 String message = "";
                 String userName = "";
@@ -263,7 +264,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String senderProfileId = "";
 
                 try {
-                    JSONObject object = new JSONObject(messageList.get(messageList.size() - 1).message);
+                    JSONObject object = new JSONObject(info.message);
 
                     action_type = object.getString("action_type");
                     message = object.getString("message");
@@ -406,7 +407,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ((RollStreamActivity) context).endCurrentSession();
                         break;
                     case "gift_send_from_user_from_app_PK":
-                        Log.e(TAG, "onIMRecvBarrageMessagePK: " + messageList.get(messageList.size() - 1).message);
+                        Log.e(TAG, "onIMRecvBarrageMessagePK: " + info.message);
                         if (!userId.equals(senderProfileId)) {
                             showGiftFunctionNew(Integer.parseInt(senderID), userName, profileImage, rtmChannelName, senderProfileId, rtmToken);
                             showGiftAnimationPlay(Integer.parseInt(senderID), giftUrl,giftSound);
@@ -483,6 +484,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     default:
                         break;
+                }
                 }
 
             }
@@ -1089,6 +1091,9 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         hostImage =list.get(holder.getPosition()).getBroadcastUserId().getBroadcastProfileImages().get(0).getImageName();
 
         currentRoomId = list.get(holder.getPosition()).getChannelName();
+        inPK = false;
+        cancelPKEndTimer();
+        cancelPKPunishmentTimer();
         String streamId = currentRoomId + "_stream";
         ZegoCanvas previewCanvas = new ZegoCanvas(curShowHolder.RemoteView);
         previewCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
@@ -1135,6 +1140,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         });
 
 
+        canChat = true;
         try {
             listGet = new SessionManager(context).getBroadMuteUserData();
             Log.e("muteDataLogs","list raq= "+ new Gson().toJson(listGet));
@@ -1145,7 +1151,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (currentRoomId.equals(listGet.get(i))) {
                         Log.e("muteDataLogs", "rec found");
                         canChat = false;
-                        return;
+                        break;
                     }
                 }
 
@@ -1351,7 +1357,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                Log.e(TAG, "getBroadAudiData, Total = " + channelUserCount);
 
-               broadCastAudienceDataArrayList = new ArrayList<>();
+               broadCastAudienceDataArrayList.clear();
                broadCastAudienceDataArrayList.addAll(broadcastAudiResponce.getResult().getData());
                broadcastAudiPrfileListAdapter.notifyDataSetChanged();
                broadcastShowAllAdapter.notifyDataSetChanged();
@@ -1577,7 +1583,7 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             giftCall.enqueue(new Callback<ResultGift>() {
                 @Override
                 public void onResponse(Call<ResultGift> call, Response<ResultGift> response) {
-                    if (response.body().isStatus()) {
+                    if (response.body() != null && response.body().isStatus()) {
                         giftArrayList.clear();
                         giftArrayList.addAll(response.body().getResult());
                         giftAdapter.notifyDataSetChanged();
