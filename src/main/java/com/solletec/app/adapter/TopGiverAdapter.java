@@ -45,9 +45,9 @@ public class TopGiverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         try {
             final myViewHolder holder = (myViewHolder) hld;
 
-            // An empty profile image list throws here and the swallowed exception leaves the row
-            // unbound.
-            Glide.with(context).load(list.get(position).getUserId().getProfileImages().get(0).getImageName()).apply(
+            // An empty profile image list loads nothing, so the default profile image is shown.
+            Glide.with(context).load(list.get(position).getUserId().getProfileImages().isEmpty() ? null
+                    : list.get(position).getUserId().getProfileImages().get(0).getImageName()).apply(
                     new RequestOptions().placeholder(R.drawable.default_profile).error(R.drawable.default_profile).circleCrop()
             ).into(holder.user_image);
 
