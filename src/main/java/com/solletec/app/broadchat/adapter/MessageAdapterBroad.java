@@ -108,7 +108,8 @@ public class MessageAdapterBroad extends RecyclerView.Adapter<MessageAdapterBroa
 
 
         // These marker strings are shown as fixed notices instead of as message text. Such rows
-        // never set item_msg, so a recycled holder keeps its old text there.
+        // leave item_msg empty.
+        holder.item_msg.setText("");
         if(bean.getMessage().equals("mute_from_host_code_kal"))
         {
             holder.textViewOtherMsg.setText( Html.fromHtml(getColoredSpanned("You are muted by host", "#FFFFFF")));
@@ -146,13 +147,13 @@ public class MessageAdapterBroad extends RecyclerView.Adapter<MessageAdapterBroa
 
     @Override
     public void isSuccess(Object response, int ServiceCode) {
-        // This assumes the response is a HostCheckUserResponse with at least one profile image. An
-        // empty image list throws here.
+        // This assumes the response is a HostCheckUserResponse. An empty image list leaves the
+        // image name empty.
         HostCheckUserResponse response1 = (HostCheckUserResponse) response;
         RealtimeChatModel model = new RealtimeChatModel();
         model.user_id = String.valueOf(response1.getResult().getProfileId());
         model.user_name = response1.getResult().getName();
-        model.user_image = response1.getResult().getProfileImages().get(0).getImageName();
+        model.user_image = response1.getResult().getProfileImages().isEmpty() ? "" : response1.getResult().getProfileImages().get(0).getImageName();
         model.level = String.valueOf(response1.getResult().getLevel());
         // Gender is left empty for the model handed to the listener.
         model.gender = "";
