@@ -111,6 +111,7 @@ public class MessageAdapterZego extends RecyclerView.Adapter<MessageAdapterZego.
             }
 
             // Two marker strings per notice type are accepted here. Both mean the same notice.
+            holder.item_msg.setText("");
             if (bean.getMessage().equals("mute_from_host_code_kal") || bean.getMessage().equals("chat_mute_user")) {
                 holder.textViewOtherMsg.setText(Html.fromHtml(getColoredSpanned("You are muted by host", "#FFFFFF")));
 
