@@ -185,9 +185,13 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // userDBRef is overwritten on every bind, so it only ever holds the reference for
                 // the most recently bound card.
                 userDBRef = mFirebaseInstance.getReference("UserStatus/" + list.get(position).getProfileId());
-                // addValueEventListener keeps firing on every later status change and is never
-                // removed here, so each bind adds another live listener.
-                userDBRef.addValueEventListener(new ValueEventListener() {
+                // addValueEventListener keeps firing on every later status change until the
+                // holder's listener is removed on rebind or when its view leaves the window.
+                if (holder.statusListener != null) {
+                    holder.statusRef.removeEventListener(holder.statusListener);
+                }
+                holder.statusRef = userDBRef;
+                holder.statusListener = userDBRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -327,6 +331,13 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     }
 
+    private void stopCarouselSlide() {
+        if (carouselHandler != null) {
+            carouselHandler.removeCallbacksAndMessages(null);
+            carouselHandler = null;
+        }
+    }
+
     private void initCarouselSlide() {
         // nCount is taken once, when the slide is scheduled; if bannerListMian grows or shrinks
         // later, the wrap-around below still uses the old size.
@@ -356,7 +367,7 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                         viewHolder.carouselView.setCurrentItem(b, true);
                         // Reposts itself, so one call starts an endless loop until
-                        // carouselHandler's callbacks are removed on touch.
+                        // carouselHandler's callbacks are removed on touch or detach.
                         carouselHandler.postDelayed(this, carouselSlideInterval);
                     } catch (Exception e) {
 
@@ -408,6 +419,8 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ImageView user_image, img_report, img_pkani;
         RelativeLayout container;
         TextView user_name, tv_beans, countryDisplay, is_online;
+        DatabaseReference statusRef;
+        ValueEventListener statusListener;
 
         public myViewHolder(View view) {
             super(view);
@@ -419,6 +432,22 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             img_pkani = view.findViewById(R.id.img_pkani);
             is_online = view.findViewById(R.id.is_online);
             img_report = view.findViewById(R.id.img_report);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (statusListener != null) {
+                        statusRef.removeEventListener(statusListener);
+                        statusRef.addValueEventListener(statusListener);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (statusListener != null) {
+                        statusRef.removeEventListener(statusListener);
+                    }
+                }
+            });
         }
     }
 
@@ -429,6 +458,20 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public BannerViewHolder(View view) {
             super(view);
             carouselView = view.findViewById(R.id.carousel_view);
+            carouselView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    stopCarouselSlide();
+                    initCarouselSlide();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (viewHolder == BannerViewHolder.this) {
+                        stopCarouselSlide();
+                    }
+                }
+            });
         }
     }
 }
