@@ -226,11 +226,14 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
                         }
                     }
                 });
-                // A new ValueEventListener is added on every bind and none is ever removed, so
-                // rebinding the same row stacks listeners on the same UserStatus path. userDBRef
-                // only keeps the most recent reference.
+                // Each bind replaces the holder's earlier ValueEventListener; the holder removes it
+                // while its view is detached from the window. userDBRef only keeps the most recent
+                // reference.
+                if (holder.statusRef != null && holder.statusListener != null)
+                    holder.statusRef.removeEventListener(holder.statusListener);
                 userDBRef = mFirebaseInstance.getReference("UserStatus/" + list.get(position).getProfileId());
-                userDBRef.addValueEventListener(new ValueEventListener() {
+                holder.statusRef = userDBRef;
+                holder.statusListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         try {
@@ -328,7 +331,8 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
                     public void onCancelled(@NonNull DatabaseError databaseError) {
 
                     }
-                });
+                };
+                userDBRef.addValueEventListener(holder.statusListener);
 
             } catch (Exception e) {
 
@@ -450,9 +454,26 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
         TextView is_online;
         ImageView img_video_call;
         ImageView img_report;
+        DatabaseReference statusRef;
+        ValueEventListener statusListener;
 
         public myViewHolder(@NonNull View itemView) {
             super(itemView);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (statusRef != null && statusListener != null) {
+                        statusRef.removeEventListener(statusListener);
+                        statusRef.addValueEventListener(statusListener);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (statusRef != null && statusListener != null)
+                        statusRef.removeEventListener(statusListener);
+                }
+            });
             user_image = itemView.findViewById(R.ViewIds.user_image);
             container = itemView.findViewById(R.ViewIds.container);
             user_name = itemView.findViewById(R.ViewIds.user_name);
