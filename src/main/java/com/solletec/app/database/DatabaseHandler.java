@@ -138,11 +138,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Only the exact step from version 3 to 4 is handled; an upgrade from 1 or 2 runs no
-        // statements, so the payment and audio tables would not exist on such installs. When
+        // Any upgrade from a version below 4 creates the payment and audio tables. When
         // DATABASE_VERSION is raised, a new branch is needed here or new tables will never be
         // created for existing users.
-        if (oldVersion == 3 && newVersion == 4) {
+        if (oldVersion < 4 && newVersion >= 4) {
             String CREATE_PAYMENT_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_PAYMENT + "(" + KEY_PAYMENT_ID + " INTEGER PRIMARY KEY " +
                     " AUTOINCREMENT," + KEY_PAYMENT_USER_ID + " TEXT, " + KEY_PAYMENT_DATE_TIME + " TEXT, " + KEY_PAYMENT_PLAN_ID +
                     " TEXT, " + KEY_PAYMENT_PLAN_AMOUNT + " TEXT, " + KEY_PAYMENT_PLAN_COINS + " TEXT, " + KEY_PAYMENT_PURCHASE_KEY +
