@@ -211,8 +211,6 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
         // channel name, user count and unread count are fixed values.
         llBtnMessage.setOnClickListener(v -> {
             try {
-                zegoLivePagerListener.leaveChannelProfileDialog();
-                dismiss();
                 Intent intent = new Intent(context, InboxDetails.class);
                 intent.putExtra("profileName", userData.get(0).getName());
                 intent.putExtra("user_image", userData.get(0).getFemaleImages().get(0).getImageName());
@@ -223,6 +221,8 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
                 intent.putExtra("usercount", 0);
                 intent.putExtra("unreadMsgCount", 0);
                 intent.putExtra("userGiftCount", userData.get(0).getUserGiftCount());
+                zegoLivePagerListener.leaveChannelProfileDialog();
+                dismiss();
                 context.startActivity(intent);
             } catch (Exception e) {
             }
