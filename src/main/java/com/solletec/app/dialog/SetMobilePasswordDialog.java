@@ -202,7 +202,7 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
                         verifyOtp2Factor();
                     } else {
                         Log.e("other country--", "verify sms===");
-                        if (otpTwillow.equals(etOtp.getText().toString()) ) {
+                        if (otpTwillow.equals(etOtp.getText().toString()) && phone.equals(CoutryCode + etMobNumber.getText().toString())) {
                             apiManager.bindMobile(etMobNumber.getText().toString(), new SessionManager(getContext()).getCountryId());
                             Log.e("other country--", "otp verified successfully===");
                         } else {
