@@ -27,6 +27,15 @@ public class SubscriptionMenuDialogFragment extends BottomSheetDialogFragment im
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.SheetDialog);
+        if (savedInstanceState != null && hostID == null) {
+            hostID = savedInstanceState.getString("hostID");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("hostID", hostID);
     }
 
     @Override
@@ -59,7 +68,14 @@ public class SubscriptionMenuDialogFragment extends BottomSheetDialogFragment im
                 break;
             case R.id.cancelSubscribeTxt:
                 Log.e("Check_Message","onClick HostID : "+hostID);
-                listener.onCancelSubscription(hostID);
+                if (listener == null && getParentFragment() instanceof MenuListener) {
+                    listener = (MenuListener) getParentFragment();
+                } else if (listener == null && getActivity() instanceof MenuListener) {
+                    listener = (MenuListener) getActivity();
+                }
+                if (listener != null) {
+                    listener.onCancelSubscription(hostID);
+                }
                 dismiss();
                 break;
             default:
