@@ -96,6 +96,8 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
         // Fetching starts before the views are looked up. This relies on the response arriving
         // after onCreateView returns, because isSuccess uses the adapters and text views.
         apiManager=new ApiManager(getContext(),this);
+        backpackResultArrayList.clear();
+        list1.clear(); list2.clear(); list3.clear(); list4.clear(); listEquipping.clear();
         apiManager.getBackpack();
         equipped_rv=(RecyclerView)view.findViewById(ViewIds.equipped_rv);
         rv1=(RecyclerView)view.findViewById(ViewIds.rv1);
@@ -188,12 +190,13 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
                 equip_buttonClick(bpcId,bpId,"add");
             }
         };
-         // Items in categories 3 and 4 load no animation and do not show the equip panel. They
-         // only hide the list and arm the equip button.
+         // Items in categories 3 and 4 load no animation. They show the equip panel, hide the
+         // list and arm the equip button.
          listiner3=new Backpack_adapter.ClickListiner() {
             @Override
             public void click(int position,boolean isSelected,int bpcId,int bpId) {
                 btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
                 listLayout.setVisibility(View.INVISIBLE);
                 Log.e("Clicked??", "Yes");
                 equip_buttonClick(bpcId,bpId,"add");
@@ -203,6 +206,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
             @Override
             public void click(int position,boolean isSelected,int bpcId,int bpId) {
                 btn_equip.setText("Equip");
+                btn_equipLay.setVisibility(View.VISIBLE);
                 listLayout.setVisibility(View.INVISIBLE);
                 Log.e("Clicked??", "Yes");
                 equip_buttonClick(bpcId,bpId,"add");
@@ -249,7 +253,8 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
                         return;
                     }
                     if (is != null) {
-                        OutputStream os = new FileOutputStream(mypath);
+                        File tmp = File.createTempFile("svga", null, mypath.getParentFile());
+                        OutputStream os = new FileOutputStream(tmp);
                         byte[] buffer = new byte[1024];
                         int bytesRead;
                         // Copies in 1024-byte chunks until read() returns end of stream (-1).
@@ -259,6 +264,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
 
                         is.close();
                         os.close();
+                        if (!tmp.renameTo(mypath)) tmp.delete();
                         Log.v("Savedoneornot", "Video file saved successfully.");
                     } else {
                         Log.v("Savedoneornot", "Video saving failed. Source file missing.");
@@ -366,7 +372,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
             BackpackResponse backpackResponse=(BackpackResponse)response;
             // The loops read items from backpackResultArrayList but take their counts from the
             // response. This only lines up when the list was empty before this addAll, which the
-            // equip button guarantees by clearing it before each reload.
+            // equip button and onCreateView guarantee by clearing it before each reload.
             backpackResultArrayList.addAll(backpackResponse.getResult());
             Log.e("backpackResultArrayList","bpActivity =>"+ new Gson().toJson(backpackResultArrayList));
             // In each category, items with is_using 0 go to that category's own row. Any other
@@ -466,6 +472,7 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
                 list3.clear();
                 list4.clear();
                 listEquipping.clear();
+                adapter.notifyDataSetChanged(); adapter1.notifyDataSetChanged(); adapter2.notifyDataSetChanged(); adapter3.notifyDataSetChanged(); adapter4.notifyDataSetChanged();
                 listLayout.setVisibility(View.VISIBLE);
                 apiManager.applyBackpacksAvailability(bpcId,bpId,type);
             }
