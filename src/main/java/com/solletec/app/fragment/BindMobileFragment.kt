@@ -100,6 +100,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         binding = null
     }
 
@@ -197,8 +198,6 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
                         if (otpTwillow == binding?.etOtp!!.text.toString()) {
                             apiManager!!.bindMobile(binding?.etMobNumber!!.text.toString(), SessionManager(context).countryId)
                             Log.e("other country--", "otp verified successfully===")
-                            moveBack()
-                            countDownTimer?.cancel()
                         } else {
                             Toast.makeText(
                                 requireContext(),
@@ -262,7 +261,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
                     if (CoutryCode == "+91") {
                         sendOtp2Factor(phone)
                     } else {
-                        apiManager!!.otpTwillowNew(mHash, CoutryCode, phone)
+                        apiManager!!.otpTwillowNew(mHash, CoutryCode, binding?.etMobNumber!!.text.toString())
                     }
                 }
             } else {
@@ -319,7 +318,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
             }
 
             override fun onFinish() {
-                otp = 0
+                otp = -1
                 binding?.getOtp?.visibility = View.GONE
                 binding?.timer?.visibility = View.GONE
                 binding?.resend?.visibility = View.VISIBLE
