@@ -145,10 +145,11 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
 
         img_search.setOnClickListener(view -> ((MainActivity) getActivity()).openSearchFragment());
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
-            // Resets the page counter and clears the items before reloading. isLastPage is not
-            // reset here, so once set, scrolling will not load more pages after a refresh.
+            // Resets the page counter, the last-page flag and the items before reloading.
             currentPage = 1;
+            isLastPage = false;
             broadcastListData.clear();
+            broadcastListZAdapter.notifyDataSetChanged();
             new ApiManager(getContext(),BroadcastFollowFragment.this).getHostListAllType(String.valueOf(currentPage),"followlive");
 
         });
@@ -348,8 +349,8 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
                     }
                 }catch (Exception e){
                     // Any failure, such as malformed stored data or a null context after detach,
-                    // reposts this same check. It keeps retrying for as long as the failure lasts.
-                    checkLastCallData();
+                    // is logged; the check runs again on the next resume.
+                    Log.e("BroadCastList", "checkLastCallData failed", e);
                 }
 
             }
