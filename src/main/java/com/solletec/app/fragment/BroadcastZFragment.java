@@ -158,6 +158,9 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
                 broadcastListData.clear();
                 bannerList.clear();
+                if (broadcastListZAdapter != null) {
+                    broadcastListZAdapter.notifyDataSetChanged();
+                }
 
                 new ApiManager(getContext(), BroadcastZFragment.this).getBannerList2("1");
 
@@ -286,7 +289,9 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                 // host list is requested only after the adapter and the scroll listener exist, so
                 // the HOST_LIST branch always has an adapter to notify.
                 bannerList = new ArrayList<>();
-                bannerList.addAll(brn.getResult());
+                if (brn.getResult() != null) {
+                    bannerList.addAll(brn.getResult());
+                }
                 broadcastListZAdapter = new NewBannerAdapter(getContext(), broadcastListData, "live", bannerList,getActivity());
                 gridLayoutManager = new GridLayoutManager(getContext(), spanCount);
                 rv_broadlist.setLayoutManager(gridLayoutManager);
@@ -471,7 +476,10 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                 level = profileResponse.getSuccess().getGender().equals("male") ? profileResponse.getSuccess().getRich_level() : profileResponse.getSuccess().getCharm_level();
             } catch (Exception e) {
             }
-            this.level = Integer.parseInt(level);
+            try {
+                this.level = Integer.parseInt(level);
+            } catch (NumberFormatException e) {
+            }
 
             new FireBaseStatusManage(getContext(), userId, userName, new SessionManager(getContext()).getFcmToken() != null ? new SessionManager(getContext()).getFcmToken() : "", "0", "Online", userId, userImg, String.valueOf(profileResponse.getSuccess().getCall_rate()), level);
         }
@@ -530,7 +538,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                         new ApiManager(getContext()).submitEndCallData(list);
                     }
                 } catch (Exception e) {
-                    checkLastCallData();
+                    Log.e("BroadcastZFragment", "checkLastCallData", e);
                 }
             }
         });
