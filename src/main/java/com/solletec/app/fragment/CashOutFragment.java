@@ -1061,8 +1061,8 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
         String six_digit_random = "";
         otpNumber = new SecureRandom().nextInt(999999);
         six_digit_random = String.format("%06d", otpNumber);
-        SmsApi = SmsApi + "/" + phone + "/" + six_digit_random;
-        new RequestTask().execute(SmsApi);
+        String smsUrl = SmsApi + phone + "/" + six_digit_random;
+        new RequestTask().execute(smsUrl);
     }
 
 
@@ -1144,10 +1144,10 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
         } else if (type.equals("3")) {
             tvAccount.setText(binding.etEpayemailId.getText().toString());
         }
-        amount = String.valueOf(Float.parseFloat(amount) - transactionAmount);
+        String netAmount = String.valueOf(Float.parseFloat(amount) - transactionAmount);
         tvTransactionAmount.setText("₹" + transactionAmount);
-        tvAmount.setText("₹" + amount);
-        tvAmount1.setText("₹" + amount);
+        tvAmount.setText("₹" + netAmount);
+        tvAmount1.setText("₹" + netAmount);
 
         back.setOnClickListener(view -> {
             dialogs.dismiss();
@@ -1283,12 +1283,16 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 Log.e("UpdateData", "UpdateData1 " + commonResponse.getResult());
                 if (commonResponse.getSuccess()) {
                     binding.tvBindnumberdisplay.setVisibility(View.VISIBLE);
-                    binding.tvBindnumberdisplay.setText(edtNumber.getText().toString());
+                    if (edtNumber != null) {
+                        binding.tvBindnumberdisplay.setText(edtNumber.getText().toString());
+                    }
                     binding.llBind.setVisibility(View.VISIBLE);
                     binding.imgBind.setVisibility(View.VISIBLE);
                     isPhonenoAvail = true;
                     binding.tvBind.setVisibility(View.GONE);
-                    otpDialog.dismiss();
+                    if (otpDialog != null) {
+                        otpDialog.dismiss();
+                    }
                     if (isRunning) {
                         countdownTimer.cancel();
                     }
@@ -1459,7 +1463,9 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 transactionAmount = female.getPayoutFees().getPayoutFee();
                 binding.tvEarningdata.setText(female.getResult().getRedeemPoint() + " Beans");
                 binding.tvDollardata.setText("$ " + female.getResult().getAmountDollor() + " = ₹ " + female.getResult().getAmountInr());
-                walletCashOutListener.onWalletCashoutDetails(dollar, amount);
+                if (walletCashOutListener != null) {
+                    walletCashOutListener.onWalletCashoutDetails(dollar, amount);
+                }
                 countryCodeServer = female.getCountryData().getCountryDetails().getCountryCode();
                 binding.tvBindcountryname.setText(female.getCountryData().getCountryDetails().getCountryName());
                 payForCountryID = female.getCountryData().getCountryDetails().getCountryId();
@@ -1688,6 +1694,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
 
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }
@@ -1754,14 +1761,17 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
 
         public void saveDetails() {
             customButton.setEnabled(false);
-            float value = Float.parseFloat(dollar);
+            float value = TextUtils.isEmpty(dollar) ? 0 : Float.parseFloat(dollar);
             if (type.equals("3")) {
                 if (binding.etEpayuserName.getText().toString().isEmpty()) {
                     Toast.makeText(mContext, "Enter Name", Toast.LENGTH_SHORT).show();
+                    customButton.setEnabled(true);
                 } else if (binding.etEpayemailId.getText().toString().equals("")) {
                     Toast.makeText(mContext, "Enter Email", Toast.LENGTH_SHORT).show();
+                    customButton.setEnabled(true);
                 } else if (binding.etEpayphoneNumber.getText().toString().equals("")) {
                     Toast.makeText(mContext, "Enter Phone no", Toast.LENGTH_SHORT).show();
+                    customButton.setEnabled(true);
                 } else {
                     if (value == 0) {
                         customToast();
@@ -1781,6 +1791,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                 if (type.equals("2")) {
                     if (!binding.etEnterUpi.getText().toString().equals(binding.etEnterConfirmUpi.getText().toString())) {
                         Toast.makeText(mContext, "Upi does't match", Toast.LENGTH_SHORT).show();
+                        customButton.setEnabled(true);
                         return;
                     }
                 }
@@ -1856,6 +1867,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
 
                 } else {
                     Toast.makeText(mContext, "Form can't be empty", Toast.LENGTH_SHORT).show();
+                    customButton.setEnabled(true);
                 }
             }
 
