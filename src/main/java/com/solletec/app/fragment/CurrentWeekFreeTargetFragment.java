@@ -70,7 +70,7 @@ public class CurrentWeekFreeTargetFragment extends Fragment {
         // to a smaller range.
         binding.determinateBar.setMax(100);
         // The icons are only ever switched on here and never reset to an unlit image. Progress
-        // above 100, when completed time exceeds the total, matches none of the ranges.
+        // above 100, when completed time exceeds the total, falls in the top range.
         if (progress > 0 && progress <= 25) {
             binding.img0.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_0));
         } else if (progress > 25 && progress <= 50) {
@@ -80,12 +80,12 @@ public class CurrentWeekFreeTargetFragment extends Fragment {
             binding.img0.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_0));
             binding.img1.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_1));
             binding.img2.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_2));
-        } else if (progress > 75 && progress <= 100) {
+        } else if (progress > 75) {
             binding.img0.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_0));
             binding.img1.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_1));
             binding.img2.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_2));
             binding.img3.setImageDrawable(getContext().getResources().getDrawable(R.drawable.sel_3));
-            // The star appears only in the top quarter, from 76 to 100 percent.
+            // The star appears only in the top quarter, from 76 percent upward.
             binding.imgStar.setImageDrawable(getContext().getResources().getDrawable(R.drawable.completd_star));
 
         }
