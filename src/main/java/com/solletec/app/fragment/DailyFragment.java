@@ -88,6 +88,9 @@ public class DailyFragment extends Fragment implements ApiResponseInterface, Pag
     private List<DailyUserListResponse.Result> newDailyList = new ArrayList<>();
     ProfileDetailBottomSheetDialog.ZegoLivePagerListener zegoLivePagerListener;
 
+    public DailyFragment() {
+    }
+
     public DailyFragment(ProfileDetailBottomSheetDialog.ZegoLivePagerListener zegoLivePagerListener) {
         this.zegoLivePagerListener = zegoLivePagerListener;
     }
@@ -139,7 +142,7 @@ public class DailyFragment extends Fragment implements ApiResponseInterface, Pag
         clAvatarTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (list!=null){
+                if (list!=null && list.size() > 1){
                     goToProfile(String.valueOf(list.get(1).getId()),String.valueOf(list.get(1).getProfile_id()),1);
                 }
 
@@ -149,7 +152,7 @@ public class DailyFragment extends Fragment implements ApiResponseInterface, Pag
         clAvatarThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (list!=null){
+                if (list!=null && list.size() > 2){
                     goToProfile(String.valueOf(list.get(2).getId()),String.valueOf(list.get(2).getProfile_id()),2);
                 }
 
@@ -223,21 +226,22 @@ public class DailyFragment extends Fragment implements ApiResponseInterface, Pag
     public void isSuccess(Object object, int ServiceCode) {
 
         if (ServiceCode == Constant.GET_DAILY_EARNING) {
-            // The list is replaced on every response, but newDailyList is never cleared, so a
-            // second successful response appends ranks 4 and up again after the earlier ones.
+            // The list is replaced on every response, and newDailyList is cleared before ranks 4
+            // and up are added again.
             list = ((DailyUserListResponse) object).getResult();
 
             // An empty result leaves the podium and list untouched. One or two results still fill
             // newDailyList with nothing, and the IndexOutOfBoundsException from get(1) or get(2)
             // below is caught, so the podium slots after the last user keep their earlier content.
-            if (list.size() > 0) {
+            if (list.size() > 0 && getActivity() != null) {
                 try {
                     // the first three users are shown in the podium, the rest go to the list
+                    newDailyList.clear();
                     for (int i = 3; i < list.size(); i++) {
                         newDailyList.add(list.get(i));
                     }
                     // The adapter is only attached while the fragment has an activity. The podium
-                    // code below calls getActivity() without this check.
+                    // code below relies on the activity check made above.
                     if (getActivity() != null) {
                         dailyUsersListAdapter = new DailyUsersListAdapter(getActivity(), newDailyList, getActivity(), zegoLivePagerListener);
                         rvUserList.setAdapter(dailyUsersListAdapter);
