@@ -19,6 +19,7 @@ class EditNameFragment : Fragment(R.layout.fragment_edit_name), ApiResponseInter
     var aboutUser = ObservableField("")
     private var binding: FragmentEditNameBinding? = null
     var apiManager: ApiManager? = null
+    private var saveInFlight = false
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
@@ -89,6 +90,7 @@ class EditNameFragment : Fragment(R.layout.fragment_edit_name), ApiResponseInter
                     .show()
             } else {
 
+                saveInFlight = true
                 apiManager?.updateProfileDetails(
                     binding?.etNickName?.text.toString(),
                     "",
@@ -97,8 +99,6 @@ class EditNameFragment : Fragment(R.layout.fragment_edit_name), ApiResponseInter
                     null,
                     false
                 )
-
-                moveBack()
             }
         }
         binding?.ivBack?.setOnClickListener {
@@ -107,18 +107,23 @@ class EditNameFragment : Fragment(R.layout.fragment_edit_name), ApiResponseInter
     }
 
     override fun isError(errorCode: String) {
-        Toast.makeText(requireContext(), errorCode, Toast.LENGTH_SHORT)
+        saveInFlight = false
+        val ctx = context ?: return
+        Toast.makeText(ctx, errorCode, Toast.LENGTH_SHORT)
             .show()
     }
 
     /**
-     * Only the profile-details response is handled; it overwrites whatever is currently in the
-     * nickname field.
+     * The profile-details response overwrites whatever is currently in the nickname field; any
+     * other response while a save is pending returns to the profile screen.
      */
     override fun isSuccess(response: Any, i: Int) {
         if (i == Constant.PROFILE_DETAILS) {
             response as ProfileDetailsResponse
             binding?.etNickName?.setText(response.success.name)
+        } else if (saveInFlight) {
+            saveInFlight = false
+            if (isAdded) moveBack()
         }
     }
 
