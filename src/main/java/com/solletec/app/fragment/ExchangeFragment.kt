@@ -67,9 +67,9 @@ class ExchangeFragment(private val beansConvertListener: BeansConvertListener) :
                         beansDiamondResponse.result,
                         beansConvertListener)
 
-                // Reads the second entry, so result must hold at least two items or this throws;
+                // Reads the second entry only when result holds at least two items;
                 // beans are shown only when that entry's diamond value is present.
-                if(beansDiamondResponse.result[1].diamond != null){
+                if(beansDiamondResponse.result.size > 1 && beansDiamondResponse.result[1].diamond != null){
                     binding.diamondCount.text = beansDiamondResponse.result[1].diamond.toString()
                     binding.beansCount.text = beansDiamondResponse.result[1].beans.toString()
                 }
