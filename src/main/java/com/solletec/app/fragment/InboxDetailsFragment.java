@@ -88,6 +88,8 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
     private MessageAdapter mMessageAdapter;
     private final List<Messages> messagesList = new ArrayList<>();
     DatabaseReference rootRef;
+    private DatabaseReference statusRef;
+    private ValueEventListener statusListener, chatListener;
     private String channelName = "";
 
     boolean flag = true;
@@ -144,10 +146,23 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
         Bundle data = getArguments();
         mActivity=getActivity();
         dbHandler = new DatabaseHandler(mActivity);
+        currentUserId = String.valueOf(new SessionManager(mActivity).getUserId());
         getinData(data);
         firebaseOperation();
         init();
         getChatData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (statusListener != null) {
+            statusRef.removeEventListener(statusListener);
+        }
+        if (chatListener != null) {
+            rootRef.child("Messages").child(currentUserId).removeEventListener(chatListener);
+        }
+        passMessage = false;
+        super.onDestroyView();
     }
 
     private void firebaseOperation() {
@@ -156,7 +171,8 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
         currentUserName = new SessionManager(getContext()).getUserName();
 
         try {
-            FirebaseDatabase.getInstance().getReference("Users/" + chatProfileId).addValueEventListener(new ValueEventListener() {
+            statusRef = FirebaseDatabase.getInstance().getReference("Users/" + chatProfileId);
+            statusListener = statusRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     try {
@@ -417,7 +433,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
     }
 
     void getChatData() {
-        rootRef.child("Messages").child(currentUserId).addValueEventListener(new ValueEventListener() {
+        chatListener = rootRef.child("Messages").child(currentUserId).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String timeStamp = System.currentTimeMillis() + "";
@@ -429,6 +445,14 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
                                 Log.e("messageBulk", new Gson().toJson(msg));
                                 MessageBeanChat messageBeanChat = new MessageBeanChat(currentUserId, msg, false, timeStamp);
                                 updateChatAdapter(messageBeanChat);
+                                if (receiverUserId.equals(msg.getFrom())) {
+                                    String id = insertOrUpdateContact(msg, chatProfileId, profileName, chatProfileImage, timeStamp);
+                                    if (TextUtils.isEmpty(contactId)) {
+                                        contactId = id;
+                                    }
+                                    messageBeanChat.setAccount(id);
+                                    insertChat(messageBeanChat);
+                                }
                             }
                         }
                     } catch (Exception ex) {
@@ -604,7 +628,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
 
                     @Override
                     public void onFailure(Call<MyResponse> call, Throwable t) {
-                        Log.e("notificationFailour", t.getMessage());
+                        Log.e("notificationFailour", "" + t.getMessage());
                     }
                 });
     }
