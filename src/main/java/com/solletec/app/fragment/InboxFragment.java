@@ -85,6 +85,8 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
     private List<BannerResult> bannerList = new ArrayList<>();
     private BannerAdapter bannerAdapter;
     private Timer timer;
+    private DatabaseReference messagesRef;
+    private ValueEventListener messagesListener;
     /**
      * Stays false until the first onDataChange arrives. That first callback holds the node's
      * existing value, so it is skipped and only later changes are shown.
@@ -154,7 +156,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
             }
         };
         timer = new Timer();
-        // Advances the page every 5 s after a 5 s delay. Nothing shown here cancels the timer.
+        // Advances the page every 5 s after a 5 s delay. The timer is cancelled in onDestroy.
         timer.schedule(task, 5000, 5000);
         createDots(0);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -214,7 +216,8 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
 
         // Persistent listener on this user's message node. It stays attached for the whole
         // fragment life, and each change carries the latest single Messages value.
-        rootRef.child("Messages").child(currentUserId).addValueEventListener(new ValueEventListener() {
+        messagesRef = rootRef.child("Messages").child(currentUserId);
+        messagesListener = messagesRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(final DataSnapshot dataSnapshot) {
                 timestamp = "" + System.currentTimeMillis();
@@ -393,6 +396,17 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
         super.onPause();
         getActivity().unregisterReceiver(refreshChatBroad);
         AppLifecycle.isChatListingInFront = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (messagesRef != null && messagesListener != null) {
+            messagesRef.removeEventListener(messagesListener);
+        }
     }
 
     /**
