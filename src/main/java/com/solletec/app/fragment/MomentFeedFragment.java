@@ -194,6 +194,8 @@ public class MomentFeedFragment extends Fragment implements ApiResponseInterface
             if (currentPage == 1) {
                 binding.emptyLay.setVisibility(View.VISIBLE);
                 binding.momentRv.setVisibility(View.GONE);
+            } else {
+                currentPage -= 1;
             }
         }
     }
@@ -273,6 +275,9 @@ public class MomentFeedFragment extends Fragment implements ApiResponseInterface
                 // This is read by the scroll listener's next loadMoreItems call, so it has to be
                 // in place before the user scrolls again.
                 TOTAL_PAGES = momentResponse.getResult().getLastPage();
+            } else {
+                isLoading = false;
+                binding.mSwipeRefreshLayout.setRefreshing(false);
             }
         }else if (serviceCode == Constant.HEART_MOMENT_SEND) {
             VideoResponce responce = (VideoResponce) response;
