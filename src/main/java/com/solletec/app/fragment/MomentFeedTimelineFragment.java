@@ -247,6 +247,8 @@ public class MomentFeedTimelineFragment extends Fragment implements ApiResponseI
             if(currentPage == 1){
                 binding.emptyLay.setVisibility(View.VISIBLE);
                 binding.momentRv.setVisibility(View.GONE);
+            } else {
+                currentPage -= 1;
             }
 
 
@@ -352,6 +354,8 @@ public class MomentFeedTimelineFragment extends Fragment implements ApiResponseI
                // loadMoreItems compares currentPage against 0, which never matches.
                this.TOTAL_PAGES = momentResponse.getResult().getLastPage();
 
+            } else {
+                isError(String.valueOf(Constant.GET_MOMENT_LIST));
             }
 
 
