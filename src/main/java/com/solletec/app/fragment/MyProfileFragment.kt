@@ -204,6 +204,7 @@ class MyProfileFragment :  Fragment(R.layout.fragment_my_profile), ApiResponseIn
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         binding = null
     }
 
@@ -388,7 +389,7 @@ class MyProfileFragment :  Fragment(R.layout.fragment_my_profile), ApiResponseIn
                     try {
                         addressList =
                             geoCoder.getFromLocation(location.latitude, location.longitude, 1);
-                        val addresses = addressList?.get(0)?.getAddressLine(0)
+                        val addresses = addressList?.getOrNull(0)?.getAddressLine(0)
 
                         // fullAddress is set before the size check, so it becomes null when the
                         // geocoder returns no match.
@@ -403,8 +404,8 @@ class MyProfileFragment :  Fragment(R.layout.fragment_my_profile), ApiResponseIn
 
                             val cityName1 = addre.lowercase(Locale.getDefault())
                             Log.e("cityname1",cityName1)
-                            Log.e("cityname2",addressList?.get(0)!!.adminArea)
-                            Log.e("cityname3",addressList?.get(0)!!.subLocality)
+                            Log.e("cityname2","${addressList?.get(0)!!.adminArea}")
+                            Log.e("cityname3","${addressList?.get(0)!!.subLocality}")
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -1033,7 +1034,7 @@ class MyProfileFragment :  Fragment(R.layout.fragment_my_profile), ApiResponseIn
                     val mMonth = responses.success!!.dob.split("-").toTypedArray()[1].toInt()
                     val mDay = responses.success!!.dob.split("-").toTypedArray()[2].toInt()
                     val age = getAge(mYear, mMonth, mDay)
-                    binding!!.apply {
+                    binding?.apply {
                         // Any computed age under 18 is displayed as "18".
                         if (age!!.toInt() < 18) {
                             tvTextAge.text = "18"
@@ -1147,8 +1148,8 @@ class MyProfileFragment :  Fragment(R.layout.fragment_my_profile), ApiResponseIn
             // get(0) throws when no result has ever been added.
             hostId = userData.get(0).profileId
             hostProfileID = userData.get(0).profileId.toString()
-            apiManager!!.getGiftCountForHost(userId.toString())
-            apiManager!!.getRateCountForHost(userId.toString())
+            apiManager!!.getGiftCountForHost(userId.get().toString())
+            apiManager!!.getRateCountForHost(userId.get().toString())
         }
     }
 
