@@ -150,6 +150,7 @@ public class PKFragment extends Fragment implements ApiResponseInterface {
                 currentPage = 1;
                 isLastPage = false;
                 broadcastListData.clear();
+                broadcastListZAdapter.notifyDataSetChanged();
                 new ApiManager(getContext(), PKFragment.this).getPKListLatest(String.valueOf(currentPage));
             }
 
@@ -182,7 +183,12 @@ public class PKFragment extends Fragment implements ApiResponseInterface {
 
     @Override
     public void isError(String errorCode) {
-
+        // A failed scroll load steps back so the same page is requested again on the next scroll.
+        if (isLoading) {
+            currentPage--;
+            isLoading = false;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     public void appendLog(String text) {
