@@ -153,7 +153,8 @@ public class PartyFragment extends Fragment implements ApiResponseInterface, Par
 
     @Override
     public void isError(String errorCode) {
-
+        isLoading = false;
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
