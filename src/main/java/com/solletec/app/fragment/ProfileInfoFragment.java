@@ -147,12 +147,16 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
                 // The "action" extra must be present; a missing extra makes getStringExtra return
                 // null and equals throws. "0" means unfollowed, any other value means followed.
                 binding.nonFavourite.setVisibility(View.VISIBLE);
-                // sharedViewModel is null when the no-argument constructor was used, so this path
-                // assumes the two-argument constructor.
-                sharedViewModel.setFollow(false);
+                // sharedViewModel is null when the no-argument constructor was used, so it is
+                // only updated when present.
+                if (sharedViewModel != null) {
+                    sharedViewModel.setFollow(false);
+                }
             } else {
                 binding.nonFavourite.setVisibility(View.GONE);
-                sharedViewModel.setFollow(true);
+                if (sharedViewModel != null) {
+                    sharedViewModel.setFollow(true);
+                }
 
             }
 
@@ -227,9 +231,9 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
             // and 0 means "followed", so that addRemoveFav can flip it on the next tap.
             isFavourite = userData.get(0).getFavoriteByYouCount();
 
-            // hostProfileID is still its initial empty string at this point because it is only
-            // assigned further down from userData, so this compares "" against the session user id
-            // rather than the profile's id.
+            // hostProfileID is taken from userData here so the own-profile check compares the
+            // profile's id against the session user id.
+            hostProfileID = String.valueOf(userData.get(0).getProfileId());
             if (isFavourite == 0 && !hostProfileID.equals(new SessionManager(requireContext()).getUserId())) {
                 isFavourite = 1;
                 binding.nonFavourite.setVisibility(View.VISIBLE);
@@ -453,13 +457,21 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
         if (isFavourite == 0) {
             isFavourite = 1;
             binding.nonFavourite.setVisibility(View.VISIBLE);
-            userData.get(0).setFavoriteByYouCount(0);
-            sharedViewModel.setFollow(false);
+            if (userData.size() > 0) {
+                userData.get(0).setFavoriteByYouCount(0);
+            }
+            if (sharedViewModel != null) {
+                sharedViewModel.setFollow(false);
+            }
         } else {
             isFavourite = 0;
             binding.nonFavourite.setVisibility(View.GONE);
-            userData.get(0).setFavoriteByYouCount(1);
-            sharedViewModel.setFollow(true);
+            if (userData.size() > 0) {
+                userData.get(0).setFavoriteByYouCount(1);
+            }
+            if (sharedViewModel != null) {
+                sharedViewModel.setFollow(true);
+            }
 
         }
 
