@@ -47,6 +47,8 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
 
     ArrayList<WaitingCallModel>waitingCallModelArrayList=new ArrayList<>();
 
+    private ValueEventListener waitingCallListener;
+
     public static RandomCallBottomsheet newInstance() {
         return new RandomCallBottomsheet();
     }
@@ -75,7 +77,7 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
         });
         recyclerView.setAdapter(customAdapter);
 
-        myRef.addValueEventListener(new ValueEventListener() {
+        waitingCallListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
              waitingCallModelArrayList.clear();
@@ -96,7 +98,8 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
                 // Failed to read value
                 Log.w("FirebaseResultFail", "Failed to read value.", error.toException());
             }
-        });
+        };
+        myRef.addValueEventListener(waitingCallListener);
 
 
 
@@ -149,6 +152,10 @@ public class RandomCallBottomsheet extends BottomSheetDialogFragment implements 
     public void onDestroyView() {
         super.onDestroyView();
         Log.e("onstopdialogDestroy", "Yes" );
+        if (waitingCallListener != null) {
+            myRef.removeEventListener(waitingCallListener);
+            waitingCallListener = null;
+        }
         dismiss();
     }
 
