@@ -406,7 +406,7 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
 
     @Override
     public void retryPageLoad() {
-        apiManager.getUserListNextPage(String.valueOf(currentPage), binding.searchEd.getText().toString());
+        apiManager.getSearchWiseUserListNextPage(String.valueOf(currentPage), binding.searchEd.getText().toString());
     }
 
     private void showNoResults() {
