@@ -84,7 +84,8 @@ class SelfIntroductionFragment : Fragment(R.layout.fragment_self_introduction), 
     }
 
     override fun isError(errorCode: String?) {
-        Toast.makeText(requireContext(),errorCode,Toast.LENGTH_SHORT).show()
+        val ctx = context ?: return
+        Toast.makeText(ctx,errorCode,Toast.LENGTH_SHORT).show()
     }
 
     override fun isSuccess(response: Any?, type: Int) {
