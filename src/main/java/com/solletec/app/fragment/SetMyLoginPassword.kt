@@ -169,7 +169,7 @@ class SetMyLoginPassword : Fragment(R.layout.fragment_set_my_login_password), Ap
                         requireContext().contentResolver,
                         Settings.Secure.ANDROID_ID
                     )
-                    if (CoutryCode == "+91") {
+                    if (countryCode == "+91") {
                         verifyOtp2Factor()
                     } else {
                         Log.e("other country--", "verify sms===")
@@ -405,7 +405,7 @@ class SetMyLoginPassword : Fragment(R.layout.fragment_set_my_login_password), Ap
             "verifyOtp2Factor==>",
             "verifyOtp2Factor==1==>=yourNum====>" + yourNum
         )
-        if (binding?.etOtp!!.text.toString().toInt() == otp) {
+        if (otp != 0 && binding?.etOtp!!.text.toString().toInt() == otp) {
             if (yourNum == phone) {
                 Log.e("india--", "otp verified successfully===")
                 Toast.makeText(requireContext(), "Otp verified successfully", Toast.LENGTH_SHORT)
