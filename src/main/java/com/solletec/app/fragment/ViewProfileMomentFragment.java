@@ -116,6 +116,8 @@ public class ViewProfileMomentFragment extends Fragment implements ApiResponseIn
             if (currentPage == PAGE_START) {
                 binding.emptyLay.setVisibility(View.VISIBLE);
                 binding.momentRv.setVisibility(View.GONE);
+            } else {
+                currentPage -= 1;
             }
         }
     }
