@@ -264,16 +264,19 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
                     // Entries from index 3 on go to the list, because indexes 0 to 2 are shown in
                     // the three podium slots. With three or fewer results the adapter gets an
                     // empty list.
+                    newWeeklyList.clear();
                     for (int i = 3; i < weeklyList.size(); i++) {
                         newWeeklyList.add(weeklyList.get(i));
                     }
 
-                    // The adapter is attached only while the fragment has an activity. The podium
-                    // code below still runs without that check.
+                    // The adapter and the podium code below run only while the fragment has an
+                    // activity.
                     if (getActivity() != null) {
                         weeklyUsersListAdapter = new WeeklyUsersListAdapter(getActivity(), newWeeklyList, getActivity(), zegoLivePagerListener);
                         rvUserList.setAdapter(weeklyUsersListAdapter);
                         weeklyUsersListAdapter.notifyDataSetChanged();
+                    } else {
+                        return;
                     }
                     //set user first data
                     tvFirstAvatarName.setText(weeklyList.get(0).getName().toLowerCase());
