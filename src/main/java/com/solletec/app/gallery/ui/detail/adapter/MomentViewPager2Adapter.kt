@@ -148,13 +148,18 @@ class MomentViewPager2Adapter(
             // This field is reassigned on every bind, so it only ever points at the most recently
             // bound profile's status node.
             userDBRef = fbRTDB.getReference("UserStatus/${momentData[holder.absoluteAdapterPosition].profileId}")
-            userDBRef!!.addValueEventListener(object : ValueEventListener {
+            val statusRef: DatabaseReference = userDBRef!!
+            statusRef.addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
                     Log.e("FirebaseRealTimeDB Fail", "" + databaseError.toString())
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     try {
+                        if (momentData.getOrNull(holder.absoluteAdapterPosition)?.profileId != data.profileId) {
+                            statusRef.removeEventListener(this)
+                            return
+                        }
                         if (dataSnapshot.exists()) {
                             // A missing node goes to the else branch below. A snapshot that exists
                             // but maps to null throws here and is only logged by the surrounding
@@ -220,7 +225,7 @@ class MomentViewPager2Adapter(
                         // Detaching after the first callback turns this into a one-shot read.
                         // Later status changes are not pushed to an already bound row; it only
                         // refreshes when it is bound again.
-                        userDBRef!!.removeEventListener(this)
+                        statusRef.removeEventListener(this)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -353,13 +358,12 @@ class MomentViewPager2Adapter(
                 }
             }
 
-            // The call button is hidden on the user's own moments, but nothing here makes it
-            // visible again for other users. Its visibility therefore comes from the layout or
-            // from an earlier bind of the recycled holder.
+            // The call button is hidden on the user's own moments and shown for other users.
             if (SessionManager(context).userId == data.profileId.toString()) {
                 holder.callBtn.visibility = View.GONE
                 holder.reportLay.visibility = View.GONE
             } else {
+                holder.callBtn.visibility = View.VISIBLE
                 holder.reportLay.visibility = View.VISIBLE
             }
             holder.callBtn.setOnClickListener {
@@ -387,13 +391,13 @@ class MomentViewPager2Adapter(
             holder.videoPlayer.setOnClickListener {
                 if (holder.playBtn.visibility == View.VISIBLE) {
                     // play
-                    player?.playWhenReady = playWhenReady
-                    player?.prepare()
+                    holder.videoPlayer.player?.playWhenReady = playWhenReady
+                    holder.videoPlayer.player?.prepare()
                     holder.playBtn.visibility = View.GONE
                 } else {
                     holder.playBtn.visibility = View.VISIBLE
                     // pause
-                    player?.pause()
+                    holder.videoPlayer.player?.pause()
                 }
             }
         } catch (e: Exception) {
@@ -445,11 +449,14 @@ class MomentViewPager2Adapter(
             // throws and the catch logs it.
             val data = momentData[holder.position]
             val type = data.type
-            // Only stops playback; the player instance is left attached to the view and is not
-            // released here.
-            if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer).player != null && type == "Video") holder.itemView.findViewById<PlayerView>(
-                R.id.videoPlayer
-            ).player?.stop()
+            // Stops playback and releases the player; a new one is built on the next attach.
+            if (holder.itemView.findViewById<PlayerView>(R.id.videoPlayer).player != null && type == "Video") {
+                val oldPlayer = holder.itemView.findViewById<PlayerView>(R.id.videoPlayer).player
+                oldPlayer?.stop()
+                oldPlayer?.release()
+                holder.videoPlayer.player = null
+                if (player === oldPlayer) player = null
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
