@@ -38,6 +38,7 @@ class CallableFutureTask<T>(callable: Callable<T>) : FutureTask<T>(callable) {
      */
     override fun done() {
         super.done()
+        executorService.shutdown()
         try {
             // The callback only hears about success; failure or cancellation reaches just the
             // stack trace print below.
