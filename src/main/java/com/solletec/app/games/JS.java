@@ -1,6 +1,8 @@
 package com.solletec.app.games;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +57,12 @@ public class JS {
                 // dialog opens.
                 if (zgoLiveViewPagerFragment == null && mContext != null) {
                     gameEventListener.onGameCloseListener();
-                    new InsufficientCoinsMyaccount(mContext,2,0);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            new InsufficientCoinsMyaccount(mContext,2,0);
+                        }
+                    });
                 } else {
                     zgoLiveViewPagerFragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -67,8 +74,13 @@ public class JS {
                 }
                 break;
             case "allgames":
-                // This path neither closes the game nor switches threads.
-                new InsufficientCoinsMyaccount(mContext,2,0);
+                // This path does not close the game; the dialog is posted to the main thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        new InsufficientCoinsMyaccount(mContext,2,0);
+                    }
+                });
                 break;
         }
     }
