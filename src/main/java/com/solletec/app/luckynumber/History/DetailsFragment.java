@@ -53,6 +53,10 @@ public class DetailsFragment extends BottomSheetDialogFragment implements ApiRes
      * Android recreates fragments through the no-arg constructor, so contest_id is lost after
      * recreation.
      */
+    public DetailsFragment() {
+        this("");
+    }
+
     @SuppressLint("ValidFragment")
     public DetailsFragment(String contest_id) {
         this.contest_id = contest_id;
