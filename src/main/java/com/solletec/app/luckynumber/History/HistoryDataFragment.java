@@ -77,12 +77,12 @@ public class HistoryDataFragment extends Fragment implements ApiResponseInterfac
             @Override
             protected void loadMoreItems() {
                 // Before the first reply TOTAL_PAGES is 0, so this check passes and more pages can
-                // be requested. isLoading is only cleared by a non-empty success reply, so an
-                // empty or failed page leaves loading stuck on.
+                // be requested. isLoading is cleared by a non-empty success reply or by a failed
+                // one, so an empty page leaves loading stuck on.
                 if (currentPage!= TOTAL_PAGES) {
                     isLoading = true;
                     currentPage += 1;
-                    // The spinner marks a pending page request, and isSuccess turns it off.
+                    // The spinner marks a pending page request, and isSuccess or isError turns it off.
                     mSwipeRefreshLayout.setRefreshing(true);
                     ApiManager apiManager = new ApiManager(activity,HistoryDataFragment.this);
                     apiManager.luckyGameHistory(currentPage);
@@ -167,6 +167,11 @@ public class HistoryDataFragment extends Fragment implements ApiResponseInterfac
 
     @Override
     public void isError(String errorCode) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (isLoading) {
+            currentPage -= 1;
+            isLoading = false;
+        }
     }
 
     @Override
