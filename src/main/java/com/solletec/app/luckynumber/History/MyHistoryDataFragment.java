@@ -79,7 +79,7 @@ public class MyHistoryDataFragment extends Fragment implements ApiResponseInterf
             @Override
             protected void loadMoreItems() {
                 // TOTAL_PAGES is 0 until the first non-empty reply, so this check does not block
-                // early requests. An empty or failed page leaves isLoading true, and scrolling
+                // early requests. An empty page leaves isLoading true, and scrolling
                 // stops triggering loads.
                 if (currentPage!= TOTAL_PAGES) {
                     isLoading = true;
@@ -168,6 +168,11 @@ public class MyHistoryDataFragment extends Fragment implements ApiResponseInterf
 
     @Override
     public void isError(String errorCode) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (isLoading) {
+            currentPage -= 1;
+            isLoading = false;
+        }
     }
 
     @Override
