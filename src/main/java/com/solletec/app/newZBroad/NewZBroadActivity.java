@@ -257,12 +257,17 @@ public class NewZBroadActivity extends AppCompatActivity implements ApiResponseI
         callCard.callMainCard.setVisibility(View.VISIBLE);
         callCard.tvInbroadUserName.setText(push.getStringExtra("caller_name"));
         Glide.with(this).load(push.getStringExtra("caller_image")).error(R.drawable.defchat).into(callCard.imgInbroadcallImage);
-        ringOut = () -> {
-            // Declining, or letting it ring out as the ringing screen does, ends the call on the
-            // server, which frees both sides.
-            callCard.callMainCard.removeCallbacks(ringOut);
-            IncomingCallScreen.endUnanswered(this, push.getStringExtra("UNIQUE_ID"));
-            callCard.callMainCard.setVisibility(View.GONE);
+        ringOut = new Runnable() {
+            @Override
+            public void run() {
+                // Declining, or letting it ring out as the ringing screen does, ends the call on the
+                // server, which frees both sides.
+                callCard.callMainCard.removeCallbacks(this);
+                IncomingCallScreen.endUnanswered(NewZBroadActivity.this, push.getStringExtra("UNIQUE_ID"));
+                if (ringOut == this) {
+                    callCard.callMainCard.setVisibility(View.GONE);
+                }
+            }
         };
         callCard.callMainCard.postDelayed(ringOut, IncomingCallScreen.RING_MILLIS);
         callCard.declineCall.setOnClickListener(v -> ringOut.run());
