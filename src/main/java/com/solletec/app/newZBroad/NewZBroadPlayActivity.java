@@ -417,8 +417,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
 
 
         ApiManager apiManager = new ApiManager(this, this);
-        // Each resume appends the fetched audience again. isSuccess uses addAll without clearing
-        // the list first.
+        // Each resume fetches the audience again. isSuccess clears the list before addAll.
         apiManager.getBroadAudiData("1", new SessionManager(getApplicationContext()).getUserBroadid());
         inCallProcess = false;
         // Resuming cancels a pause countdown that onPause may have started.
@@ -1035,6 +1034,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
                 textViewTitle.setText("" + broadcastAudiResponce.getResult().getTotal());
                 tv_showallAudiCont.setText("Audiences " + broadcastAudiResponce.getResult().getTotal());
                 channelUserCount = broadcastAudiResponce.getResult().getTotal();
+                broadCastAudienceDataArrayList.clear();
                 broadCastAudienceDataArrayList.addAll(broadcastAudiResponce.getResult().getData());
                 broadcastAudiPrfileListAdapter.notifyDataSetChanged();
                 broadcastShowAllAdapter.notifyDataSetChanged();
