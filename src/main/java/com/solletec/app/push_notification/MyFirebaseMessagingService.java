@@ -505,9 +505,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // From Android S on, every PendingIntent must state its mutability, so FLAG_IMMUTABLE is
         // required there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         notificationBuilder.setContentIntent(pi);
         // The fixed id 1 means each new chat notification replaces the previous one instead of
@@ -526,7 +526,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // thread, and messaging callbacks run on a worker thread. A failed load leaves the
             // layout's default icon in place.
             Bitmap bitmap = Glide.with(getApplicationContext()).asBitmap().load(imagePath).centerCrop().submit(512, 512).get();
-            Bitmap circleBitmap = getCircleBitmap(bitmap);
+            Bitmap circleBitmap = getCircleBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, false));
             remoteViews.setImageViewBitmap(R.id.icon_notification, circleBitmap);
         } catch (Exception e) {
             e.printStackTrace();
