@@ -387,10 +387,10 @@ public class SessionManager {
 
         // After logout redirect user to Login Activity
         Intent intent = new Intent(_context, SocialLogin.class);
-        // setFlags below replaces all flags, so only FLAG_ACTIVITY_NEW_TASK is in effect when the
-        // activity starts. NEW_TASK is needed when _context is not an Activity.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // CLEAR_TASK with NEW_TASK drops the earlier screens from the task, so back cannot return
+        // to them. NEW_TASK is needed when _context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Starting Login Activity
         _context.startActivity(intent);
     }
