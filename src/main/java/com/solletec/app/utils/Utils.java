@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
@@ -233,8 +234,9 @@ public class Utils {
 
         // When the view model's toast flag turns false, any toast still on screen is cancelled.
         // The flag is then set back to true, so each false value is handled once. The activity
-        // must be a LifecycleOwner or the cast throws. Each call adds another observer.
-        entryAnimationViewModel.getToast().observe(((LifecycleOwner) activity), toastVal -> {
+        // must be a LifecycleOwner or the cast throws. Each call adds an observer that is removed
+        // once the banner has finished.
+        Observer<Boolean> toastObserver = toastVal -> {
             if (!toastVal) {
                 if (toastStart != null && toastStart.getView().getWindowVisibility() == View.VISIBLE) {
                     linearLayout.setVisibility(View.GONE);
@@ -246,7 +248,9 @@ public class Utils {
                 }
                 entryAnimationViewModel.setToast(true);
             }
-        });
+        };
+        entryAnimationViewModel.getToast().observe(((LifecycleOwner) activity), toastObserver);
+        toastDismissHandlerFadeOut.postDelayed(() -> entryAnimationViewModel.getToast().removeObserver(toastObserver), 1500);
 
         // The entry animation starts last, after both delayed steps are queued, so the 1000 ms and
         // 1500 ms marks count from roughly the same moment.
