@@ -90,7 +90,7 @@ public class ActVideoTrimmer extends AppCompatActivity {
     }
 
     private long endSeconds() {
-        return Math.min(durationSeconds, startSeconds + maxSeconds);
+        return startSeconds + Math.min(durationSeconds - startSeconds, maxSeconds);
     }
 
     private void setStart(long seconds) {
