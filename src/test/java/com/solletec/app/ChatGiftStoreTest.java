@@ -519,6 +519,47 @@ public class ChatGiftStoreTest extends AppTest {
         assertEquals(1, db.getChatList(db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getId(), 0, 10).size());
     }
 
+    /** G2: a chat reopened shows each stored message, also where two of them lie on different days. */
+    @Test
+    public void chat_reopenedShowsMessagesOfTwoDays() throws Exception {
+        JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
+        addPicture(field(her, "token"));
+        ActivityViewProfileBinding profile = profileFromSearch(signIn("Ravi"), "Asha");
+        InboxDetails chat = chatFrom(profile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));   // the screen hears messages 3 s after its IM login
+        long now = System.currentTimeMillis();
+        for (Object[] sent : new Object[][]{{"Hi yesterday", now - 86_400_000L}, {"Hi today", now}}) {   // her IM messages
+            JsonObject message = new JsonObject();
+            message.addProperty("type", "text");
+            message.addProperty("message", (String) sent[0]);
+            message.addProperty("from", field(her, "profile_id"));
+            message.addProperty("fromName", "Asha");
+            message.addProperty("fromImage", "");
+            message.addProperty("time_stamp", String.valueOf(sent[1]));
+            V2TIMManager.getInstance().sendC2CTextMessage(message.toString(), field(him, "profile_id"), new V2TIMValueCallback<V2TIMMessage>() {
+                @Override
+                public void onSuccess(V2TIMMessage m) {
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        back(chat);
+        assertTrue(chat.isFinishing());
+
+        chat = chatFrom(profile);   // he opens it again from her profile
+        RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < messages.getAdapter().getItemCount(); i++) {
+            TextView line = row(messages, i).itemView.findViewById(R.id.tv_msg);
+            if (line != null) shown.append(line.getText()).append(";");
+        }
+        assertEquals("Hi today;Hi yesterday;", shown.toString());
+    }
+
     // ---- store -------------------------------------------------------------------------------------
 
     /** H2 error path: a purchase the server refuses for too few coins ("227") offers a top-up; nothing is bought. */
