@@ -348,6 +348,25 @@ public class LiveCallTest extends AppTest {
         assertEquals(1, post("getRemainingGiftCardFunction", field(caller, "token")).getAsJsonObject("result").get("rem_gift_cards").getAsInt());
     }
 
+    /** The host leaves a ringing call by the back key: the call ends on the server as a declined one, and both are free. */
+    @Test
+    public void ringingCall_leftByBackEndsTheCall() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        JsonObject caller = callerWith("male", 100, host);
+        online(host);
+        Intent call = videoCallFromProfile(caller, host);
+        Robolectric.buildActivity(ZVideoChatActivity.class, call).setup();
+        assertEquals(1, busy(host));
+
+        ActivityController<IncomingCallScreen> ring = ringAtHost(host);
+        back(ring.get());
+        assertTrue(ring.get().isFinishing());
+        ring.pause().stop().destroy();   // as Android ends a finished screen, its ringing timer with it
+        waitFor(() -> busy(host) == 0);
+        assertEquals(0, busy(host));
+        assertEquals(0, busy(caller));
+    }
+
     /** Issue 25, item 13: a host who accepts a call its caller has already ended is shown the server's answer; no call screen opens. */
     @Test
     public void acceptingAnEndedCall_showsTheAnswer() throws Exception {
