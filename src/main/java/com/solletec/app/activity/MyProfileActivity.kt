@@ -18,6 +18,7 @@ class MyProfileActivity : AppCompatActivity() {
         fragmentManager = supportFragmentManager
         val fragParams = Bundle()
         fragParams.putBoolean("isComeFromMyAccount", forFemale)
+        if (savedInstanceState != null) return
         val fragmentTransaction = fragmentManager.beginTransaction()
         myProfileFragment.setArguments(fragParams)
         fragmentTransaction.replace(R.id.activityMyProfile, myProfileFragment)
