@@ -14,6 +14,7 @@ class ChangeMyLoginPasswordActivity : AppCompatActivity() {
         val binding = ActivityChangeMyLoginPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         fragmentManager = supportFragmentManager
+        if (savedInstanceState != null) return
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(binding.changeMyPassword.id, changeMyPasswordFragment)
         fragmentTransaction.addToBackStack(null)
