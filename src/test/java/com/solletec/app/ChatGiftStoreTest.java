@@ -459,6 +459,43 @@ public class ChatGiftStoreTest extends AppTest {
         }
     }
 
+    /**
+     * A viewer in a party room with a seated guest switches the gift sheet's send-to-all on and off again, picks the guest
+     * by her picture and sends a rose: the owner and the guest each get one, and he pays for two.
+     */
+    @Test
+    public void partyGift_sendToAllOnAndOffThenTheGuestPaysForTwo() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), viewer = signUp("Viewer", "male");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
+        seated(ownerScreen, 0, 6);
+        tap(page(enterFromThePartyTab(owner, guest, "Guest"), 0).getView().findViewById(R.id.btn_seatApply));
+        waitFor(() -> firebase("https://invite-db.example/", "party-invite-list/" + field(owner, "profile_id") + "/" + field(guest, "profile_id")) != null);
+        acceptFromTheManageList(page(ownerScreen, 0), owner, guest);
+        recharge(viewer, 1);   // 100 coins
+        Fragment page = page(enterFromThePartyTab(owner, viewer, "Viewer"), 0);
+        waitFor(() -> session.getUserWallet() == 100 && session.getGiftUserData() != null && !session.getGiftUserData().isEmpty(), 500, 20);
+        tap(page.getView().findViewById(R.id.partyGiftBtn));
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        RecyclerView roses = giftPage(sheet[0], 0, "Rose");
+        FragmentBottomSheetBinding bar = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        RecyclerView receivers = bar.giftGroupLayout.groupRecycler;
+        waitFor(() -> receivers.getAdapter().getItemCount() == 2);
+
+        tap(bar.giftGroupLayout.switchBtn);   // send to all
+        tap(bar.giftGroupLayout.switchBtn);   // and off: the owner alone stays picked
+        tap(laidOut(receivers).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.userImg));   // the guest too
+        tap(row(roses, 0).itemView.findViewById(R.id.root_layout));
+        tap(bar.sendTv);
+        waitFor(() -> session.getUserWallet() != 100);
+
+        assertEquals(80, coins(viewer));
+        assertEquals(10, beans(owner));
+        assertEquals(10, beans(guest));
+    }
+
     // ---- inbox -------------------------------------------------------------------------------------
 
     /** G1: a message that comes while the user is on the home tab is stored, counted on the message tab and listed there. */
