@@ -58,10 +58,12 @@ public class BroadcastAudiPrfileListAdapter extends RecyclerView.Adapter<Broadca
         // Holders are not returned to the pool, so each bind gets a fresh holder.
         holder.setIsRecyclable(false);
 
-        // Uses the first profile image, so each user needs at least one, or get(0) throws.
-        Glide.with(context)
-                .load(broadCastAudienceList.get(position).getUserId().getProfileImages().get(0).getImageName())
-                .into(holder.user_image);
+        // Uses the first profile image; a user with none keeps the layout's default image.
+        if (!broadCastAudienceList.get(position).getUserId().getProfileImages().isEmpty()) {
+            Glide.with(context)
+                    .load(broadCastAudienceList.get(position).getUserId().getProfileImages().get(0).getImageName())
+                    .into(holder.user_image);
+        }
 
 
         holder.itemView.setOnClickListener(v -> {
