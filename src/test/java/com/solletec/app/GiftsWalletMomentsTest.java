@@ -300,6 +300,27 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** An owned chat bubble and an owned theme are listed in the backpack with their pictures loaded. */
+    @Test
+    public void backpack_showsTheBubbleAndThemePictures() throws Exception {
+        JsonObject owner = signUp("Owner", "male");
+        String token = field(owner, "token");
+        recharge(token, 3);
+        post("purchaseStoreItem", token, "store_id", "5", "coin", "300");   // Chat bubble 1
+        post("purchaseStoreItem", token, "store_id", "7", "coin", "300");   // Theme 1
+        tap(meTab("Owner").rlBackpack);
+        BackpackActivity screen = Robolectric.buildActivity(BackpackActivity.class, started(BackpackActivity.class)).setup().get();
+        int[] lists = {R.id.rv3, R.id.rv4}, colours = {0xFF03A9F4, 0xFF9C27B0};   // the items' own colours
+        for (int i = 0; i < 2; i++) {
+            RecyclerView entries = screen.findViewById(lists[i]);
+            waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1);
+            ImageView picture = row(entries, 0).itemView.findViewById(R.id.card_image);
+            waitFor(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+            assertTrue("list " + (i + 3) + " shows no picture", picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+            assertEquals(colours[i], ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0));
+        }
+    }
+
     // ---- I. wallet ---------------------------------------------------------------------------------
 
     /** I4: beans are exchanged for diamonds; a bundle larger than the beans held is not offered. */
