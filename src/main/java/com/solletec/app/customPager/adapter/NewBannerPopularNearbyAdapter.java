@@ -388,11 +388,18 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
+    private void stopCarouselSlide() {
+        if (carouselHandler != null) {
+            carouselHandler.removeCallbacksAndMessages(null);
+            carouselHandler = null;
+        }
+    }
+
     /**
      * Schedules the carousel to advance one page every carouselSlideInterval ms (8000, so 8
      * seconds). It is called from the constructors before any banner holder exists; the first run
      * then fails on the null viewHolder, the exception is swallowed and the loop stops until the
-     * carousel is touched and released.
+     * carousel is attached again, or touched and released.
      */
     private void initCarouselSlide() {
         // The banner count is captured once, so banners added or removed later do not change the
@@ -413,7 +420,8 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
                             nextItem = 0;   /*Wrap around to first item*/
                         viewHolder.carouselView.setCurrentItem(nextItem, true);
                         // The runnable posts itself again, so the loop only ends when
-                        // removeCallbacksAndMessages runs on touch or an exception is thrown.
+                        // removeCallbacksAndMessages runs on touch or detach, or an exception is
+                        // thrown.
                         carouselHandler.postDelayed(this, carouselSlideInterval);
                     } catch (Exception e) {
                     }
@@ -500,6 +508,20 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
             carouselView = itemView.findViewById(R.ViewIds.carousel_view);
+            carouselView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    stopCarouselSlide();
+                    initCarouselSlide();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (viewHolder == BannerViewHolder.this) {
+                        stopCarouselSlide();
+                    }
+                }
+            });
         }
     }
 
