@@ -520,4 +520,33 @@ public class MainScreenTest extends AppTest {
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         assertEquals("+91", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countrycode)).getText().toString());
     }
+
+    /** Once the OTP's timer has run out, a number changed in the "Me" tab's bind dialog is not bound with the OTP sent to the first. */
+    @Test
+    public void bindMobile_numberChangedAfterTheOtpIsNotBound() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-n");
+        signUp("device-n", "Nina", "female", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuProfile);
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
+        SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
+        tap(bind.findViewById(R.id.countrySpinnerLay));
+        CountryCodeActivity picker = Robolectric.buildActivity(CountryCodeActivity.class, started(CountryCodeActivity.class)).setup().get();
+        RecyclerView countries = picker.findViewById(R.id.countryCodeRecycler);
+        waitFor(() -> countries.getAdapter().getItemCount() == 3);
+        tap(countries.findViewHolderForAdapterPosition(1).itemView);   // the Philippines, +63
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123456789");
+        tap(bind.findViewById(R.id.get_otp));
+        waitFor(() -> !server.texts("+639123456789").isEmpty());
+        replies();   // the OTP's reply
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));   // the timer runs out: the number can be edited again
+        ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123450000");
+        ((EditText) bind.findViewById(R.id.etOtp)).setText(server.texts("+639123456789").get(0));
+        tap(bind.findViewById(R.id.btnSubmit));
+        replies();
+        assertEquals("no number bound", "0", profile().getMobile());
+    }
 }
