@@ -287,6 +287,21 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(host, started(InboxDetails.class).getStringExtra("chatProfileId"));
     }
 
+    /** Message on the host's card, tapped before her profile has come, leaves the viewer in her room with the card. */
+    @Test
+    public void profileCard_messageBeforeTheProfileKeepsTheRoom() throws Exception {
+        ZegoLiveViewPagerFragment room = viewerInLiveRoom(signUp("Asha", "female"), signUp("Viewer", "male"), 100);
+        Dialog[] card = new Dialog[1];
+        held(() -> {   // the profile's reply has not come yet
+            tap(room.getView().findViewById(R.id.rl_hostprofile));
+            card[0] = latestDialog();
+            tap(card[0].findViewById(R.id.llBtnMessage));
+        });
+        assertFalse("the room is left", room.requireActivity().isFinishing());
+        assertTrue("the card is gone", card[0].isShowing());
+        assertNull(started(InboxDetails.class));
+    }
+
     /** B8: the "Following" list shows the followed user; its button unfollows them on the server. */
     @Test
     public void followingList_buttonUnfollows() {
