@@ -52,4 +52,19 @@ public class DatabaseHandlerTest {
         assertEquals(1, db.updateFollowCount(new UserFollowCount("55", 0)));
         assertEquals(0, db.getUserFollowInfo("55").getFollow_count());
     }
+
+    /** A database kept from version 2 (no audio or payment table) gets both on the upgrade. */
+    @Test
+    public void versionTwoDatabaseGetsTheAudioAndPaymentTables() {
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("UserManager"), null);
+        old.execSQL("CREATE TABLE follow(profile_id INTEGER PRIMARY KEY AUTOINCREMENT, follow_count INTEGER DEFAULT 0)");
+        old.setVersion(2);
+        old.close();
+
+        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        db.addAudio(new com.solletec.app.response.MusicCount.AudioModel("/music/a.mp3", "a", "album", "artist", false));
+        assertEquals(1, db.getAllAudio().size());
+        assertTrue(db.getAllPaymentDetails(1, 10).isEmpty());
+    }
 }
