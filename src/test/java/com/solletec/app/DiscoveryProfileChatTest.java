@@ -398,6 +398,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         nick.setText("Ravi");
         tap(screen.findViewById(R.id.btnSave));
 
+        waitFor(screen::isFinishing);   // once the server has saved it
         assertTrue(screen.isFinishing());
         assertEquals(MyProfileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> "Ravi".equals(profile().getName()));
