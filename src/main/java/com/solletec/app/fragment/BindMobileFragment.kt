@@ -542,7 +542,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
     private fun sendOtp2Factor(yourNum: String?) {
         this.yourNum = yourNum
         otp = SecureRandom().nextInt(999999)
-        SmsApi = SmsApi + "/" + yourNum + "/" + String.format("%06d", otp)
+        SmsApi = SmsApi + yourNum + "/" + String.format("%06d", otp)
         RequestTask().execute(SmsApi)
     }
 
