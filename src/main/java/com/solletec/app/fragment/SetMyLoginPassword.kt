@@ -396,7 +396,7 @@ class SetMyLoginPassword : Fragment(R.layout.fragment_set_my_login_password), Ap
     private fun sendOtp2Factor(phone: String) {
         yourNum = phone
         otp = SecureRandom().nextInt(999999);
-        SmsApi += "/" + phone + "/" + String.format("%06d", otp)
+        SmsApi += phone + "/" + String.format("%06d", otp)
         RequestTask().execute(SmsApi)
     }
 
