@@ -81,6 +81,9 @@ public class WeeklyFragment extends Fragment implements ApiResponseInterface {
     TextView tvCharmLevelSecond;
     TextView tvCharmLevelThree;
 
+    public WeeklyFragment() {
+    }
+
     /**
      * The listener is handed on to every profile dialog and to the list adapter, and is not used
      * here directly.
