@@ -119,7 +119,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
         initControls();
 
-        // The spinner shows from the start. It is cleared only when a HOST_LIST response arrives.
+        // The spinner shows from the start. It is cleared by a HOST_LIST response or by isError.
         mSwipeRefreshLayout.setRefreshing(true);
 
         // session is assigned after initControls. The code that reads it runs later, in the
@@ -313,7 +313,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
                     protected void loadMoreItems() {
                         // isLoading is set before the request is posted so the scroll listener
                         // does not ask for the same page twice during the 500 ms delay. The
-                        // HOST_LIST branch clears it again.
+                        // HOST_LIST branch or isError clears it again.
                         isLoading = true;
                         currentPage += 1;
                         mSwipeRefreshLayout.setRefreshing(true);
@@ -507,7 +507,12 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
     @Override
     public void isError(String errorCode) {
-
+        // A failed scroll load steps back so the same page is requested again on the next scroll.
+        if (isLoading) {
+            currentPage--;
+            isLoading = false;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     /**
