@@ -116,8 +116,8 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
             @Override
             protected void loadMoreItems() {
                 // isLoading is set before the delayed request, so the scroll listener will not
-                // fire again. It is cleared only when the HOST_LIST response arrives, so a failed
-                // request (isError does nothing) leaves loading blocked.
+                // fire again. It is cleared when the HOST_LIST response arrives, or by isError,
+                // which also steps the page back.
                 isLoading = true;
                 currentPage += 1;
                 Log.e("BroadCastList", "currentPage = "+ currentPage);
@@ -325,6 +325,12 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
 
     @Override
     public void isError(String errorCode) {
+        // A failed scroll load steps back so the same page is requested again on the next scroll.
+        if (isLoading) {
+            currentPage--;
+            isLoading = false;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
 
