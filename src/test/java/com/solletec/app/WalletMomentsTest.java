@@ -333,6 +333,33 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("2", account.get("country_id").getAsString());
     }
 
+    /** A host's UPI IDs that don't match are refused; she corrects the confirmation and saves again: her new UPI ID is saved. */
+    @Test
+    public void cashOut_mismatchedUpiCorrectedIsSaved() throws Exception {
+        JsonObject host = signUp("Host", "female");
+        post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host",
+                "mobile", "9876543210", "country_id", "1");
+        tap(meTab("Host").myBalance);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
+        CashOutFragment[] tab = new CashOutFragment[1];
+        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
+        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
+        waitFor(() -> "India".equals(cashOut.tvBindcountryname.getText().toString()));
+        replies();   // the wallet's reply, which the save reads
+
+        tap(cashOut.rlMenu2);   // UPI
+        cashOut.etEnterUpi.setText("host@bank");
+        cashOut.etEnterConfirmUpi.setText("host@bnak");
+        tap(cashOut.btnSaveDetails);
+        assertEquals("Upi does't match", ShadowToast.getTextOfLatestToast());
+        cashOut.etEnterConfirmUpi.setText("host@bank");
+        tap(cashOut.btnSaveDetails);
+        waitFor(() -> post("getAccountDetailIncomeActivity", field(host, "token")).getAsJsonArray("result").get(0)
+                .getAsJsonObject().get("upi_id").getAsString().equals("host@bank"));
+        assertEquals("host@bank", post("getAccountDetailIncomeActivity", field(host, "token")).getAsJsonArray("result").get(0)
+                .getAsJsonObject().get("upi_id").getAsString());
+    }
+
     /**
      * Issue 55 item 2: on the income report, a host whose saved account is Indian chooses the Philippines; its Bank Transfer
      * lists that country's banks. No finger reaches the report (the Me tab hides its row from all but men, whom it sends to
