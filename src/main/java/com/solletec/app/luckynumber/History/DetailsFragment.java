@@ -268,5 +268,9 @@ public class DetailsFragment extends BottomSheetDialogFragment implements ApiRes
 
     @Override
     public void isError(String errorCode) {
+        if (isLoading) {
+            currentPage -= 1;
+            isLoading = false;
+        }
     }
 }
