@@ -376,4 +376,30 @@ public class GamesTest extends AppTest {
         tap(recharge.findViewById(R.id.tv_topup));
         assertNotNull(started(InsufficientCoinsActivity.class));
     }
+
+    /** The page calls pay() on the WebView's bridge thread, not the main one; the recharge dialog still opens, without a crash. */
+    @Test
+    public void webGamePayFromTheBridgeThread_opensTheRechargeScreen() throws Exception {
+        AllGamesActivity games = signInAndOpenGames("device-web-thread", 0);
+        tap(tile(games, "Horse Race"));
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, started(GameActivity.class)).setup().get();
+        Object bridge = shadowOf((WebView) game.findViewById(R.id.chametRaceWebView)).getJavascriptInterface("Android");
+        Throwable[] failed = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("pay").invoke(bridge);
+            } catch (Throwable t) {
+                failed[0] = t.getCause() != null ? t.getCause() : t;
+            }
+        }, "JavaBridge");
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(String.valueOf(failed[0]), failed[0] == null);
+        InsufficientCoins recharge = (InsufficientCoins) ShadowDialog.getLatestDialog();
+        assertNotNull(recharge);
+        tap(recharge.findViewById(R.id.tv_topup));
+        assertNotNull(started(InsufficientCoinsActivity.class));
+    }
 }
