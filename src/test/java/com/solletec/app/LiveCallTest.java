@@ -421,6 +421,37 @@ public class LiveCallTest extends AppTest {
         assertFalse(live.isFinishing());
     }
 
+    /**
+     * A second call reaches the live host while the first one's card still rings (its caller
+     * hung up); the first one's ringing time passing leaves the second call's card, which is declined after its own time.
+     */
+    @Test
+    public void secondCallToALiveHost_outlastsTheFirstOnesRingingTime() throws Exception {
+        JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male"), second = signUp("Second", "male");
+        NewZBroadActivity live = hostGoesLive(host);
+        Intent first = videoCallFromProfile(caller, host);
+        deliverPush(host);
+        View card = live.findViewById(R.id.call_main_card);
+        TextView name = live.findViewById(R.id.tv_inbroadUserName);
+        assertEquals("Caller", name.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        useSession(caller);   // his device: he hangs up before she answers
+        tap(Robolectric.buildActivity(ZVideoChatActivity.class, first).setup().get().findViewById(R.id.btn_call));
+        waitFor(() -> busy(host) == 0);
+
+        videoCallFromProfile(second, host);
+        deliverPush(host);
+        assertEquals("Second", name.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IncomingCallScreen.RING_MILLIS - 2000));   // the first call's time
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(1, busy(second));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> busy(host) == 0);
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(0, busy(second));
+    }
+
     /** Issue 21, item 4 a: a free random match, which the user's app runs for a minute less its margin, costs him nothing. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the waiting list's words with real text sizes
