@@ -195,7 +195,7 @@ class BindMobileFragment : Fragment(R.layout.fragment_bind_mobile), ApiResponseI
                         verifyOtp2Factor()
                     } else {
                         Log.e("other country--", "verify sms===")
-                        if (otpTwillow == binding?.etOtp!!.text.toString()) {
+                        if (otpTwillow == binding?.etOtp!!.text.toString() && phone == CoutryCode + binding?.etMobNumber!!.text.toString()) {
                             apiManager!!.bindMobile(binding?.etMobNumber!!.text.toString(), SessionManager(context).countryId)
                             Log.e("other country--", "otp verified successfully===")
                         } else {
