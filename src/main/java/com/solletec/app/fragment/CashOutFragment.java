@@ -1018,7 +1018,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
                             if (countryCode.equals("+91")) {
                                 verifyOtp2Factor();
                             } else {
-                                if (otpTwillow.equals(edtOTP.getText().toString())) {
+                                if (otpTwillow.equals(edtOTP.getText().toString()) && phone.equals(countryCode + edtNumber.getText().toString())) {
                                     type = "4";
                                     if (binding.tvBind.getVisibility() == View.VISIBLE) {
                                         apiManager.upDateAccountNew("", "", "", "", "", "", "", edtNumber.getText().toString(), "", type, payForCountryID);
