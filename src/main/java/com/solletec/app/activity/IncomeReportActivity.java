@@ -1078,7 +1078,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
                             if (countryCode.equals("+91")){
                                 verifyOtp2Factor();
                             }else {
-                                if (otpTwillow.equals(edtOTP.getText().toString())){
+                                if (otpTwillow.equals(edtOTP.getText().toString()) && phone.equals(countryCode + edtNumber.getText().toString())){
                                     type="4";
 
                                     if (binding.tvBind.getVisibility() == View.VISIBLE){
