@@ -450,7 +450,7 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
     private void sendOtp2Factor(String phone) {
         yourNum = phone;
         otpNumber = new SecureRandom().nextInt(999999);
-        SmsApi = SmsApi + "/" + yourNum + "/" +  String.format("%06d", otpNumber);
+        SmsApi = SmsApi + yourNum + "/" +  String.format("%06d", otpNumber);
         SetMobilePasswordDialog.RequestTask task = new SetMobilePasswordDialog.RequestTask();
         task.execute(new String[]{SmsApi});
     }
