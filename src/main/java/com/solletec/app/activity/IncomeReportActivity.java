@@ -1136,7 +1136,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
     private void sendOtp2Factor() {
         SecureRandom rnd = new SecureRandom();
         otpNumber = rnd.nextInt(999999);
-        new RequestTask().execute(SmsApi + "/" + phone + "/" + String.format("%06d", otpNumber));
+        new RequestTask().execute(SmsApi + phone + "/" + String.format("%06d", otpNumber));
     }
 
     class RequestTask extends AsyncTask<String, String, String> {
