@@ -76,22 +76,22 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
         // finishes.
         apiManager = new ApiManager(this, this);
         apiManager.getBackpack();
-        equipped_rv = findViewById(R.ViewIds.equipped_rv);
-        rv1 = findViewById(R.ViewIds.rv1);
-        rv2 = findViewById(R.ViewIds.rv2);
-        rv3 = findViewById(R.ViewIds.rv3);
-        rv4 = findViewById(R.ViewIds.rv4);
-        txt1 = findViewById(R.ViewIds.txt1);
-        txt2 = findViewById(R.ViewIds.txt2);
-        txt3 = findViewById(R.ViewIds.txt3);
-        txt4 = findViewById(R.ViewIds.txt4);
-        btn_equip = findViewById(R.ViewIds.btn_equip);
-        animationView = findViewById(R.ViewIds.viewAni);
-        progressBar = findViewById(R.ViewIds.progressBar);
+        equipped_rv = findViewById(R.id.equipped_rv);
+        rv1 = findViewById(R.id.rv1);
+        rv2 = findViewById(R.id.rv2);
+        rv3 = findViewById(R.id.rv3);
+        rv4 = findViewById(R.id.rv4);
+        txt1 = findViewById(R.id.txt1);
+        txt2 = findViewById(R.id.txt2);
+        txt3 = findViewById(R.id.txt3);
+        txt4 = findViewById(R.id.txt4);
+        btn_equip = findViewById(R.id.btn_equip);
+        animationView = findViewById(R.id.viewAni);
+        progressBar = findViewById(R.id.progressBar);
         animationView.setVisibility(View.VISIBLE);
-        btn_equipLay = findViewById(R.ViewIds.btn_equipLay);
+        btn_equipLay = findViewById(R.id.btn_equipLay);
 
-        cancel_effectAni = findViewById(R.ViewIds.cancel_effectAni);
+        cancel_effectAni = findViewById(R.id.cancel_effectAni);
 
         cancel_effectAni.setOnClickListener(new View.OnClickListener() {
             @Override

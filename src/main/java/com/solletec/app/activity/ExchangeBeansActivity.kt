@@ -144,7 +144,7 @@ class ExchangeBeansActivity : AppCompatActivity(), ApiResponseInterface, BeansCo
         dialog.show()
         // The dialog's close control is looked up by this id, so the rules layout must contain it
         // or the click setup fails.
-        val cancel = dialog.findViewById<TextView>(R.ViewIds.logout)
+        val cancel = dialog.findViewById<TextView>(R.id.logout)
         cancel.setOnClickListener { dialog.dismiss() }
     }
 

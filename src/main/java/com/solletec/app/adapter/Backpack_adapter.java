@@ -245,16 +245,16 @@ public class Backpack_adapter extends RecyclerView.Adapter<Backpack_adapter.back
 
         backpackViewHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(R.ViewIds.title);
-            img = itemView.findViewById(R.ViewIds.card_image);
-            backpack_card = itemView.findViewById(R.ViewIds.backpack_card);
-            cardBg = itemView.findViewById(R.ViewIds.backpack_cardBG);
-            expiry_time = itemView.findViewById(R.ViewIds.expiry_time);
-            img_selection = itemView.findViewById(R.ViewIds.img_selection);
-            content_lay = itemView.findViewById(R.ViewIds.content_lay);
+            title = itemView.findViewById(R.id.title);
+            img = itemView.findViewById(R.id.card_image);
+            backpack_card = itemView.findViewById(R.id.backpack_card);
+            cardBg = itemView.findViewById(R.id.backpack_cardBG);
+            expiry_time = itemView.findViewById(R.id.expiry_time);
+            img_selection = itemView.findViewById(R.id.img_selection);
+            content_lay = itemView.findViewById(R.id.content_lay);
             view = itemView;
-            selectionLay = itemView.findViewById(R.ViewIds.selectionlay);
-            tv_expiryDate = itemView.findViewById(R.ViewIds.tv_expiryDate);
+            selectionLay = itemView.findViewById(R.id.selectionlay);
+            tv_expiryDate = itemView.findViewById(R.id.tv_expiryDate);
         }
     }
 

@@ -95,7 +95,7 @@ public class BroadcastAudiPrfileListAdapter extends RecyclerView.Adapter<Broadca
 
         public myViewHolder(@NonNull View itemView) {
             super(itemView);
-            user_image = itemView.findViewById(R.ViewIds.user_image);
+            user_image = itemView.findViewById(R.id.user_image);
         }
     }
 

@@ -90,8 +90,8 @@ public class BroadcastCallRequestListAdapter extends RecyclerView.Adapter<Broadc
 
         public myViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_username = itemView.findViewById(R.ViewIds.tv_username);
-            tv_accept = itemView.findViewById(R.ViewIds.tv_accept);
+            tv_username = itemView.findViewById(R.id.tv_username);
+            tv_accept = itemView.findViewById(R.id.tv_accept);
         }
     }
 }

@@ -186,17 +186,17 @@ public class CoHostUserListAdapter extends RecyclerView.Adapter<CoHostUserListAd
         public MyViewHolder(View view) {
             super(view);
 
-            femaleCardView = view.findViewById(R.ViewIds.femaleCardView);
-            maleConstraint = view.findViewById(R.ViewIds.maleConstraint);
-            userImg = view.findViewById(R.ViewIds.userImg);
-            userName = view.findViewById(R.ViewIds.userName);
-            userImg1 = view.findViewById(R.ViewIds.userImg1);
-            userMuteImg = view.findViewById(R.ViewIds.userMuteImg);
-            userName1 = view.findViewById(R.ViewIds.userName1);
-            coHostCloseBtn = view.findViewById(R.ViewIds.coHostCloseBtn);
-            coHostMuteBtn = view.findViewById(R.ViewIds.coHostMuteBtn);
-            indicationLottie = view.findViewById(R.ViewIds.indicationLottie);
-            topConstraint = view.findViewById(R.ViewIds.topConstraint);
+            femaleCardView = view.findViewById(R.id.femaleCardView);
+            maleConstraint = view.findViewById(R.id.maleConstraint);
+            userImg = view.findViewById(R.id.userImg);
+            userName = view.findViewById(R.id.userName);
+            userImg1 = view.findViewById(R.id.userImg1);
+            userMuteImg = view.findViewById(R.id.userMuteImg);
+            userName1 = view.findViewById(R.id.userName1);
+            coHostCloseBtn = view.findViewById(R.id.coHostCloseBtn);
+            coHostMuteBtn = view.findViewById(R.id.coHostMuteBtn);
+            indicationLottie = view.findViewById(R.id.indicationLottie);
+            topConstraint = view.findViewById(R.id.topConstraint);
 
         }
     }

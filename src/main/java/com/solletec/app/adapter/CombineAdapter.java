@@ -27,7 +27,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.activity.party.utils.CommonMethods;
@@ -499,9 +498,9 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mRetryBtn = (ImageButton) itemView.findViewById(ViewIds.loadmore_retry);
-            mErrorTxt = (TextView) itemView.findViewById(ViewIds.loadmore_errortxt);
-            mErrorLayout = (LinearLayout) itemView.findViewById(ViewIds.loadmore_errorlayout);
+            mRetryBtn = (ImageButton) itemView.findViewById(R.id.loadmore_retry);
+            mErrorTxt = (TextView) itemView.findViewById(R.id.loadmore_errortxt);
+            mErrorLayout = (LinearLayout) itemView.findViewById(R.id.loadmore_errorlayout);
             mRetryBtn.setOnClickListener(this);
             mErrorLayout.setOnClickListener(this);
         }
@@ -510,8 +509,8 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case ViewIds.loadmore_retry:
-                case ViewIds.loadmore_errorlayout:
+                case R.id.loadmore_retry:
+                case R.id.loadmore_errorlayout:
                     // The error state is cleared first, so the footer redraws as loading while the
                     // retry runs.
                     showRetry(false, null);
@@ -658,20 +657,20 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public myViewHolder(View itemView) {
             super(itemView);
-            iv_user = itemView.findViewById(ViewIds.iv_user);
-            iv_online_status = itemView.findViewById(ViewIds.iv_online_status);
-            iv_user_level = itemView.findViewById(ViewIds.iv_user_level);
-            tv_user_name = itemView.findViewById(ViewIds.tv_user_name);
-            level_bg = itemView.findViewById(ViewIds.level_bg);
-            level_text = itemView.findViewById(ViewIds.level_text);
-            user_age = itemView.findViewById(ViewIds.user_age);
-            mf_age_bg = itemView.findViewById(ViewIds.mf_age_bg);
-            rl_main = itemView.findViewById(ViewIds.rl_main);
-            img_addRemove = itemView.findViewById(ViewIds.img_addRemove);
-            rl_addRemove = itemView.findViewById(ViewIds.rl_addRemove);
-            tv_addRemove = itemView.findViewById(ViewIds.tv_addRemove);
-            img_frameMyAccount = (AppCompatImageView) itemView.findViewById(ViewIds.img_frameMyAccount);
-            svga_frameMyAccount = (SVGAImageView) itemView.findViewById(ViewIds.svga_frameMyAccount);
+            iv_user = itemView.findViewById(R.id.iv_user);
+            iv_online_status = itemView.findViewById(R.id.iv_online_status);
+            iv_user_level = itemView.findViewById(R.id.iv_user_level);
+            tv_user_name = itemView.findViewById(R.id.tv_user_name);
+            level_bg = itemView.findViewById(R.id.level_bg);
+            level_text = itemView.findViewById(R.id.level_text);
+            user_age = itemView.findViewById(R.id.user_age);
+            mf_age_bg = itemView.findViewById(R.id.mf_age_bg);
+            rl_main = itemView.findViewById(R.id.rl_main);
+            img_addRemove = itemView.findViewById(R.id.img_addRemove);
+            rl_addRemove = itemView.findViewById(R.id.rl_addRemove);
+            tv_addRemove = itemView.findViewById(R.id.tv_addRemove);
+            img_frameMyAccount = (AppCompatImageView) itemView.findViewById(R.id.img_frameMyAccount);
+            svga_frameMyAccount = (SVGAImageView) itemView.findViewById(R.id.svga_frameMyAccount);
         }
     }
 

@@ -69,9 +69,9 @@ public class CountryCodeRecyclerAdapter extends RecyclerView.Adapter<CountryCode
 
         public ViewHolder(View itemView) {
             super(itemView);
-            flagImg = itemView.findViewById(R.ViewIds.flagimg);
-            CoutryName = itemView.findViewById(R.ViewIds.countryName);
-            CountryCode = itemView.findViewById(R.ViewIds.countryCode);
+            flagImg = itemView.findViewById(R.id.flagimg);
+            CoutryName = itemView.findViewById(R.id.countryName);
+            CountryCode = itemView.findViewById(R.id.countryCode);
             // One click handler per holder reads the adapter position at click time, so rebinding
             // never needs to replace it.
             itemView.setOnClickListener(new View.OnClickListener() {

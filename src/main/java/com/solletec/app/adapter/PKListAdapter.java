@@ -136,9 +136,9 @@ public class PKListAdapter extends RecyclerView.Adapter<PKListAdapter.ViewHolder
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            user_image = itemView.findViewById(R.ViewIds.user_image);
-            tv_detailName = itemView.findViewById(R.ViewIds.tv_detailName);
-            tv_sendRequest = itemView.findViewById(R.ViewIds.tv_sendRequest);
+            user_image = itemView.findViewById(R.id.user_image);
+            tv_detailName = itemView.findViewById(R.id.tv_detailName);
+            tv_sendRequest = itemView.findViewById(R.id.tv_sendRequest);
         }
     }
 

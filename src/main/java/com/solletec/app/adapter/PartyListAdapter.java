@@ -120,12 +120,12 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.MyVi
         public MyViewHolder(View view) {
             super(view);
 
-            itemPartyImg = view.findViewById(R.ViewIds.itemPartyImg);
-            badgeImg = view.findViewById(R.ViewIds.badgeImg);
-            itemPartyName = view.findViewById(R.ViewIds.itemPartyName);
-            itemPartyLevel = view.findViewById(R.ViewIds.itemPartyLevel);
-            itemPartyCountTxt = view.findViewById(R.ViewIds.itemPartyCountTxt);
-            memberRecycler = view.findViewById(R.ViewIds.memberRecycler);
+            itemPartyImg = view.findViewById(R.id.itemPartyImg);
+            badgeImg = view.findViewById(R.id.badgeImg);
+            itemPartyName = view.findViewById(R.id.itemPartyName);
+            itemPartyLevel = view.findViewById(R.id.itemPartyLevel);
+            itemPartyCountTxt = view.findViewById(R.id.itemPartyCountTxt);
+            memberRecycler = view.findViewById(R.id.memberRecycler);
 
         }
     }

@@ -65,7 +65,7 @@ public class PartyMemberListAdapter extends RecyclerView.Adapter<PartyMemberList
         public MyViewHolder(View view) {
             super(view);
 
-            userImg = view.findViewById(R.ViewIds.userImg);
+            userImg = view.findViewById(R.id.userImg);
         }
     }
 

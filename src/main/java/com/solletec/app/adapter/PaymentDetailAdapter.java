@@ -151,16 +151,16 @@ public class PaymentDetailAdapter extends RecyclerView.Adapter<PaymentDetailAdap
 
         public PaymentDetailAdapterHolder(@NonNull View itemView) {
             super(itemView);
-            img_paystatus = itemView.findViewById(R.ViewIds.img_paystatus);
-            rl_paystatus = itemView.findViewById(R.ViewIds.rl_paystatus);
-            tv_account = itemView.findViewById(R.ViewIds.tv_account);
-            tv_amount = itemView.findViewById(R.ViewIds.tv_amount);
-            tv_paystatus = itemView.findViewById(R.ViewIds.tv_paystatus);
-            AccountText = itemView.findViewById(R.ViewIds.AccountText);
-            WithDrawDate_value = itemView.findViewById(R.ViewIds.withDrawDte_value);
-            PaymentDate_Value = itemView.findViewById(R.ViewIds.payment_date_value);
-            Utr_Number_value = itemView.findViewById(R.ViewIds.utrNumber_value);
-            UtrNumber_text = itemView.findViewById(R.ViewIds.utrNumber_text);
+            img_paystatus = itemView.findViewById(R.id.img_paystatus);
+            rl_paystatus = itemView.findViewById(R.id.rl_paystatus);
+            tv_account = itemView.findViewById(R.id.tv_account);
+            tv_amount = itemView.findViewById(R.id.tv_amount);
+            tv_paystatus = itemView.findViewById(R.id.tv_paystatus);
+            AccountText = itemView.findViewById(R.id.AccountText);
+            WithDrawDate_value = itemView.findViewById(R.id.withDrawDte_value);
+            PaymentDate_Value = itemView.findViewById(R.id.payment_date_value);
+            Utr_Number_value = itemView.findViewById(R.id.utrNumber_value);
+            UtrNumber_text = itemView.findViewById(R.id.utrNumber_text);
         }
     }
 

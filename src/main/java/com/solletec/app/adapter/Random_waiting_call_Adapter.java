@@ -148,11 +148,11 @@ public class Random_waiting_call_Adapter extends RecyclerView.Adapter<Random_wai
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            name = itemView.findViewById(R.ViewIds.name);
-            profile_pic = itemView.findViewById(R.ViewIds.profile_pic);
-            diamond_count = itemView.findViewById(R.ViewIds.diamond_count);
-            level_count = itemView.findViewById(R.ViewIds.level_count);
-            btn_call_accept = itemView.findViewById(R.ViewIds.btn_call_accept);
+            name = itemView.findViewById(R.id.name);
+            profile_pic = itemView.findViewById(R.id.profile_pic);
+            diamond_count = itemView.findViewById(R.id.diamond_count);
+            level_count = itemView.findViewById(R.id.level_count);
+            btn_call_accept = itemView.findViewById(R.id.btn_call_accept);
         }
     }
 

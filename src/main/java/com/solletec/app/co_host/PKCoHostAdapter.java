@@ -21,7 +21,6 @@ import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.bumptech.glide.Glide;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.model.InviteCoHostModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -171,11 +170,11 @@ holder.itemView.setOnClickListener(new View.OnClickListener() {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            iv_userImagePKCoHost = itemView.findViewById(ViewIds.iv_userImagePKCoHost);
-            iv_userMutePKCoHost = itemView.findViewById(ViewIds.iv_userMutePKCoHost);
-            iv_iconPKCoHost = itemView.findViewById(ViewIds.iv_iconPKCoHost);
-            tv_rankPKCoHost = itemView.findViewById(ViewIds.tv_rankPKCoHost);
-            lav_iv_userAudioLottiePKCoHost= itemView.findViewById(ViewIds.lav_iv_userAudioLottiePKCoHost);
+            iv_userImagePKCoHost = itemView.findViewById(R.id.iv_userImagePKCoHost);
+            iv_userMutePKCoHost = itemView.findViewById(R.id.iv_userMutePKCoHost);
+            iv_iconPKCoHost = itemView.findViewById(R.id.iv_iconPKCoHost);
+            tv_rankPKCoHost = itemView.findViewById(R.id.tv_rankPKCoHost);
+            lav_iv_userAudioLottiePKCoHost= itemView.findViewById(R.id.lav_iv_userAudioLottiePKCoHost);
 
 
         }

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.WebBanner;
 
 /**
@@ -36,9 +35,9 @@ public class MainCarouselFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.main_carousel_fragment, viewGroup, false);
 
-        ivCarouselImage = (AppCompatImageView) view.findViewById(ViewIds.iv_carousel_image);
-        tvCoins = view.findViewById(ViewIds.tv_coins);
-        tvDiamonds = view.findViewById(ViewIds.tv_diamonds);
+        ivCarouselImage = (AppCompatImageView) view.findViewById(R.id.iv_carousel_image);
+        tvCoins = view.findViewById(R.id.tv_coins);
+        tvDiamonds = view.findViewById(R.id.tv_diamonds);
 
         // getArguments() must be non-null. The fallback values are used only when a key is absent;
         // a key stored with a null value returns null instead.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * A balance page showing an icon, a numeric value and a caption taken from its arguments.
@@ -37,9 +36,9 @@ public class ViewPagerCarouselFragment extends Fragment {
         this.coinsValue = getArguments().getString(COINS_VALUE, "0");
         this.coinsCaption = getArguments().getString(COINS_CAPTION, "Diamonds");
 
-        ivCarouselImage = view.findViewById(ViewIds.iv_carousel_image);
-        tvCoins = view.findViewById(ViewIds.tv_coins);
-        tvDiamonds = view.findViewById(ViewIds.tv_diamonds);
+        ivCarouselImage = view.findViewById(R.id.iv_carousel_image);
+        tvCoins = view.findViewById(R.id.tv_coins);
+        tvDiamonds = view.findViewById(R.id.tv_diamonds);
 
         ivCarouselImage.setImageResource(imageResourceId);
         tvCoins.setText(coinsValue);

@@ -78,38 +78,38 @@ public final class ActVideoTrimmerBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the error message names exactly the view that was not
       // found.
-      id = R.ViewIds.image_play_pause;
-      ImageView imagePlayPause = (ImageView) rootView.findViewById(R.ViewIds.image_play_pause);
+      id = R.id.image_play_pause;
+      ImageView imagePlayPause = (ImageView) rootView.findViewById(R.id.image_play_pause);
       if (imagePlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_view_lib;
-      PlayerView playerViewLib = (PlayerView) rootView.findViewById(R.ViewIds.player_view_lib);
+      id = R.id.player_view_lib;
+      PlayerView playerViewLib = (PlayerView) rootView.findViewById(R.id.player_view_lib);
       if (playerViewLib == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) rootView.findViewById(R.ViewIds.progress_circular);
+      id = R.id.progress_circular;
+      ProgressBar progressCircular = (ProgressBar) rootView.findViewById(R.id.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_end_duration;
-      TextView txtEndDuration = (TextView) rootView.findViewById(R.ViewIds.txt_end_duration);
+      id = R.id.txt_end_duration;
+      TextView txtEndDuration = (TextView) rootView.findViewById(R.id.txt_end_duration);
       if (txtEndDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_start_duration;
-      TextView txtStartDuration = (TextView) rootView.findViewById(R.ViewIds.txt_start_duration);
+      id = R.id.txt_start_duration;
+      TextView txtStartDuration = (TextView) rootView.findViewById(R.id.txt_start_duration);
       if (txtStartDuration == null) {
         break missingId;
       }

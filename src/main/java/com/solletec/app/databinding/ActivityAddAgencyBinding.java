@@ -78,50 +78,50 @@ public final class ActivityAddAgencyBinding implements ViewBinding {
     // The labelled block sends every failed lookup to one shared throw; only a complete set of
     // views reaches the constructor.
     missingId: {
-      id = R.ViewIds.agency;
-      EditText agency = (EditText) rootView.findViewById(R.ViewIds.agency);
+      id = R.id.agency;
+      EditText agency = (EditText) rootView.findViewById(R.id.agency);
       if (agency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdd;
-      TextView btnAdd = (TextView) rootView.findViewById(R.ViewIds.btnAdd);
+      id = R.id.btnAdd;
+      TextView btnAdd = (TextView) rootView.findViewById(R.id.btnAdd);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
-      ImageView btnBack = (ImageView) rootView.findViewById(R.ViewIds.btnBack);
+      id = R.id.btnBack;
+      ImageView btnBack = (ImageView) rootView.findViewById(R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
-      TextView btnSubmit = (TextView) rootView.findViewById(R.ViewIds.btnSubmit);
+      id = R.id.btnSubmit;
+      TextView btnSubmit = (TextView) rootView.findViewById(R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgency;
-      LinearLayout llAgency = (LinearLayout) rootView.findViewById(R.ViewIds.llAgency);
+      id = R.id.llAgency;
+      LinearLayout llAgency = (LinearLayout) rootView.findViewById(R.id.llAgency);
       if (llAgency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
-      LinearLayout llTitle = (LinearLayout) rootView.findViewById(R.ViewIds.llTitle);
+      id = R.id.llTitle;
+      LinearLayout llTitle = (LinearLayout) rootView.findViewById(R.id.llTitle);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgency;
-      TextView tvAgency = (TextView) rootView.findViewById(R.ViewIds.tvAgency);
+      id = R.id.tvAgency;
+      TextView tvAgency = (TextView) rootView.findViewById(R.id.tvAgency);
       if (tvAgency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgencyTxt;
-      TextView tvAgencyTxt = (TextView) rootView.findViewById(R.ViewIds.tvAgencyTxt);
+      id = R.id.tvAgencyTxt;
+      TextView tvAgencyTxt = (TextView) rootView.findViewById(R.id.tvAgencyTxt);
       if (tvAgencyTxt == null) {
         break missingId;
       }

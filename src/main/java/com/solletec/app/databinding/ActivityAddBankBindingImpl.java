@@ -15,12 +15,12 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.title_bar, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_title_text, 4);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.scrollNewAddress, 5);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.cl_add_address, 6);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.disc, 7);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.rv_addBank, 8);
+        sViewsWithIds.put(com.solletec.app.R.id.title_bar, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_title_text, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.scrollNewAddress, 5);
+        sViewsWithIds.put(com.solletec.app.R.id.cl_add_address, 6);
+        sViewsWithIds.put(com.solletec.app.R.id.disc, 7);
+        sViewsWithIds.put(com.solletec.app.R.id.rv_addBank, 8);
     }
     private final android.view.View.OnClickListener mCallback128;
     private final android.view.View.OnClickListener mCallback127;

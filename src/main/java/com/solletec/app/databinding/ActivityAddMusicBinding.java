@@ -78,49 +78,49 @@ public final class ActivityAddMusicBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before every lookup so the error can name the view that was not found.
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = (ImageView) rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_selectAll;
+      id = R.id.img_selectAll;
       ImageView imgSelectAll = (ImageView) rootView.findViewById(id);
       if (imgSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_selectall;
+      id = R.id.rl_selectall;
       RelativeLayout rlSelectall = (RelativeLayout) rootView.findViewById(id);
       if (rlSelectall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout) rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_dirList;
+      id = R.id.rv_dirList;
       RecyclerView rvDirList = (RecyclerView) rootView.findViewById(id);
       if (rvDirList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirmAdding;
+      id = R.id.tv_confirmAdding;
       TextView tvConfirmAdding = (TextView) rootView.findViewById(id);
       if (tvConfirmAdding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scan;
+      id = R.id.tv_scan;
       TextView tvScan = (TextView) rootView.findViewById(id);
       if (tvScan == null) {
         break missingId;

@@ -14,17 +14,17 @@ public class ActivityAllGamesBindingImpl extends ActivityAllGamesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.imageView3, 1);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.game_icon, 2);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.back_btn, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.all_games, 4);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.constraintLayout, 5);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.profile_img, 6);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.name, 7);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.appCompatImageView, 8);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.score, 9);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.textView3, 10);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.game_recyclerview, 11);
+        sViewsWithIds.put(com.solletec.app.R.id.imageView3, 1);
+        sViewsWithIds.put(com.solletec.app.R.id.game_icon, 2);
+        sViewsWithIds.put(com.solletec.app.R.id.back_btn, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.all_games, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.constraintLayout, 5);
+        sViewsWithIds.put(com.solletec.app.R.id.profile_img, 6);
+        sViewsWithIds.put(com.solletec.app.R.id.name, 7);
+        sViewsWithIds.put(com.solletec.app.R.id.appCompatImageView, 8);
+        sViewsWithIds.put(com.solletec.app.R.id.score, 9);
+        sViewsWithIds.put(com.solletec.app.R.id.textView3, 10);
+        sViewsWithIds.put(com.solletec.app.R.id.game_recyclerview, 11);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -113,97 +113,97 @@ public final class ActivityBackpackBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the failure message can name that view.
-      id = R.ViewIds.back_arrow;
+      id = R.id.back_arrow;
       ImageView backArrow = (ImageView) rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_equip;
+      id = R.id.btn_equip;
       AppCompatButton btnEquip = (AppCompatButton) rootView.findViewById(id);
       if (btnEquip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_equipLay;
+      id = R.id.btn_equipLay;
       LinearLayout btnEquipLay = (LinearLayout) rootView.findViewById(id);
       if (btnEquipLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_effectAni;
+      id = R.id.cancel_effectAni;
       AppCompatButton cancelEffectAni = (AppCompatButton) rootView.findViewById(id);
       if (cancelEffectAni == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equipped_rv;
+      id = R.id.equipped_rv;
       RecyclerView equippedRv = (RecyclerView) rootView.findViewById(id);
       if (equippedRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heading;
+      id = R.id.heading;
       TextView heading = (TextView) rootView.findViewById(id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv1;
+      id = R.id.rv1;
       RecyclerView rv1 = (RecyclerView) rootView.findViewById(id);
       if (rv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv2;
+      id = R.id.rv2;
       RecyclerView rv2 = (RecyclerView) rootView.findViewById(id);
       if (rv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv3;
+      id = R.id.rv3;
       RecyclerView rv3 = (RecyclerView) rootView.findViewById(id);
       if (rv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv4;
+      id = R.id.rv4;
       RecyclerView rv4 = (RecyclerView) rootView.findViewById(id);
       if (rv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = (TextView) rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = (TextView) rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = (TextView) rootView.findViewById(id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt4;
+      id = R.id.txt4;
       TextView txt4 = (TextView) rootView.findViewById(id);
       if (txt4 == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class ActivityBackpackBinding implements ViewBinding {
 
       // The viewAni view must be an SVGAImageView in the layout, otherwise the cast throws
       // ClassCastException instead of the missing-view error.
-      id = R.ViewIds.viewAni;
+      id = R.id.viewAni;
       SVGAImageView viewAni = (SVGAImageView) rootView.findViewById(id);
       if (viewAni == null) {
         break missingId;

@@ -280,181 +280,181 @@ public final class ActivityChatemployeeBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump straight past the return to one shared error
     // path. Only a fully successful run reaches the constructor.
     missingId: {
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       Button btnNo = rootView.findViewById(id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
+      id = R.id.btn_yes;
       Button btnYes = rootView.findViewById(id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_message;
+      id = R.id.et_message;
       EmojiconEditText etMessage = rootView.findViewById(id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio;
+      id = R.id.img_audio;
       ImageView imgAudio = rootView.findViewById(id);
       if (imgAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio1;
+      id = R.id.img_audio1;
       ImageView imgAudio1 = rootView.findViewById(id);
       if (imgAudio1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift;
+      id = R.id.img_gift;
       ImageView imgGift = rootView.findViewById(id);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_giftloader;
+      id = R.id.img_giftloader;
       ImageView imgGiftloader = rootView.findViewById(id);
       if (imgGiftloader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_lock;
+      id = R.id.img_lock;
       ImageView imgLock = rootView.findViewById(id);
       if (imgLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_menu;
+      id = R.id.img_menu;
       ImageView imgMenu = rootView.findViewById(id);
       if (imgMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
+      id = R.id.img_profile;
       CircleImageView imgProfile = rootView.findViewById(id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
+      id = R.id.img_send;
       ImageView imgSend = rootView.findViewById(id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_smile;
+      id = R.id.img_smile;
       ImageView imgSmile = rootView.findViewById(id);
       if (imgSmile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video;
+      id = R.id.img_video;
       ImageView imgVideo = rootView.findViewById(id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_allmessages;
+      id = R.id.lv_allmessages;
       ListView lvAllmessages = rootView.findViewById(id);
       if (lvAllmessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_botselection;
+      id = R.id.rl_botselection;
       RelativeLayout rlBotselection = rootView.findViewById(id);
       if (rlBotselection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_botselection2;
+      id = R.id.rl_botselection2;
       RelativeLayout rlBotselection2 = rootView.findViewById(id);
       if (rlBotselection2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = rootView.findViewById(id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottomaddfriend;
+      id = R.id.rl_bottomaddfriend;
       RelativeLayout rlBottomaddfriend = rootView.findViewById(id);
       if (rlBottomaddfriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cancelAudio;
+      id = R.id.rl_cancelAudio;
       RelativeLayout rlCancelAudio = rootView.findViewById(id);
       if (rlCancelAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = rootView.findViewById(id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_end;
+      id = R.id.rl_end;
       RelativeLayout rlEnd = rootView.findViewById(id);
       if (rlEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_gift;
+      id = R.id.rl_gift;
       RelativeLayout rlGift = rootView.findViewById(id);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_menu;
+      id = R.id.rl_menu;
       RelativeLayout rlMenu = rootView.findViewById(id);
       if (rlMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_msg1;
+      id = R.id.rl_msg1;
       RelativeLayout rlMsg1 = rootView.findViewById(id);
       if (rlMsg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_msg2;
+      id = R.id.rl_msg2;
       RelativeLayout rlMsg2 = rootView.findViewById(id);
       if (rlMsg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_msg3;
+      id = R.id.rl_msg3;
       RelativeLayout rlMsg3 = rootView.findViewById(id);
       if (rlMsg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_msg4;
+      id = R.id.rl_msg4;
       RelativeLayout rlMsg4 = rootView.findViewById(id);
       if (rlMsg4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_visualizer;
+      id = R.id.rl_visualizer;
       RelativeLayout rlVisualizer = rootView.findViewById(id);
       if (rlVisualizer == null) {
         break missingId;
@@ -465,85 +465,85 @@ public final class ActivityChatemployeeBinding implements ViewBinding {
       // after this line are not reached in that case.
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = rootView.findViewById(id);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addfriend;
+      id = R.id.tv_addfriend;
       TextView tvAddfriend = rootView.findViewById(id);
       if (tvAddfriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audiomessage;
+      id = R.id.tv_audiomessage;
       TextView tvAudiomessage = rootView.findViewById(id);
       if (tvAudiomessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chatmsg;
+      id = R.id.tv_chatmsg;
       TextView tvChatmsg = rootView.findViewById(id);
       if (tvChatmsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coinchat;
+      id = R.id.tv_coinchat;
       TextView tvCoinchat = rootView.findViewById(id);
       if (tvCoinchat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg1;
+      id = R.id.tv_msg1;
       TextView tvMsg1 = rootView.findViewById(id);
       if (tvMsg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg2;
+      id = R.id.tv_msg2;
       TextView tvMsg2 = rootView.findViewById(id);
       if (tvMsg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg3;
+      id = R.id.tv_msg3;
       TextView tvMsg3 = rootView.findViewById(id);
       if (tvMsg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg4;
+      id = R.id.tv_msg4;
       TextView tvMsg4 = rootView.findViewById(id);
       if (tvMsg4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nochatmsg;
+      id = R.id.tv_nochatmsg;
       TextView tvNochatmsg = rootView.findViewById(id);
       if (tvNochatmsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topup;
+      id = R.id.tv_topup;
       Button tvTopup = rootView.findViewById(id);
       if (tvTopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userstatus;
+      id = R.id.tv_userstatus;
       TextView tvUserstatus = rootView.findViewById(id);
       if (tvUserstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visualizer;
+      id = R.id.visualizer;
       VisualizerView visualizer = rootView.findViewById(id);
       if (visualizer == null) {
         break missingId;

@@ -27,10 +27,10 @@ public class ActivityCombineBindingImpl extends ActivityCombineBinding implement
         // rather than through this table. Together these make up the 6 slots requested in
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_layout_setting, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.swipeToRefresh, 4);
-        sViewsWithIds.put(R.ViewIds.rv_combine, 5);
+        sViewsWithIds.put(R.id.header_layout_setting, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.swipeToRefresh, 4);
+        sViewsWithIds.put(R.id.rv_combine, 5);
     }
     // views
     @NonNull

@@ -62,14 +62,14 @@ public final class ActivityComplaintDescriptionBinding implements ViewBinding {
     // Each lookup records its id before the search, so the failure message names the first missing
     // view.
     missingId: {
-      id = R.ViewIds.answer;
-      TextView answer = rootView.findViewById(R.ViewIds.answer);
+      id = R.id.answer;
+      TextView answer = rootView.findViewById(R.id.answer);
       if (answer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.query;
-      TextView query = rootView.findViewById(R.ViewIds.query);
+      id = R.id.query;
+      TextView query = rootView.findViewById(R.id.query);
       if (query == null) {
         break missingId;
       }

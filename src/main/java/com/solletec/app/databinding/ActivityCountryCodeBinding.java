@@ -71,8 +71,8 @@ public final class ActivityCountryCodeBinding implements ViewBinding {
   public static ActivityCountryCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.backbtn;
-      ImageView backbtn = rootView.findViewById(R.ViewIds.backbtn);
+      id = R.id.backbtn;
+      ImageView backbtn = rootView.findViewById(R.id.backbtn);
       if (backbtn == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class ActivityCountryCodeBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout countryCodeActivity = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.countryCodeRecycler;
-      RecyclerView countryCodeRecycler = rootView.findViewById(R.ViewIds.countryCodeRecycler);
+      id = R.id.countryCodeRecycler;
+      RecyclerView countryCodeRecycler = rootView.findViewById(R.id.countryCodeRecycler);
       if (countryCodeRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
-      RelativeLayout relativeLayout = rootView.findViewById(R.ViewIds.relativeLayout);
+      id = R.id.relativeLayout;
+      RelativeLayout relativeLayout = rootView.findViewById(R.id.relativeLayout);
       if (relativeLayout == null) {
         break missingId;
       }

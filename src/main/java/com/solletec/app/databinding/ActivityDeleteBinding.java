@@ -68,20 +68,20 @@ public final class ActivityDeleteBinding implements ViewBinding {
     // On the first null lookup, control leaves the block and skips the later lookups. id then
     // names the missing view.
     missingId: {
-      id = R.ViewIds.backarrow;
-      ImageView backarrow = rootView.findViewById(R.ViewIds.backarrow);
+      id = R.id.backarrow;
+      ImageView backarrow = rootView.findViewById(R.id.backarrow);
       if (backarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_deleteaccount;
-      Button btnDeleteaccount = rootView.findViewById(R.ViewIds.btn_deleteaccount);
+      id = R.id.btn_deleteaccount;
+      Button btnDeleteaccount = rootView.findViewById(R.id.btn_deleteaccount);
       if (btnDeleteaccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_reason;
-      EditText etReason = rootView.findViewById(R.ViewIds.et_reason);
+      id = R.id.et_reason;
+      EditText etReason = rootView.findViewById(R.id.et_reason);
       if (etReason == null) {
         break missingId;
       }

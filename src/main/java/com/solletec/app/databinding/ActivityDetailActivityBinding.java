@@ -68,20 +68,20 @@ public final class ActivityDetailActivityBinding implements ViewBinding {
     int id;
     // Lookups run in order back, count, pager. Only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.btn_detail_back;
-      AppCompatImageButton btnDetailBack = rootView.findViewById(R.ViewIds.btn_detail_back);
+      id = R.id.btn_detail_back;
+      AppCompatImageButton btnDetailBack = rootView.findViewById(R.id.btn_detail_back);
       if (btnDetailBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_detail_count;
-      RadioWithTextButton btnDetailCount = rootView.findViewById(R.ViewIds.btn_detail_count);
+      id = R.id.btn_detail_count;
+      RadioWithTextButton btnDetailCount = rootView.findViewById(R.id.btn_detail_count);
       if (btnDetailCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_detail_pager;
-      ViewPager vpDetailPager = rootView.findViewById(R.ViewIds.vp_detail_pager);
+      id = R.id.vp_detail_pager;
+      ViewPager vpDetailPager = rootView.findViewById(R.id.vp_detail_pager);
       if (vpDetailPager == null) {
         break missingId;
       }

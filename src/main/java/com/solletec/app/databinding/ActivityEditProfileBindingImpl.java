@@ -24,17 +24,17 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         // save button) are absent because they are found without an id. 15 is the total slot
         // count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.heading, 5);
-        sViewsWithIds.put(R.ViewIds.img_poster, 6);
-        sViewsWithIds.put(R.ViewIds.picture_recyclerview, 7);
-        sViewsWithIds.put(R.ViewIds.user_name, 8);
-        sViewsWithIds.put(R.ViewIds.state_spinner, 9);
-        sViewsWithIds.put(R.ViewIds.state_textview, 10);
-        sViewsWithIds.put(R.ViewIds.birthday_txt, 11);
-        sViewsWithIds.put(R.ViewIds.about_user, 12);
-        sViewsWithIds.put(R.ViewIds.passwordChange, 13);
-        sViewsWithIds.put(R.ViewIds.deleteAccount, 14);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.heading, 5);
+        sViewsWithIds.put(R.id.img_poster, 6);
+        sViewsWithIds.put(R.id.picture_recyclerview, 7);
+        sViewsWithIds.put(R.id.user_name, 8);
+        sViewsWithIds.put(R.id.state_spinner, 9);
+        sViewsWithIds.put(R.id.state_textview, 10);
+        sViewsWithIds.put(R.id.birthday_txt, 11);
+        sViewsWithIds.put(R.id.about_user, 12);
+        sViewsWithIds.put(R.id.passwordChange, 13);
+        sViewsWithIds.put(R.id.deleteAccount, 14);
     }
     // views
     @NonNull

@@ -20,25 +20,25 @@ public class ActivityExchangeBeansBindingImpl extends ActivityExchangeBeansBindi
         // the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices run 1 to 19 and must match the casts in the private constructor below.
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.back_arrow, 2);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.details, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.balance_lay, 4);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.beansImg, 5);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.balance_tv, 6);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.balance_val, 7);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.coin_record, 8);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.cashOutBalanceLay, 9);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.img_hint, 10);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.bean, 11);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_earningmsg, 12);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_earningdata, 13);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_dollardata, 14);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.coin_record1, 15);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tabLayout, 16);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tabViewpager, 17);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.coinsLay, 18);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.plan_list, 19);
+        sViewsWithIds.put(com.solletec.app.R.id.toolbar, 1);
+        sViewsWithIds.put(com.solletec.app.R.id.back_arrow, 2);
+        sViewsWithIds.put(com.solletec.app.R.id.details, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.balance_lay, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.beansImg, 5);
+        sViewsWithIds.put(com.solletec.app.R.id.balance_tv, 6);
+        sViewsWithIds.put(com.solletec.app.R.id.balance_val, 7);
+        sViewsWithIds.put(com.solletec.app.R.id.coin_record, 8);
+        sViewsWithIds.put(com.solletec.app.R.id.cashOutBalanceLay, 9);
+        sViewsWithIds.put(com.solletec.app.R.id.img_hint, 10);
+        sViewsWithIds.put(com.solletec.app.R.id.bean, 11);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_earningmsg, 12);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_earningdata, 13);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_dollardata, 14);
+        sViewsWithIds.put(com.solletec.app.R.id.coin_record1, 15);
+        sViewsWithIds.put(com.solletec.app.R.id.tabLayout, 16);
+        sViewsWithIds.put(com.solletec.app.R.id.tabViewpager, 17);
+        sViewsWithIds.put(com.solletec.app.R.id.coinsLay, 18);
+        sViewsWithIds.put(com.solletec.app.R.id.plan_list, 19);
     }
     // views
     @NonNull

@@ -100,56 +100,56 @@ public final class ActivityFaceDetectFloatingBinding implements ViewBinding {
     int id;
     // id is set before each lookup so a break leaves it naming the view that was missing.
     missingId: {
-      id = R.ViewIds.animation_loading;
-      LottieAnimationView animationLoading = rootView.findViewById(R.ViewIds.animation_loading);
+      id = R.id.animation_loading;
+      LottieAnimationView animationLoading = rootView.findViewById(R.id.animation_loading);
       if (animationLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.local_video_view_container;
-      FrameLayout localVideoViewContainer = rootView.findViewById(R.ViewIds.local_video_view_container);
+      id = R.id.local_video_view_container;
+      FrameLayout localVideoViewContainer = rootView.findViewById(R.id.local_video_view_container);
       if (localVideoViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
-      RelativeLayout rlClose = rootView.findViewById(R.ViewIds.rl_close);
+      id = R.id.rl_close;
+      RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_liveanimation;
-      RelativeLayout rlLiveanimation = rootView.findViewById(R.ViewIds.rl_liveanimation);
+      id = R.id.rl_liveanimation;
+      RelativeLayout rlLiveanimation = rootView.findViewById(R.id.rl_liveanimation);
       if (rlLiveanimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_minimise;
-      RelativeLayout rlMinimise = rootView.findViewById(R.ViewIds.rl_minimise);
+      id = R.id.rl_minimise;
+      RelativeLayout rlMinimise = rootView.findViewById(R.id.rl_minimise);
       if (rlMinimise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calltext;
-      TextView tvCalltext = rootView.findViewById(R.ViewIds.tv_calltext);
+      id = R.id.tv_calltext;
+      TextView tvCalltext = rootView.findViewById(R.id.tv_calltext);
       if (tvCalltext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_facedata;
-      TextView tvFacedata = rootView.findViewById(R.ViewIds.tv_facedata);
+      id = R.id.tv_facedata;
+      TextView tvFacedata = rootView.findViewById(R.id.tv_facedata);
       if (tvFacedata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_livemsg;
-      TextView tvLivemsg = rootView.findViewById(R.ViewIds.tv_livemsg);
+      id = R.id.tv_livemsg;
+      TextView tvLivemsg = rootView.findViewById(R.id.tv_livemsg);
       if (tvLivemsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nofacedetected;
-      TextView tvNofacedetected = rootView.findViewById(R.ViewIds.tv_nofacedetected);
+      id = R.id.tv_nofacedetected;
+      TextView tvNofacedetected = rootView.findViewById(R.id.tv_nofacedetected);
       if (tvNofacedetected == null) {
         break missingId;
       }

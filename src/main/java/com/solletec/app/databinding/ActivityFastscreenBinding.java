@@ -130,82 +130,82 @@ public final class ActivityFastscreenBinding implements ViewBinding {
       // ClassCastException here, before any view is checked.
       RelativeLayout activityMain = (RelativeLayout) rootView;
 
-      id = R.ViewIds.animation_loading;
-      LottieAnimationView animationLoading = rootView.findViewById(R.ViewIds.animation_loading);
+      id = R.id.animation_loading;
+      LottieAnimationView animationLoading = rootView.findViewById(R.id.animation_loading);
       if (animationLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faceOverlay;
+      id = R.id.faceOverlay;
       // The custom CamaraOverlay and CameraSurfacePreview types must match the layout's tags, or
       // the assignment fails at runtime.
-      CamaraOverlay faceOverlay = rootView.findViewById(R.ViewIds.faceOverlay);
+      CamaraOverlay faceOverlay = rootView.findViewById(R.id.faceOverlay);
       if (faceOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_noface;
-      ImageView imgNoface = rootView.findViewById(R.ViewIds.img_noface);
+      id = R.id.img_noface;
+      ImageView imgNoface = rootView.findViewById(R.id.img_noface);
       if (imgNoface == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview;
-      CameraSurfacePreview preview = rootView.findViewById(R.ViewIds.preview);
+      id = R.id.preview;
+      CameraSurfacePreview preview = rootView.findViewById(R.id.preview);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
-      RelativeLayout rlClose = rootView.findViewById(R.ViewIds.rl_close);
+      id = R.id.rl_close;
+      RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_liveanimation;
-      RelativeLayout rlLiveanimation = rootView.findViewById(R.ViewIds.rl_liveanimation);
+      id = R.id.rl_liveanimation;
+      RelativeLayout rlLiveanimation = rootView.findViewById(R.id.rl_liveanimation);
       if (rlLiveanimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_minimise;
-      RelativeLayout rlMinimise = rootView.findViewById(R.ViewIds.rl_minimise);
+      id = R.id.rl_minimise;
+      RelativeLayout rlMinimise = rootView.findViewById(R.id.rl_minimise);
       if (rlMinimise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_noface;
-      RelativeLayout rlNoface = rootView.findViewById(R.ViewIds.rl_noface);
+      id = R.id.rl_noface;
+      RelativeLayout rlNoface = rootView.findViewById(R.id.rl_noface);
       if (rlNoface == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
-      LinearLayout topLayout = rootView.findViewById(R.ViewIds.topLayout);
+      id = R.id.topLayout;
+      LinearLayout topLayout = rootView.findViewById(R.id.topLayout);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calltext;
-      TextView tvCalltext = rootView.findViewById(R.ViewIds.tv_calltext);
+      id = R.id.tv_calltext;
+      TextView tvCalltext = rootView.findViewById(R.id.tv_calltext);
       if (tvCalltext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_facedata;
-      TextView tvFacedata = rootView.findViewById(R.ViewIds.tv_facedata);
+      id = R.id.tv_facedata;
+      TextView tvFacedata = rootView.findViewById(R.id.tv_facedata);
       if (tvFacedata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_livemsg;
-      TextView tvLivemsg = rootView.findViewById(R.ViewIds.tv_livemsg);
+      id = R.id.tv_livemsg;
+      TextView tvLivemsg = rootView.findViewById(R.id.tv_livemsg);
       if (tvLivemsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nofacedetected;
-      TextView tvNofacedetected = rootView.findViewById(R.ViewIds.tv_nofacedetected);
+      id = R.id.tv_nofacedetected;
+      TextView tvNofacedetected = rootView.findViewById(R.id.tv_nofacedetected);
       if (tvNofacedetected == null) {
         break missingId;
       }

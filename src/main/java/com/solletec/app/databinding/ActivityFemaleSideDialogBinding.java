@@ -112,72 +112,72 @@ public final class ActivityFemaleSideDialogBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first one that is absent.
     missingId: {
-      id = R.ViewIds.details_countryimg;
+      id = R.id.details_countryimg;
       // details_countryimg and img_user must be CircleImageView in the layout for these
       // assignments to succeed.
-      CircleImageView detailsCountryimg = rootView.findViewById(R.ViewIds.details_countryimg);
+      CircleImageView detailsCountryimg = rootView.findViewById(R.id.details_countryimg);
       if (detailsCountryimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ImageView imgBack = rootView.findViewById(R.ViewIds.img_back);
+      id = R.id.img_back;
+      ImageView imgBack = rootView.findViewById(R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_user;
-      CircleImageView imgUser = rootView.findViewById(R.ViewIds.img_user);
+      id = R.id.img_user;
+      CircleImageView imgUser = rootView.findViewById(R.id.img_user);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_header;
-      LinearLayout linearHeader = rootView.findViewById(R.ViewIds.linear_header);
+      id = R.id.linear_header;
+      LinearLayout linearHeader = rootView.findViewById(R.id.linear_header);
       if (linearHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_header2;
-      LinearLayout linearHeader2 = rootView.findViewById(R.ViewIds.linear_header2);
+      id = R.id.linear_header2;
+      LinearLayout linearHeader2 = rootView.findViewById(R.id.linear_header2);
       if (linearHeader2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_header3;
-      LinearLayout linearHeader3 = rootView.findViewById(R.ViewIds.linear_header3);
+      id = R.id.linear_header3;
+      LinearLayout linearHeader3 = rootView.findViewById(R.id.linear_header3);
       if (linearHeader3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.over_box;
-      LinearLayout overBox = rootView.findViewById(R.ViewIds.over_box);
+      id = R.id.over_box;
+      LinearLayout overBox = rootView.findViewById(R.id.over_box);
       if (overBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call_duration;
-      TextView tvCallDuration = rootView.findViewById(R.ViewIds.tv_call_duration);
+      id = R.id.tv_call_duration;
+      TextView tvCallDuration = rootView.findViewById(R.id.tv_call_duration);
       if (tvCallDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_earning;
-      TextView tvGiftEarning = rootView.findViewById(R.ViewIds.tv_gift_earning);
+      id = R.id.tv_gift_earning;
+      TextView tvGiftEarning = rootView.findViewById(R.id.tv_gift_earning);
       if (tvGiftEarning == null) {
         break missingId;
       }
 
       // tv_guset_name is the resource name as spelled in the layout; renaming either side breaks
       // this lookup.
-      id = R.ViewIds.tv_guset_name;
-      TextView tvGusetName = rootView.findViewById(R.ViewIds.tv_guset_name);
+      id = R.id.tv_guset_name;
+      TextView tvGusetName = rootView.findViewById(R.id.tv_guset_name);
       if (tvGusetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_earning;
-      TextView tvVideoEarning = rootView.findViewById(R.ViewIds.tv_video_earning);
+      id = R.id.tv_video_earning;
+      TextView tvVideoEarning = rootView.findViewById(R.id.tv_video_earning);
       if (tvVideoEarning == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class ActivityForgotBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break leaves id naming the first view not
     // found.
     missingId: {
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       CustomButton btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phonenumber;
+      id = R.id.et_phonenumber;
       CustomEdittext etPhonenumber = rootView.findViewById(id);
       if (etPhonenumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_up;
+      id = R.id.tv_sign_up;
       BoldTextView tvSignUp = rootView.findViewById(id);
       if (tvSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username_card;
+      id = R.id.username_card;
       CardView usernameCard = rootView.findViewById(id);
       if (usernameCard == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class ActivityFreeTargetDetailsFillupBinding implements ViewBinding
     // Lookups run in field order and id is set before each, so after a break id names the first
     // absent view; views after it are never searched.
     missingId: {
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       EditText etEmail = rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
@@ -148,104 +148,104 @@ public final class ActivityFreeTargetDetailsFillupBinding implements ViewBinding
 
       // Resource ids keep their mixed case, such as et_fullName, so renaming the id in the layout
       // means renaming it here too.
-      id = R.ViewIds.et_fullName;
+      id = R.id.et_fullName;
       EditText etFullName = rootView.findViewById(id);
       if (etFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phoneno;
+      id = R.id.et_phoneno;
       EditText etPhoneno = rootView.findViewById(id);
       if (etPhoneno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_userid;
+      id = R.id.et_userid;
       EditText etUserid = rootView.findViewById(id);
       if (etUserid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout_setting;
+      id = R.id.header_layout_setting;
       LinearLayout headerLayoutSetting = rootView.findViewById(id);
       if (headerLayoutSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_play;
+      id = R.id.img_play;
       ImageView imgPlay = rootView.findViewById(id);
       if (imgPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_preview;
+      id = R.id.img_preview;
       ImageView imgPreview = rootView.findViewById(id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_retake;
+      id = R.id.img_retake;
       ImageView imgRetake = rootView.findViewById(id);
       if (imgRetake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_upload;
+      id = R.id.img_upload;
       ImageView imgUpload = rootView.findViewById(id);
       if (imgUpload == null) {
         break missingId;
       }
 
       // ll_submitNow is looked up as written; a layout using a different casing will not match.
-      id = R.ViewIds.ll_submitNow;
+      id = R.id.ll_submitNow;
       LinearLayout llSubmitNow = rootView.findViewById(id);
       if (llSubmitNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_talent;
+      id = R.id.rl_talent;
       RelativeLayout rlTalent = rootView.findViewById(id);
       if (rlTalent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scv_main;
+      id = R.id.scv_main;
       ScrollView scvMain = rootView.findViewById(id);
       if (scvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scv_review;
+      id = R.id.scv_review;
       ScrollView scvReview = rootView.findViewById(id);
       if (scvReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_back;
+      id = R.id.setting_back;
       ImageView settingBack = rootView.findViewById(id);
       if (settingBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spn_talent;
+      id = R.id.spn_talent;
       Spinner spnTalent = rootView.findViewById(id);
       if (spnTalent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting;
+      id = R.id.tv_setting;
       TextView tvSetting = rootView.findViewById(id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_talent;
+      id = R.id.tv_talent;
       TextView tvTalent = rootView.findViewById(id);
       if (tvTalent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_preview;
+      id = R.id.vv_preview;
       VideoView vvPreview = rootView.findViewById(id);
       if (vvPreview == null) {
         break missingId;

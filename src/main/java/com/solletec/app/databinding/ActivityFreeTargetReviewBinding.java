@@ -96,56 +96,56 @@ public final class ActivityFreeTargetReviewBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the error path with id still
     // holding the failing view's id.
     missingId: {
-      id = R.ViewIds.header_layout_setting;
+      id = R.id.header_layout_setting;
       LinearLayout headerLayoutSetting = rootView.findViewById(id);
       if (headerLayoutSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_review;
+      id = R.id.img_review;
       ImageView imgReview = rootView.findViewById(id);
       if (imgReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_approve;
+      id = R.id.rl_approve;
       RelativeLayout rlApprove = rootView.findViewById(id);
       if (rlApprove == null) {
         break missingId;
       }
 
       // The id is rl_freetargetData with that exact casing.
-      id = R.ViewIds.rl_freetargetData;
+      id = R.id.rl_freetargetData;
       RelativeLayout rlFreetargetData = rootView.findViewById(id);
       if (rlFreetargetData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = rootView.findViewById(id);
       if (rlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_back;
+      id = R.id.setting_back;
       ImageView settingBack = rootView.findViewById(id);
       if (settingBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ftstatus;
+      id = R.id.tv_ftstatus;
       TextView tvFtstatus = rootView.findViewById(id);
       if (tvFtstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting;
+      id = R.id.tv_setting;
       TextView tvSetting = rootView.findViewById(id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

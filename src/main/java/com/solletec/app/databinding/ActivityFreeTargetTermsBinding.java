@@ -61,13 +61,13 @@ public final class ActivityFreeTargetTermsBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a failure reports the exact missing view.
     missingId: {
-      id = R.ViewIds.img_tick;
+      id = R.id.img_tick;
       ImageView imgTick = rootView.findViewById(id);
       if (imgTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_apply;
+      id = R.id.ll_apply;
       LinearLayout llApply = rootView.findViewById(id);
       if (llApply == null) {
         break missingId;

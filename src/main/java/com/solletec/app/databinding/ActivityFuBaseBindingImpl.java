@@ -23,9 +23,9 @@ public class ActivityFuBaseBindingImpl extends ActivityFuBaseBinding {
         // Maps each id to its slot in the bindings array: preview 1, stub 2, fragment frame 3;
         // slot 0 is the root, so the array size passed below is 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.preview, 1);
-        sViewsWithIds.put(R.ViewIds.fu_base_bottom, 2);
-        sViewsWithIds.put(R.ViewIds.fl_fragment, 3);
+        sViewsWithIds.put(R.id.preview, 1);
+        sViewsWithIds.put(R.id.fu_base_bottom, 2);
+        sViewsWithIds.put(R.id.fl_fragment, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,30 +21,30 @@ public class ActivityHostIncomeReportBindingImpl extends ActivityHostIncomeRepor
         // 1 is the back image, which is found by tag, so neither is listed here. The constructor
         // reads these slots by index, so the two must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.rl_header, 2);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.rl_top_layout, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_income_report, 4);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.linear_main, 5);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.main_container, 6);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.user_image, 7);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.host_name, 8);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.host_id, 9);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.spinner_date, 10);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.img_arrow, 11);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.linear_main1, 12);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_total, 13);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_total_input, 14);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.img_equal, 15);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_dollar_input, 16);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.linear_main2, 17);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_video, 18);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_videoCoin_input, 19);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_gift, 20);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_giftCoin_input, 21);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_reward, 22);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_rewardCoin_input, 23);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.scrollView_host, 24);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.rv_hostIncome, 25);
+        sViewsWithIds.put(com.solletec.app.R.id.rl_header, 2);
+        sViewsWithIds.put(com.solletec.app.R.id.rl_top_layout, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_income_report, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.linear_main, 5);
+        sViewsWithIds.put(com.solletec.app.R.id.main_container, 6);
+        sViewsWithIds.put(com.solletec.app.R.id.user_image, 7);
+        sViewsWithIds.put(com.solletec.app.R.id.host_name, 8);
+        sViewsWithIds.put(com.solletec.app.R.id.host_id, 9);
+        sViewsWithIds.put(com.solletec.app.R.id.spinner_date, 10);
+        sViewsWithIds.put(com.solletec.app.R.id.img_arrow, 11);
+        sViewsWithIds.put(com.solletec.app.R.id.linear_main1, 12);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_total, 13);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_total_input, 14);
+        sViewsWithIds.put(com.solletec.app.R.id.img_equal, 15);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_dollar_input, 16);
+        sViewsWithIds.put(com.solletec.app.R.id.linear_main2, 17);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_video, 18);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_videoCoin_input, 19);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_gift, 20);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_giftCoin_input, 21);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_reward, 22);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_rewardCoin_input, 23);
+        sViewsWithIds.put(com.solletec.app.R.id.scrollView_host, 24);
+        sViewsWithIds.put(com.solletec.app.R.id.rv_hostIncome, 25);
     }
     // views
     @NonNull

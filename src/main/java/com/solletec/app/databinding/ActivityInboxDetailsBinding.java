@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -184,92 +183,92 @@ public final class ActivityInboxDetailsBinding implements ViewBinding {
         // The labeled block stops at the first missing view and leaves id set to that view's id.
         // Each id assignment must stay before its lookup, or the error will name the wrong view.
         missingId: {
-            id = ViewIds.add_friend_container;
-            CardView addFriendContainer = rootView.findViewById(ViewIds.add_friend_container);
+            id = R.id.add_friend_container;
+            CardView addFriendContainer = rootView.findViewById(R.id.add_friend_container);
             if (addFriendContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.animation_loading;
-            LottieAnimationView animationLoading = rootView.findViewById(ViewIds.animation_loading);
+            id = R.id.animation_loading;
+            LottieAnimationView animationLoading = rootView.findViewById(R.id.animation_loading);
             if (animationLoading == null) {
                 break missingId;
             }
 
-            id = ViewIds.chat_recyclerview;
-            RecyclerView chatRecyclerview = rootView.findViewById(ViewIds.chat_recyclerview);
+            id = R.id.chat_recyclerview;
+            RecyclerView chatRecyclerview = rootView.findViewById(R.id.chat_recyclerview);
             if (chatRecyclerview == null) {
                 break missingId;
             }
 
-            id = ViewIds.gift_recyclerview;
-            RecyclerView giftRecyclerview = rootView.findViewById(ViewIds.gift_recyclerview);
+            id = R.id.gift_recyclerview;
+            RecyclerView giftRecyclerview = rootView.findViewById(R.id.gift_recyclerview);
             if (giftRecyclerview == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_audio;
-            ImageView imgAudio = rootView.findViewById(ViewIds.img_audio);
+            id = R.id.img_audio;
+            ImageView imgAudio = rootView.findViewById(R.id.img_audio);
             if (imgAudio == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_audio1;
-            ImageView imgAudio1 = rootView.findViewById(ViewIds.img_audio1);
+            id = R.id.img_audio1;
+            ImageView imgAudio1 = rootView.findViewById(R.id.img_audio1);
             if (imgAudio1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_close;
-            ImageView imgClose = rootView.findViewById(ViewIds.img_close);
+            id = R.id.img_close;
+            ImageView imgClose = rootView.findViewById(R.id.img_close);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_csshare;
-            ImageView imgCsshare = rootView.findViewById(ViewIds.img_csshare);
+            id = R.id.img_csshare;
+            ImageView imgCsshare = rootView.findViewById(R.id.img_csshare);
             if (imgCsshare == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_gift;
-            ImageView imgGift = rootView.findViewById(ViewIds.img_gift);
+            id = R.id.img_gift;
+            ImageView imgGift = rootView.findViewById(R.id.img_gift);
             if (imgGift == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_giftloader;
-            ImageView imgGiftloader = rootView.findViewById(ViewIds.img_giftloader);
+            id = R.id.img_giftloader;
+            ImageView imgGiftloader = rootView.findViewById(R.id.img_giftloader);
             if (imgGiftloader == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_loader;
-            ImageView imgLoader = rootView.findViewById(ViewIds.img_loader);
+            id = R.id.img_loader;
+            ImageView imgLoader = rootView.findViewById(R.id.img_loader);
             if (imgLoader == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_profile;
-            CircleImageView imgProfile = rootView.findViewById(ViewIds.img_profile);
+            id = R.id.img_profile;
+            CircleImageView imgProfile = rootView.findViewById(R.id.img_profile);
             if (imgProfile == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_send;
-            ImageView imgSend = rootView.findViewById(ViewIds.img_send);
+            id = R.id.img_send;
+            ImageView imgSend = rootView.findViewById(R.id.img_send);
             if (imgSend == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_smile;
-            ImageView imgSmile = rootView.findViewById(ViewIds.img_smile);
+            id = R.id.img_smile;
+            ImageView imgSmile = rootView.findViewById(R.id.img_smile);
             if (imgSmile == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_video_call;
-            ImageView imgVideoCall = rootView.findViewById(ViewIds.img_video_call);
+            id = R.id.img_video_call;
+            ImageView imgVideoCall = rootView.findViewById(R.id.img_video_call);
             if (imgVideoCall == null) {
                 break missingId;
             }
@@ -279,70 +278,70 @@ public final class ActivityInboxDetailsBinding implements ViewBinding {
             // RelativeLayout.
             RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-            id = ViewIds.rl_bottom;
-            RelativeLayout rlBottom = rootView.findViewById(ViewIds.rl_bottom);
+            id = R.id.rl_bottom;
+            RelativeLayout rlBottom = rootView.findViewById(R.id.rl_bottom);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_close;
-            RelativeLayout rlClose = rootView.findViewById(ViewIds.rl_close);
+            id = R.id.rl_close;
+            RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
             if (rlClose == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_end;
-            RelativeLayout rlEnd = rootView.findViewById(ViewIds.rl_end);
+            id = R.id.rl_end;
+            RelativeLayout rlEnd = rootView.findViewById(R.id.rl_end);
             if (rlEnd == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_gift;
-            RelativeLayout rlGift = rootView.findViewById(ViewIds.rl_gift);
+            id = R.id.rl_gift;
+            RelativeLayout rlGift = rootView.findViewById(R.id.rl_gift);
             if (rlGift == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_top;
-            RelativeLayout rlTop = rootView.findViewById(ViewIds.rl_top);
+            id = R.id.rl_top;
+            RelativeLayout rlTop = rootView.findViewById(R.id.rl_top);
             if (rlTop == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_gift;
-            RecyclerView rvGift = rootView.findViewById(ViewIds.rv_gift);
+            id = R.id.rv_gift;
+            RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
             if (rvGift == null) {
                 break missingId;
             }
 
-            id = ViewIds.send_chat_request;
-            TextView sendChatRequest = rootView.findViewById(ViewIds.send_chat_request);
+            id = R.id.send_chat_request;
+            TextView sendChatRequest = rootView.findViewById(R.id.send_chat_request);
             if (sendChatRequest == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_coinchat;
-            TextView tvCoinchat = rootView.findViewById(ViewIds.tv_coinchat);
+            id = R.id.tv_coinchat;
+            TextView tvCoinchat = rootView.findViewById(R.id.tv_coinchat);
             if (tvCoinchat == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_topup;
+            id = R.id.tv_topup;
             // tv_topup is typed as a Button even though its name suggests a TextView; the layout
             // must declare a Button or a subclass for this to succeed.
-            Button tvTopup = rootView.findViewById(ViewIds.tv_topup);
+            Button tvTopup = rootView.findViewById(R.id.tv_topup);
             if (tvTopup == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_username;
-            TextView tvUsername = rootView.findViewById(ViewIds.tv_username);
+            id = R.id.tv_username;
+            TextView tvUsername = rootView.findViewById(R.id.tv_username);
             if (tvUsername == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_userstatus;
-            TextView tvUserstatus = rootView.findViewById(ViewIds.tv_userstatus);
+            id = R.id.tv_userstatus;
+            TextView tvUserstatus = rootView.findViewById(R.id.tv_userstatus);
             if (tvUserstatus == null) {
                 break missingId;
             }

@@ -14,22 +14,22 @@ public class ActivityInsufficientCoinsBindingImpl extends ActivityInsufficientCo
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root
         // ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.back_arrow, 2);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.remaining_coins_lay, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.remaining_coins_val, 4);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.remaining_coins_tv, 5);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.coin_details, 6);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.coinsLay, 7);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.plan_list, 8);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tickDetailsImgLay, 9);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tickDetailsImg, 10);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.user_agreement, 11);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.cv_offlinebanner, 12);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_rechargeHistory, 13);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_mail, 14);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.ll_mail, 15);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.emailContact, 16);
+        sViewsWithIds.put(com.solletec.app.R.id.toolbar, 1);
+        sViewsWithIds.put(com.solletec.app.R.id.back_arrow, 2);
+        sViewsWithIds.put(com.solletec.app.R.id.remaining_coins_lay, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.remaining_coins_val, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.remaining_coins_tv, 5);
+        sViewsWithIds.put(com.solletec.app.R.id.coin_details, 6);
+        sViewsWithIds.put(com.solletec.app.R.id.coinsLay, 7);
+        sViewsWithIds.put(com.solletec.app.R.id.plan_list, 8);
+        sViewsWithIds.put(com.solletec.app.R.id.tickDetailsImgLay, 9);
+        sViewsWithIds.put(com.solletec.app.R.id.tickDetailsImg, 10);
+        sViewsWithIds.put(com.solletec.app.R.id.user_agreement, 11);
+        sViewsWithIds.put(com.solletec.app.R.id.cv_offlinebanner, 12);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_rechargeHistory, 13);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_mail, 14);
+        sViewsWithIds.put(com.solletec.app.R.id.ll_mail, 15);
+        sViewsWithIds.put(com.solletec.app.R.id.emailContact, 16);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -123,7 +123,7 @@ public final class ActivityLevelBinding implements ViewBinding {
     // A break jumps past the return to the throw. Only a full set of views reaches the
     // constructor.
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       // findViewById searches rootView and its descendants. A view with the right id but the wrong
       // type throws ClassCastException here, not the missing-id error.
       ImageView imgBack = (ImageView) rootView.findViewById(id);
@@ -131,109 +131,109 @@ public final class ActivityLevelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_star;
+      id = R.id.img_star;
       ImageView imgStar = (ImageView) rootView.findViewById(id);
       if (imgStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_star1;
+      id = R.id.img_star1;
       ImageView imgStar1 = (ImageView) rootView.findViewById(id);
       if (imgStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_star2;
+      id = R.id.img_star2;
       ImageView imgStar2 = (ImageView) rootView.findViewById(id);
       if (imgStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_earninfo;
+      id = R.id.ll_earninfo;
       LinearLayout llEarninfo = (LinearLayout) rootView.findViewById(id);
       if (llEarninfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLevel;
+      id = R.id.progressLevel;
       ProgressBar progressLevel = (ProgressBar) rootView.findViewById(id);
       if (progressLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_endlevel;
+      id = R.id.rl_endlevel;
       RelativeLayout rlEndlevel = (RelativeLayout) rootView.findViewById(id);
       if (rlEndlevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_profilelevel;
+      id = R.id.rl_profilelevel;
       RelativeLayout rlProfilelevel = (RelativeLayout) rootView.findViewById(id);
       if (rlProfilelevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_startlevel;
+      id = R.id.rl_startlevel;
       RelativeLayout rlStartlevel = (RelativeLayout) rootView.findViewById(id);
       if (rlStartlevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_leveldata;
+      id = R.id.rv_leveldata;
       RecyclerView rvLeveldata = (RecyclerView) rootView.findViewById(id);
       if (rvLeveldata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_earninfo;
+      id = R.id.tv_earninfo;
       TextView tvEarninfo = (TextView) rootView.findViewById(id);
       if (tvEarninfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_endlevel;
+      id = R.id.tv_endlevel;
       TextView tvEndlevel = (TextView) rootView.findViewById(id);
       if (tvEndlevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lastweekearning;
+      id = R.id.tv_lastweekearning;
       TextView tvLastweekearning = (TextView) rootView.findViewById(id);
       if (tvLastweekearning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lastweekleveldata;
+      id = R.id.tv_lastweekleveldata;
       TextView tvLastweekleveldata = (TextView) rootView.findViewById(id);
       if (tvLastweekleveldata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profilelevel;
+      id = R.id.tv_profilelevel;
       TextView tvProfilelevel = (TextView) rootView.findViewById(id);
       if (tvProfilelevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_startlevel;
+      id = R.id.tv_startlevel;
       TextView tvStartlevel = (TextView) rootView.findViewById(id);
       if (tvStartlevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_thisweekearning;
+      id = R.id.tv_thisweekearning;
       TextView tvThisweekearning = (TextView) rootView.findViewById(id);
       if (tvThisweekearning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_thisweekleveldata;
+      id = R.id.tv_thisweekleveldata;
       TextView tvThisweekleveldata = (TextView) rootView.findViewById(id);
       if (tvThisweekleveldata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageView userImage = (ImageView) rootView.findViewById(id);
       if (userImage == null) {
         break missingId;

@@ -13,9 +13,9 @@ public class ActivityLevelUpBindingImpl extends ActivityLevelUpBinding implement
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slots 2 to 4 have ids. Slots 0 (root) and 1 (the TextView) have no entry here.
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.rl_top_layout, 2);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.img_back, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.webview, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.rl_top_layout, 2);
+        sViewsWithIds.put(com.solletec.app.R.id.img_back, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.webview, 4);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -91,43 +91,43 @@ public final class ActivityLocationSelectionBinding implements ViewBinding {
     // Views are looked up in declaration order. The first one not found ends the block, and id
     // still holds its id.
     missingId: {
-      id = R.ViewId.ll_topview;
+      id = R.id.ll_topview;
       LinearLayout llTopview = rootView.findViewById(id);
       if (llTopview == null) {
         break missingId;
       }
 
-      id = R.ViewId.loader;
+      id = R.id.loader;
       LottieAnimationView loader = rootView.findViewById(id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address_input;
+      id = R.id.tv_address_input;
       TextView tvAddressInput = rootView.findViewById(id);
       if (tvAddressInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_india;
+      id = R.id.tv_india;
       TextView tvIndia = rootView.findViewById(id);
       if (tvIndia == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_other;
+      id = R.id.tv_other;
       TextView tvOther = rootView.findViewById(id);
       if (tvOther == null) {
         break missingId;

@@ -117,19 +117,19 @@ public final class ActivityLoginBinding implements ViewBinding {
     // The checks run in the same order as the fields. On the first lookup that returns null, id
     // keeps that view's id, and control falls through to the exception.
     missingId: {
-      id = R.ViewId.countrySpinnerLay;
+      id = R.id.countrySpinnerLay;
       LinearLayout countrySpinnerLay = rootView.findViewById(id);
       if (countrySpinnerLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.countrycode;
+      id = R.id.countrycode;
       TextView countrycode = rootView.findViewById(id);
       if (countrycode == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_forgot_password;
+      id = R.id.et_forgot_password;
       // Assigning to the custom view types checks their class as well. If the layout declares a
       // different class under this id, the assignment fails with ClassCastException rather than a
       // missing-view error.
@@ -138,55 +138,55 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.img_userLogo;
+      id = R.id.img_userLogo;
       ImageView imgUserLogo = rootView.findViewById(id);
       if (imgUserLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_btn;
+      id = R.id.login_btn;
       CustomButton loginBtn = rootView.findViewById(id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewId.password;
+      id = R.id.password;
       CustomEdittext password = rootView.findViewById(id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewId.password_card;
+      id = R.id.password_card;
       CardView passwordCard = rootView.findViewById(id);
       if (passwordCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvGoToOtp;
+      id = R.id.tvGoToOtp;
       BoldTextView tvGoToOtp = rootView.findViewById(id);
       if (tvGoToOtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sign;
+      id = R.id.tv_sign;
       BoldTextView tvSign = rootView.findViewById(id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewId.username;
+      id = R.id.username;
       CustomEdittext username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewId.username_card;
+      id = R.id.username_card;
       CardView usernameCard = rootView.findViewById(id);
       if (usernameCard == null) {
         break missingId;

@@ -19,21 +19,21 @@ public class ActivityMaleWalletBindingImpl extends ActivityMaleWalletBinding imp
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 (the root and
         // backArrow) are absent here because they are found through layout tags, which is why both
         // tags are cleared later.
-        sViewsWithIds.put(R.ViewId.appBarLayout, 2);
-        sViewsWithIds.put(R.ViewId.toolbar, 3);
-        sViewsWithIds.put(R.ViewId.heading, 4);
-        sViewsWithIds.put(R.ViewId.constraintLayout2, 5);
-        sViewsWithIds.put(R.ViewId.initial_Date_layout, 6);
-        sViewsWithIds.put(R.ViewId.initial_date, 7);
-        sViewsWithIds.put(R.ViewId.initial_date_pick, 8);
-        sViewsWithIds.put(R.ViewId.end_Date_layout, 9);
-        sViewsWithIds.put(R.ViewId.end_date, 10);
-        sViewsWithIds.put(R.ViewId.end_date_pick, 11);
-        sViewsWithIds.put(R.ViewId.transaction_all, 12);
-        sViewsWithIds.put(R.ViewId.transaction_all_text, 13);
-        sViewsWithIds.put(R.ViewId.suggestion_text, 14);
-        sViewsWithIds.put(R.ViewId.transaction_list, 15);
-        sViewsWithIds.put(R.ViewId.progress_bar, 16);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.heading, 4);
+        sViewsWithIds.put(R.id.constraintLayout2, 5);
+        sViewsWithIds.put(R.id.initial_Date_layout, 6);
+        sViewsWithIds.put(R.id.initial_date, 7);
+        sViewsWithIds.put(R.id.initial_date_pick, 8);
+        sViewsWithIds.put(R.id.end_Date_layout, 9);
+        sViewsWithIds.put(R.id.end_date, 10);
+        sViewsWithIds.put(R.id.end_date_pick, 11);
+        sViewsWithIds.put(R.id.transaction_all, 12);
+        sViewsWithIds.put(R.id.transaction_all_text, 13);
+        sViewsWithIds.put(R.id.suggestion_text, 14);
+        sViewsWithIds.put(R.id.transaction_list, 15);
+        sViewsWithIds.put(R.id.progress_bar, 16);
     }
     // views
     @NonNull

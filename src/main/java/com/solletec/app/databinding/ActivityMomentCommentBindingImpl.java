@@ -25,23 +25,23 @@ public class ActivityMomentCommentBindingImpl extends ActivityMomentCommentBindi
         // Maps each view id to its slot in the bindings array; slots 0 and 1 are absent because
         // the root and bottomLay are found by tag instead of id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.comment, 2);
-        sViewsWithIds.put(R.ViewIds.momentsLay, 3);
-        sViewsWithIds.put(R.ViewIds.backBtn, 4);
-        sViewsWithIds.put(R.ViewIds.moments, 5);
-        sViewsWithIds.put(R.ViewIds.greyLine, 6);
-        sViewsWithIds.put(R.ViewIds.commentScrollView, 7);
-        sViewsWithIds.put(R.ViewIds.momentRv, 8);
-        sViewsWithIds.put(R.ViewIds.comments, 9);
-        sViewsWithIds.put(R.ViewIds.commentsHot, 10);
-        sViewsWithIds.put(R.ViewIds.lineDivider, 11);
-        sViewsWithIds.put(R.ViewIds.commentsNew, 12);
-        sViewsWithIds.put(R.ViewIds.dividerComment, 13);
-        sViewsWithIds.put(R.ViewIds.commentRv, 14);
-        sViewsWithIds.put(R.ViewIds.loadingLay, 15);
-        sViewsWithIds.put(R.ViewIds.loading, 16);
-        sViewsWithIds.put(R.ViewIds.call_btn, 17);
-        sViewsWithIds.put(R.ViewIds.sendBtn, 18);
+        sViewsWithIds.put(R.id.comment, 2);
+        sViewsWithIds.put(R.id.momentsLay, 3);
+        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.moments, 5);
+        sViewsWithIds.put(R.id.greyLine, 6);
+        sViewsWithIds.put(R.id.commentScrollView, 7);
+        sViewsWithIds.put(R.id.momentRv, 8);
+        sViewsWithIds.put(R.id.comments, 9);
+        sViewsWithIds.put(R.id.commentsHot, 10);
+        sViewsWithIds.put(R.id.lineDivider, 11);
+        sViewsWithIds.put(R.id.commentsNew, 12);
+        sViewsWithIds.put(R.id.dividerComment, 13);
+        sViewsWithIds.put(R.id.commentRv, 14);
+        sViewsWithIds.put(R.id.loadingLay, 15);
+        sViewsWithIds.put(R.id.loading, 16);
+        sViewsWithIds.put(R.id.call_btn, 17);
+        sViewsWithIds.put(R.id.sendBtn, 18);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -101,61 +101,61 @@ public final class ActivityMyCardBinding implements ViewBinding {
     // Each lookup records its id first so that, on the first missing view, the break leaves id
     // naming that view for the error message.
     missingId: {
-      id = R.ViewIds.back_arrow;
+      id = R.id.back_arrow;
       ImageView backArrow = rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_getMoreCards;
+      id = R.id.btn_getMoreCards;
       RelativeLayout btnGetMoreCards = rootView.findViewById(id);
       if (btnGetMoreCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_count;
+      id = R.id.card_count;
       TextView cardCount = rootView.findViewById(id);
       if (cardCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_count2;
+      id = R.id.card_count2;
       TextView cardCount2 = rootView.findViewById(id);
       if (cardCount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardCountlay;
+      id = R.id.cardCountlay;
       LinearLayout cardCountlay = rootView.findViewById(id);
       if (cardCountlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardimg;
+      id = R.id.cardimg;
       ImageView cardimg = rootView.findViewById(id);
       if (cardimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_card;
+      id = R.id.detail_card;
       RelativeLayout detailCard = rootView.findViewById(id);
       if (detailCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heading;
+      id = R.id.heading;
       TextView heading = rootView.findViewById(id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionLay;
+      id = R.id.instructionLay;
       LinearLayout instructionLay = rootView.findViewById(id);
       if (instructionLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

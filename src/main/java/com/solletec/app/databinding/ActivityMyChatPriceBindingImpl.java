@@ -23,19 +23,19 @@ public class ActivityMyChatPriceBindingImpl extends ActivityMyChatPriceBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is kept for the root ConstraintLayout, so ids begin at 1.
-        sViewsWithIds.put(R.ViewIds.linearLayout2, 1);
-        sViewsWithIds.put(R.ViewIds.back_btn, 2);
-        sViewsWithIds.put(R.ViewIds.appbartext, 3);
-        sViewsWithIds.put(R.ViewIds.linearLayout3, 4);
-        sViewsWithIds.put(R.ViewIds.t2, 5);
-        sViewsWithIds.put(R.ViewIds.callrate, 6);
-        sViewsWithIds.put(R.ViewIds.change_call_rate, 7);
-        sViewsWithIds.put(R.ViewIds.relativeLayout, 8);
-        sViewsWithIds.put(R.ViewIds.top_text, 9);
-        sViewsWithIds.put(R.ViewIds.chat_price_list, 10);
-        sViewsWithIds.put(R.ViewIds.bottom_ll, 11);
-        sViewsWithIds.put(R.ViewIds.level_bg, 12);
-        sViewsWithIds.put(R.ViewIds.level_text, 13);
+        sViewsWithIds.put(R.id.linearLayout2, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.appbartext, 3);
+        sViewsWithIds.put(R.id.linearLayout3, 4);
+        sViewsWithIds.put(R.id.t2, 5);
+        sViewsWithIds.put(R.id.callrate, 6);
+        sViewsWithIds.put(R.id.change_call_rate, 7);
+        sViewsWithIds.put(R.id.relativeLayout, 8);
+        sViewsWithIds.put(R.id.top_text, 9);
+        sViewsWithIds.put(R.id.chat_price_list, 10);
+        sViewsWithIds.put(R.id.bottom_ll, 11);
+        sViewsWithIds.put(R.id.level_bg, 12);
+        sViewsWithIds.put(R.id.level_text, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

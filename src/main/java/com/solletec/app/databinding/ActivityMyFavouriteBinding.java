@@ -81,13 +81,13 @@ public final class ActivityMyFavouriteBinding implements ViewBinding {
     int id;
     // A missing view jumps out with id still naming it.
     missingId: {
-      id = R.ViewIds.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fav_list;
+      id = R.id.fav_list;
       RecyclerView favList = rootView.findViewById(id);
       if (favList == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ActivityMyFavouriteBinding implements ViewBinding {
       // the root view itself is the frameEmp layout
       RelativeLayout frameEmp = (RelativeLayout) rootView;
 
-      id = R.ViewIds.placeholder;
+      id = R.id.placeholder;
       RelativeLayout placeholder = rootView.findViewById(id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = rootView.findViewById(id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top;
+      id = R.id.tv_top;
       TextView tvTop = rootView.findViewById(id);
       if (tvTop == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class ActivityMyMusicBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing id.
     missingId: {
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_myMusic;
+      id = R.id.rv_myMusic;
       RecyclerView rvMyMusic = rootView.findViewById(id);
       if (rvMyMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addMusic;
+      id = R.id.tv_addMusic;
       TextView tvAddMusic = rootView.findViewById(id);
       if (tvAddMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mymusic;
+      id = R.id.tv_mymusic;
       TextView tvMymusic = rootView.findViewById(id);
       if (tvMymusic == null) {
         break missingId;

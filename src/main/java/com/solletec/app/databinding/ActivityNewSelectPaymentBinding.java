@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.utils.CustomButton;
 
 /**
@@ -380,355 +379,355 @@ public final class ActivityNewSelectPaymentBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, skipping the constructor call, so a binding is
     // only ever built when every view was found.
     missingId: {
-      id = ViewIds.button_pay;
+      id = R.id.button_pay;
       CustomButton buttonPay = rootView.findViewById(id);
       if (buttonPay == null) {
         break missingId;
       }
 
-      id = ViewIds.coins;
+      id = R.id.coins;
       AppCompatTextView coins = rootView.findViewById(id);
       if (coins == null) {
         break missingId;
       }
 
-      id = ViewIds.coinsSP;
+      id = R.id.coinsSP;
       AppCompatTextView coinsSP = rootView.findViewById(id);
       if (coinsSP == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_ll_gpay;
+      id = R.id.direct_ll_gpay;
       LinearLayoutCompat directLlGpay = rootView.findViewById(id);
       if (directLlGpay == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_ll_paytm;
+      id = R.id.direct_ll_paytm;
       LinearLayoutCompat directLlPaytm = rootView.findViewById(id);
       if (directLlPaytm == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_ll_phonepe;
+      id = R.id.direct_ll_phonepe;
       LinearLayoutCompat directLlPhonepe = rootView.findViewById(id);
       if (directLlPhonepe == null) {
         break missingId;
       }
 
-      id = ViewIds.directTxt;
+      id = R.id.directTxt;
       AppCompatTextView directTxt = rootView.findViewById(id);
       if (directTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.directUPILinear;
+      id = R.id.directUPILinear;
       LinearLayoutCompat directUPILinear = rootView.findViewById(id);
       if (directUPILinear == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_v_gpay;
+      id = R.id.direct_v_gpay;
       View directVGpay = rootView.findViewById(id);
       if (directVGpay == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_v_paycard;
+      id = R.id.direct_v_paycard;
       View directVPaycard = rootView.findViewById(id);
       if (directVPaycard == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_v_paynetbanking;
+      id = R.id.direct_v_paynetbanking;
       View directVPaynetbanking = rootView.findViewById(id);
       if (directVPaynetbanking == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_v_paytm;
+      id = R.id.direct_v_paytm;
       View directVPaytm = rootView.findViewById(id);
       if (directVPaytm == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_v_paywallet;
+      id = R.id.direct_v_paywallet;
       View directVPaywallet = rootView.findViewById(id);
       if (directVPaywallet == null) {
         break missingId;
       }
 
-      id = ViewIds.direct_v_phonepe;
+      id = R.id.direct_v_phonepe;
       View directVPhonepe = rootView.findViewById(id);
       if (directVPhonepe == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_payment_types;
+      id = R.id.divider_payment_types;
       View dividerPaymentTypes = rootView.findViewById(id);
       if (dividerPaymentTypes == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerSP;
+      id = R.id.dividerSP;
       View dividerSP = rootView.findViewById(id);
       if (dividerSP == null) {
         break missingId;
       }
 
-      id = ViewIds.group_Paytm;
+      id = R.id.group_Paytm;
       LinearLayoutCompat groupPaytm = rootView.findViewById(id);
       if (groupPaytm == null) {
         break missingId;
       }
 
-      id = ViewIds.img_gpaySP;
+      id = R.id.img_gpaySP;
       ImageView imgGpaySP = rootView.findViewById(id);
       if (imgGpaySP == null) {
         break missingId;
       }
 
-      id = ViewIds.img_paytmSP;
+      id = R.id.img_paytmSP;
       ImageView imgPaytmSP = rootView.findViewById(id);
       if (imgPaytmSP == null) {
         break missingId;
       }
 
-      id = ViewIds.img_phonePeSP;
+      id = R.id.img_phonePeSP;
       ImageView imgPhonePeSP = rootView.findViewById(id);
       if (imgPhonePeSP == null) {
         break missingId;
       }
 
-      id = ViewIds.internationalGpay;
+      id = R.id.internationalGpay;
       LinearLayoutCompat internationalGpay = rootView.findViewById(id);
       if (internationalGpay == null) {
         break missingId;
       }
 
-      id = ViewIds.internationalGpay55;
+      id = R.id.internationalGpay55;
       RadioButton internationalGpay55 = rootView.findViewById(id);
       if (internationalGpay55 == null) {
         break missingId;
       }
 
-      id = ViewIds.internationalLinear;
+      id = R.id.internationalLinear;
       LinearLayoutCompat internationalLinear = rootView.findViewById(id);
       if (internationalLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.internationalTxt;
+      id = R.id.internationalTxt;
       AppCompatTextView internationalTxt = rootView.findViewById(id);
       if (internationalTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.internationalUPI;
+      id = R.id.internationalUPI;
       RadioButton internationalUPI = rootView.findViewById(id);
       if (internationalUPI == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_groupold;
+      id = R.id.ll_groupold;
       LinearLayoutCompat llGroupold = rootView.findViewById(id);
       if (llGroupold == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_paynetbanking_card;
+      id = R.id.ll_paynetbanking_card;
       LinearLayoutCompat llPaynetbankingCard = rootView.findViewById(id);
       if (llPaynetbankingCard == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_paynetbanking_new;
+      id = R.id.ll_paynetbanking_new;
       LinearLayoutCompat llPaynetbankingNew = rootView.findViewById(id);
       if (llPaynetbankingNew == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_specialOffer;
+      id = R.id.ll_specialOffer;
       LinearLayout llSpecialOffer = rootView.findViewById(id);
       if (llSpecialOffer == null) {
         break missingId;
       }
 
-      id = ViewIds.otherRazorPayLinear;
+      id = R.id.otherRazorPayLinear;
       LinearLayoutCompat otherRazorPayLinear = rootView.findViewById(id);
       if (otherRazorPayLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.otherRazorPay_ll_paycard;
+      id = R.id.otherRazorPay_ll_paycard;
       LinearLayoutCompat otherRazorPayLlPaycard = rootView.findViewById(id);
       if (otherRazorPayLlPaycard == null) {
         break missingId;
       }
 
-      id = ViewIds.otherRazorPay_ll_paynetbanking;
+      id = R.id.otherRazorPay_ll_paynetbanking;
       LinearLayoutCompat otherRazorPayLlPaynetbanking = rootView.findViewById(id);
       if (otherRazorPayLlPaynetbanking == null) {
         break missingId;
       }
 
-      id = ViewIds.otherRazorPay_ll_paywallet;
+      id = R.id.otherRazorPay_ll_paywallet;
       LinearLayoutCompat otherRazorPayLlPaywallet = rootView.findViewById(id);
       if (otherRazorPayLlPaywallet == null) {
         break missingId;
       }
 
-      id = ViewIds.otherRazorPayTxt;
+      id = R.id.otherRazorPayTxt;
       AppCompatTextView otherRazorPayTxt = rootView.findViewById(id);
       if (otherRazorPayTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_heading;
+      id = R.id.payment_heading;
       AppCompatTextView paymentHeading = rootView.findViewById(id);
       if (paymentHeading == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_radio_group;
+      id = R.id.payment_radio_group;
       RadioGroup paymentRadioGroup = rootView.findViewById(id);
       if (paymentRadioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.paytm_google;
+      id = R.id.paytm_google;
       LinearLayoutCompat paytmGoogle = rootView.findViewById(id);
       if (paytmGoogle == null) {
         break missingId;
       }
 
-      id = ViewIds.paytm_phonepe;
+      id = R.id.paytm_phonepe;
       LinearLayoutCompat paytmPhonepe = rootView.findViewById(id);
       if (paytmPhonepe == null) {
         break missingId;
       }
 
-      id = ViewIds.paytm_upi;
+      id = R.id.paytm_upi;
       LinearLayoutCompat paytmUpi = rootView.findViewById(id);
       if (paytmUpi == null) {
         break missingId;
       }
 
-      id = ViewIds.price;
+      id = R.id.price;
       AppCompatTextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = ViewIds.priceSP;
+      id = R.id.priceSP;
       AppCompatTextView priceSP = rootView.findViewById(id);
       if (priceSP == null) {
         break missingId;
       }
 
-      id = ViewIds.razor_ll_gpay;
+      id = R.id.razor_ll_gpay;
       LinearLayoutCompat razorLlGpay = rootView.findViewById(id);
       if (razorLlGpay == null) {
         break missingId;
       }
 
-      id = ViewIds.razor_ll_paytm;
+      id = R.id.razor_ll_paytm;
       LinearLayoutCompat razorLlPaytm = rootView.findViewById(id);
       if (razorLlPaytm == null) {
         break missingId;
       }
 
-      id = ViewIds.razor_ll_phonepe;
+      id = R.id.razor_ll_phonepe;
       LinearLayoutCompat razorLlPhonepe = rootView.findViewById(id);
       if (razorLlPhonepe == null) {
         break missingId;
       }
 
-      id = ViewIds.razorPayTxt;
+      id = R.id.razorPayTxt;
       AppCompatTextView razorPayTxt = rootView.findViewById(id);
       if (razorPayTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.razorPayUPILinear;
+      id = R.id.razorPayUPILinear;
       LinearLayoutCompat razorPayUPILinear = rootView.findViewById(id);
       if (razorPayUPILinear == null) {
         break missingId;
       }
 
-      id = ViewIds.razor_v_gpay;
+      id = R.id.razor_v_gpay;
       View razorVGpay = rootView.findViewById(id);
       if (razorVGpay == null) {
         break missingId;
       }
 
-      id = ViewIds.razor_v_paytm;
+      id = R.id.razor_v_paytm;
       View razorVPaytm = rootView.findViewById(id);
       if (razorVPaytm == null) {
         break missingId;
       }
 
-      id = ViewIds.razor_v_phonepe;
+      id = R.id.razor_v_phonepe;
       View razorVPhonepe = rootView.findViewById(id);
       if (razorVPhonepe == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPayGpayLinear;
+      id = R.id.stepToPayGpayLinear;
       LinearLayoutCompat stepToPayGpayLinear = rootView.findViewById(id);
       if (stepToPayGpayLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPayGpayLinearDirect;
+      id = R.id.stepToPayGpayLinearDirect;
       LinearLayoutCompat stepToPayGpayLinearDirect = rootView.findViewById(id);
       if (stepToPayGpayLinearDirect == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPayPaytmLinear;
+      id = R.id.stepToPayPaytmLinear;
       LinearLayoutCompat stepToPayPaytmLinear = rootView.findViewById(id);
       if (stepToPayPaytmLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPayPhonepeLinear;
+      id = R.id.stepToPayPhonepeLinear;
       LinearLayoutCompat stepToPayPhonepeLinear = rootView.findViewById(id);
       if (stepToPayPhonepeLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPay_view_Gpay;
+      id = R.id.stepToPay_view_Gpay;
       View stepToPayViewGpay = rootView.findViewById(id);
       if (stepToPayViewGpay == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPay_view_GpayDirect;
+      id = R.id.stepToPay_view_GpayDirect;
       View stepToPayViewGpayDirect = rootView.findViewById(id);
       if (stepToPayViewGpayDirect == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPay_view_Paytm;
+      id = R.id.stepToPay_view_Paytm;
       View stepToPayViewPaytm = rootView.findViewById(id);
       if (stepToPayViewPaytm == null) {
         break missingId;
       }
 
-      id = ViewIds.stepToPay_view_Phonepe;
+      id = R.id.stepToPay_view_Phonepe;
       View stepToPayViewPhonepe = rootView.findViewById(id);
       if (stepToPayViewPhonepe == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
@@ -738,31 +737,31 @@ public final class ActivityNewSelectPaymentBinding implements ViewBinding {
       // handler at the end of this method.
       CustomToolbarBinding binding_toolbarLayout = CustomToolbarBinding.bind(toolbarLayout);
 
-      id = ViewIds.v_paynetbanking;
+      id = R.id.v_paynetbanking;
       View vPaynetbanking = rootView.findViewById(id);
       if (vPaynetbanking == null) {
         break missingId;
       }
 
-      id = ViewIds.v_paynetbankingcard;
+      id = R.id.v_paynetbankingcard;
       View vPaynetbankingcard = rootView.findViewById(id);
       if (vPaynetbankingcard == null) {
         break missingId;
       }
 
-      id = ViewIds.webviewLinear;
+      id = R.id.webviewLinear;
       LinearLayoutCompat webviewLinear = rootView.findViewById(id);
       if (webviewLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.webviewPay;
+      id = R.id.webviewPay;
       LinearLayoutCompat webviewPay = rootView.findViewById(id);
       if (webviewPay == null) {
         break missingId;
       }
 
-      id = ViewIds.webviewTxt;
+      id = R.id.webviewTxt;
       AppCompatTextView webviewTxt = rootView.findViewById(id);
       if (webviewTxt == null) {
         break missingId;

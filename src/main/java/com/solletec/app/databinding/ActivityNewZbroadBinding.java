@@ -28,7 +28,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAPlayer;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.live.LiveMessageEditLayout;
 import com.solletec.app.alphavideoplayer.VideoGiftView;
 import com.solletec.app.nGiftSec.ui.GiftControlLayout;
@@ -473,7 +472,7 @@ public final class ActivityNewZbroadBinding implements ViewBinding {
     missingId: {
       // The lookups run in a fixed order and stop at the first absent view. When several IDs are
       // missing, only the earliest in this sequence is reported.
-      id = ViewIds.animation_loading;
+      id = R.id.animation_loading;
       // findViewById searches rootView and all of its descendants and returns the first match. If
       // an ID appears twice, for example once inside an include, the first one found in the tree
       // is bound.
@@ -482,79 +481,79 @@ public final class ActivityNewZbroadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_join;
+      id = R.id.btn_join;
       AppCompatButton btnJoin = rootView.findViewById(id);
       if (btnJoin == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_Random_Match;
+      id = R.id.btn_Random_Match;
       LinearLayoutCompat btnRandomMatch = rootView.findViewById(id);
       if (btnRandomMatch == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_switch_camera;
+      id = R.id.btn_switch_camera;
       ImageView btnSwitchCamera = rootView.findViewById(id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.coHostLinear;
+      id = R.id.coHostLinear;
       LinearLayoutCompat coHostLinear = rootView.findViewById(id);
       if (coHostLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.coHostRecycler;
+      id = R.id.coHostRecycler;
       RecyclerView coHostRecycler = rootView.findViewById(id);
       if (coHostRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.coHostUserRecycler;
+      id = R.id.coHostUserRecycler;
       RecyclerView coHostUserRecycler = rootView.findViewById(id);
       if (coHostUserRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.contributeAni;
+      id = R.id.contributeAni;
       LottieAnimationView contributeAni = rootView.findViewById(id);
       if (contributeAni == null) {
         break missingId;
       }
 
-      id = ViewIds.cv_callRequest;
+      id = R.id.cv_callRequest;
       CardView cvCallRequest = rootView.findViewById(id);
       if (cvCallRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.entryAnimation;
+      id = R.id.entryAnimation;
       RelativeLayout entryAnimation = rootView.findViewById(id);
       if (entryAnimation == null) {
         break missingId;
       }
 
-      id = ViewIds.entryAnimationFrameLay;
+      id = R.id.entryAnimationFrameLay;
       FrameLayout entryAnimationFrameLay = rootView.findViewById(id);
       if (entryAnimationFrameLay == null) {
         break missingId;
       }
 
-      id = ViewIds.et_channel;
+      id = R.id.et_channel;
       AppCompatEditText etChannel = rootView.findViewById(id);
       if (etChannel == null) {
         break missingId;
       }
 
-      id = ViewIds.frm_gift;
+      id = R.id.frm_gift;
       FrameLayout frmGift = rootView.findViewById(id);
       if (frmGift == null) {
         break missingId;
       }
 
-      id = ViewIds.fu_base_bottom;
+      id = R.id.fu_base_bottom;
       // A ViewStub is found only while it is still uninflated. Inflating it removes it from the
       // hierarchy, so calling bind() again on this root afterwards fails at this ID.
       ViewStub fuBaseBottom = rootView.findViewById(id);
@@ -562,145 +561,145 @@ public final class ActivityNewZbroadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.gift;
+      id = R.id.gift;
       AppCompatImageView gift = rootView.findViewById(id);
       if (gift == null) {
         break missingId;
       }
 
-      id = ViewIds.giftControlLayout;
+      id = R.id.giftControlLayout;
       GiftControlLayout giftControlLayout = rootView.findViewById(id);
       if (giftControlLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.giftRelative;
+      id = R.id.giftRelative;
       RelativeLayout giftRelative = rootView.findViewById(id);
       if (giftRelative == null) {
         break missingId;
       }
 
-      id = ViewIds.img_addinbroad;
+      id = R.id.img_addinbroad;
       ImageView imgAddinbroad = rootView.findViewById(id);
       if (imgAddinbroad == null) {
         break missingId;
       }
 
-      id = ViewIds.img_brodback;
+      id = R.id.img_brodback;
       ImageView imgBrodback = rootView.findViewById(id);
       if (imgBrodback == null) {
         break missingId;
       }
 
-      id = ViewIds.img_callRequest;
+      id = R.id.img_callRequest;
       ImageView imgCallRequest = rootView.findViewById(id);
       if (imgCallRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.img_dpImage;
+      id = R.id.img_dpImage;
       CircleImageView imgDpImage = rootView.findViewById(id);
       if (imgDpImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_fullImage;
+      id = R.id.img_fullImage;
       ImageView imgFullImage = rootView.findViewById(id);
       if (imgFullImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_giftloader;
+      id = R.id.img_giftloader;
       ImageView imgGiftloader = rootView.findViewById(id);
       if (imgGiftloader == null) {
         break missingId;
       }
 
-      id = ViewIds.img_hostimage;
+      id = R.id.img_hostimage;
       CircleImageView imgHostimage = rootView.findViewById(id);
       if (imgHostimage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_imageShow;
+      id = R.id.img_imageShow;
       ImageView imgImageShow = rootView.findViewById(id);
       if (imgImageShow == null) {
         break missingId;
       }
 
-      id = ViewIds.img_luckygame;
+      id = R.id.img_luckygame;
       AppCompatImageView imgLuckygame = rootView.findViewById(id);
       if (imgLuckygame == null) {
         break missingId;
       }
 
-      id = ViewIds.img_peoplebroad;
+      id = R.id.img_peoplebroad;
       ImageView imgPeoplebroad = rootView.findViewById(id);
       if (imgPeoplebroad == null) {
         break missingId;
       }
 
-      id = ViewIds.img_pkOperate;
+      id = R.id.img_pkOperate;
       ImageView imgPkOperate = rootView.findViewById(id);
       if (imgPkOperate == null) {
         break missingId;
       }
 
-      id = ViewIds.img_send;
+      id = R.id.img_send;
       ImageView imgSend = rootView.findViewById(id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = ViewIds.img_userLevel;
+      id = R.id.img_userLevel;
       ImageView imgUserLevel = rootView.findViewById(id);
       if (imgUserLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.item_msg_l_joining;
+      id = R.id.item_msg_l_joining;
       TextView itemMsgLJoining = rootView.findViewById(id);
       if (itemMsgLJoining == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_face_detect;
+      id = R.id.iv_face_detect;
       TextView ivFaceDetect = rootView.findViewById(id);
       if (ivFaceDetect == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_bottommenu;
+      id = R.id.ll_bottommenu;
       LinearLayout llBottommenu = rootView.findViewById(id);
       if (llBottommenu == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_broadresume;
+      id = R.id.ll_broadresume;
       LinearLayout llBroadresume = rootView.findViewById(id);
       if (llBroadresume == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_join;
+      id = R.id.ll_join;
       LinearLayout llJoin = rootView.findViewById(id);
       if (llJoin == null) {
         break missingId;
       }
 
-      id = ViewIds.local_video_view;
+      id = R.id.local_video_view;
       TextureView localVideoView = rootView.findViewById(id);
       if (localVideoView == null) {
         break missingId;
       }
 
-      id = ViewIds.message_list;
+      id = R.id.message_list;
       RecyclerView messageList = rootView.findViewById(id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = ViewIds.message_title;
+      id = R.id.message_title;
       TextView messageTitle = rootView.findViewById(id);
       if (messageTitle == null) {
         break missingId;
@@ -708,7 +707,7 @@ public final class ActivityNewZbroadBinding implements ViewBinding {
 
       // The include is looked up as a plain View because its type is decided by the included
       // layout's root. Only its presence is checked before it is handed to the nested binding.
-      id = ViewIds.miniPartyLayout;
+      id = R.id.miniPartyLayout;
       View miniPartyLayout = rootView.findViewById(id);
       if (miniPartyLayout == null) {
         break missingId;
@@ -718,236 +717,236 @@ public final class ActivityNewZbroadBinding implements ViewBinding {
       // not miniPartyLayout.
       MiniPartyLayoutBinding binding_miniPartyLayout = MiniPartyLayoutBinding.bind(miniPartyLayout);
 
-      id = ViewIds.nameRelative;
+      id = R.id.nameRelative;
       RelativeLayout nameRelative = rootView.findViewById(id);
       if (nameRelative == null) {
         break missingId;
       }
 
-      id = ViewIds.onGoingGiftLottie;
+      id = R.id.onGoingGiftLottie;
       LottieAnimationView onGoingGiftLottie = rootView.findViewById(id);
       if (onGoingGiftLottie == null) {
         break missingId;
       }
 
-      id = ViewIds.onGoingGiftsvga;
+      id = R.id.onGoingGiftsvga;
       SVGAImageView onGoingGiftsvga = rootView.findViewById(id);
       if (onGoingGiftsvga == null) {
         break missingId;
       }
 
-      id = ViewIds.remote_video_view;
+      id = R.id.remote_video_view;
       FrameLayout remoteVideoView = rootView.findViewById(id);
       if (remoteVideoView == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_broadCallRequestArea;
+      id = R.id.rl_broadCallRequestArea;
       RelativeLayout rlBroadCallRequestArea = rootView.findViewById(id);
       if (rlBroadCallRequestArea == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_broadchat;
+      id = R.id.rl_broadchat;
       RelativeLayout rlBroadchat = rootView.findViewById(id);
       if (rlBroadchat == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_broadchatcontrol;
+      id = R.id.rl_broadchatcontrol;
       RelativeLayout rlBroadchatcontrol = rootView.findViewById(id);
       if (rlBroadchatcontrol == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_broadchatcontrolNew;
+      id = R.id.rl_broadchatcontrolNew;
       LiveMessageEditLayout rlBroadchatcontrolNew = rootView.findViewById(id);
       if (rlBroadchatcontrolNew == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_broadprofile;
+      id = R.id.rl_broadprofile;
       RelativeLayout rlBroadprofile = rootView.findViewById(id);
       if (rlBroadprofile == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_callRequest;
+      id = R.id.rl_callRequest;
       RelativeLayout rlCallRequest = rootView.findViewById(id);
       if (rlCallRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = rootView.findViewById(id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_fubeauty;
+      id = R.id.rl_fubeauty;
       RelativeLayout rlFubeauty = rootView.findViewById(id);
       if (rlFubeauty == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_gift;
+      id = R.id.rl_gift;
       RelativeLayout rlGift = rootView.findViewById(id);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_giftin;
+      id = R.id.rl_giftin;
       RelativeLayout rlGiftin = rootView.findViewById(id);
       if (rlGiftin == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_hostprofile;
+      id = R.id.rl_hostprofile;
       RelativeLayout rlHostprofile = rootView.findViewById(id);
       if (rlHostprofile == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_joining;
+      id = R.id.rl_joining;
       RelativeLayout rlJoining = rootView.findViewById(id);
       if (rlJoining == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_luckygame;
+      id = R.id.rl_luckygame;
       RelativeLayout rlLuckygame = rootView.findViewById(id);
       if (rlLuckygame == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_PKRequestArea;
+      id = R.id.rl_PKRequestArea;
       RelativeLayout rlPKRequestArea = rootView.findViewById(id);
       if (rlPKRequestArea == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_pk;
+      id = R.id.rl_pk;
       RelativeLayout rlPk = rootView.findViewById(id);
       if (rlPk == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_pkConnectingDailog;
+      id = R.id.rl_pkConnectingDailog;
       RelativeLayout rlPkConnectingDailog = rootView.findViewById(id);
       if (rlPkConnectingDailog == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_pkrequestList;
+      id = R.id.rl_pkrequestList;
       RelativeLayout rlPkrequestList = rootView.findViewById(id);
       if (rlPkrequestList == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_showall;
+      id = R.id.rl_showall;
       RelativeLayout rlShowall = rootView.findViewById(id);
       if (rlShowall == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_startPK;
+      id = R.id.rl_startPK;
       RelativeLayout rlStartPK = rootView.findViewById(id);
       if (rlStartPK == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_callrequest;
+      id = R.id.rv_callrequest;
       RecyclerView rvCallrequest = rootView.findViewById(id);
       if (rvCallrequest == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = rootView.findViewById(id);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_viewerProfile;
+      id = R.id.rv_viewerProfile;
       RecyclerView rvViewerProfile = rootView.findViewById(id);
       if (rvViewerProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.svga_player;
+      id = R.id.svga_player;
       SVGAPlayer svgaPlayer = rootView.findViewById(id);
       if (svgaPlayer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_broadresumetimer;
+      id = R.id.tv_broadresumetimer;
       TextView tvBroadresumetimer = rootView.findViewById(id);
       if (tvBroadresumetimer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_coinchat;
+      id = R.id.tv_coinchat;
       TextView tvCoinchat = rootView.findViewById(id);
       if (tvCoinchat == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_facedata;
+      id = R.id.tv_facedata;
       TextView tvFacedata = rootView.findViewById(id);
       if (tvFacedata == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_giftmsg;
+      id = R.id.tv_giftmsg;
       TextView tvGiftmsg = rootView.findViewById(id);
       if (tvGiftmsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hostname;
+      id = R.id.tv_hostname;
       TextView tvHostname = rootView.findViewById(id);
       if (tvHostname == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_lbbs;
+      id = R.id.tv_lbbs;
       TextView tvLbbs = rootView.findViewById(id);
       if (tvLbbs == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_livemsg;
+      id = R.id.tv_livemsg;
       TextView tvLivemsg = rootView.findViewById(id);
       if (tvLivemsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_nofacedetected;
+      id = R.id.tv_nofacedetected;
       TextView tvNofacedetected = rootView.findViewById(id);
       if (tvNofacedetected == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_operationTime;
+      id = R.id.tv_operationTime;
       TextView tvOperationTime = rootView.findViewById(id);
       if (tvOperationTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_topup;
+      id = R.id.tv_topup;
       Button tvTopup = rootView.findViewById(id);
       if (tvTopup == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_userLevel;
+      id = R.id.tv_userLevel;
       TextView tvUserLevel = rootView.findViewById(id);
       if (tvUserLevel == null) {
         break missingId;
       }
 
       // Looked up as a plain View for the same reason as the other include.
-      id = ViewIds.userentry;
+      id = R.id.userentry;
       View userentry = rootView.findViewById(id);
       if (userentry == null) {
         break missingId;
@@ -956,25 +955,25 @@ public final class ActivityNewZbroadBinding implements ViewBinding {
       // UserEntryJoinLayoutBinding.bind reports the include's inner ID.
       UserEntryJoinLayoutBinding binding_userentry = UserEntryJoinLayoutBinding.bind(userentry);
 
-      id = ViewIds.video_gift_view;
+      id = R.id.video_gift_view;
       VideoGiftView videoGiftView = rootView.findViewById(id);
       if (videoGiftView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewAniFrame;
+      id = R.id.viewAniFrame;
       SVGAImageView viewAniFrame = rootView.findViewById(id);
       if (viewAniFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.weeklyPoints;
+      id = R.id.weeklyPoints;
       AppCompatTextView weeklyPoints = rootView.findViewById(id);
       if (weeklyPoints == null) {
         break missingId;
       }
 
-      id = ViewIds.weeklyPointsLay;
+      id = R.id.weeklyPointsLay;
       ConstraintLayout weeklyPointsLay = rootView.findViewById(id);
       if (weeklyPointsLay == null) {
         break missingId;

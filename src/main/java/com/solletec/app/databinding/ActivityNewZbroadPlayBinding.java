@@ -273,253 +273,253 @@ public final class ActivityNewZbroadPlayBinding implements ViewBinding {
     missingId: {
       // id must be set before each findViewById. If the lookup fails, the message has to name this
       // view and not the previous one.
-      id = R.ViewIds.RemoteView;
+      id = R.id.RemoteView;
       // findViewById searches the root and its descendants. A view with the same ID elsewhere in
       // the tree could be returned, and its type must match the declared type or a
       // ClassCastException follows.
-      TextureView RemoteView = rootView.findViewById(R.ViewIds.RemoteView);
+      TextureView RemoteView = rootView.findViewById(R.id.RemoteView);
       if (RemoteView == null) {
         // Stops at the first missing view, so later lookups are skipped and only one missing ID is
         // reported per call, even when several are absent.
         break missingId;
       }
 
-      id = R.ViewIds.animation_loading;
-      LottieAnimationView animationLoading = rootView.findViewById(R.ViewIds.animation_loading);
+      id = R.id.animation_loading;
+      LottieAnimationView animationLoading = rootView.findViewById(R.id.animation_loading);
       if (animationLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_join;
-      AppCompatButton btnJoin = rootView.findViewById(R.ViewIds.btn_join);
+      id = R.id.btn_join;
+      AppCompatButton btnJoin = rootView.findViewById(R.id.btn_join);
       if (btnJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_callRequest;
-      CardView cvCallRequest = rootView.findViewById(R.ViewIds.cv_callRequest);
+      id = R.id.cv_callRequest;
+      CardView cvCallRequest = rootView.findViewById(R.id.cv_callRequest);
       if (cvCallRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_channel;
-      AppCompatEditText etChannel = rootView.findViewById(R.ViewIds.et_channel);
+      id = R.id.et_channel;
+      AppCompatEditText etChannel = rootView.findViewById(R.id.et_channel);
       if (etChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_local_video;
-      FrameLayout flLocalVideo = rootView.findViewById(R.ViewIds.fl_local_video);
+      id = R.id.fl_local_video;
+      FrameLayout flLocalVideo = rootView.findViewById(R.id.fl_local_video);
       if (flLocalVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_remote2;
-      FrameLayout flRemote2 = rootView.findViewById(R.ViewIds.fl_remote2);
+      id = R.id.fl_remote2;
+      FrameLayout flRemote2 = rootView.findViewById(R.id.fl_remote2);
       if (flRemote2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frm_gift;
-      FrameLayout frmGift = rootView.findViewById(R.ViewIds.frm_gift);
+      id = R.id.frm_gift;
+      FrameLayout frmGift = rootView.findViewById(R.id.frm_gift);
       if (frmGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_addinbroad;
-      ImageView imgAddinbroad = rootView.findViewById(R.ViewIds.img_addinbroad);
+      id = R.id.img_addinbroad;
+      ImageView imgAddinbroad = rootView.findViewById(R.id.img_addinbroad);
       if (imgAddinbroad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_callRequest;
-      ImageView imgCallRequest = rootView.findViewById(R.ViewIds.img_callRequest);
+      id = R.id.img_callRequest;
+      ImageView imgCallRequest = rootView.findViewById(R.id.img_callRequest);
       if (imgCallRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_dpImage;
-      CircleImageView imgDpImage = rootView.findViewById(R.ViewIds.img_dpImage);
+      id = R.id.img_dpImage;
+      CircleImageView imgDpImage = rootView.findViewById(R.id.img_dpImage);
       if (imgDpImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_fullImage;
-      ImageView imgFullImage = rootView.findViewById(R.ViewIds.img_fullImage);
+      id = R.id.img_fullImage;
+      ImageView imgFullImage = rootView.findViewById(R.id.img_fullImage);
       if (imgFullImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_giftloader;
-      ImageView imgGiftloader = rootView.findViewById(R.ViewIds.img_giftloader);
+      id = R.id.img_giftloader;
+      ImageView imgGiftloader = rootView.findViewById(R.id.img_giftloader);
       if (imgGiftloader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_hostimage;
-      CircleImageView imgHostimage = rootView.findViewById(R.ViewIds.img_hostimage);
+      id = R.id.img_hostimage;
+      CircleImageView imgHostimage = rootView.findViewById(R.id.img_hostimage);
       if (imgHostimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_imageShow;
-      ImageView imgImageShow = rootView.findViewById(R.ViewIds.img_imageShow);
+      id = R.id.img_imageShow;
+      ImageView imgImageShow = rootView.findViewById(R.id.img_imageShow);
       if (imgImageShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_peoplebroad;
-      ImageView imgPeoplebroad = rootView.findViewById(R.ViewIds.img_peoplebroad);
+      id = R.id.img_peoplebroad;
+      ImageView imgPeoplebroad = rootView.findViewById(R.id.img_peoplebroad);
       if (imgPeoplebroad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
-      ImageView imgSend = rootView.findViewById(R.ViewIds.img_send);
+      id = R.id.img_send;
+      ImageView imgSend = rootView.findViewById(R.id.img_send);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_msg_l_joining;
-      TextView itemMsgLJoining = rootView.findViewById(R.ViewIds.item_msg_l_joining);
+      id = R.id.item_msg_l_joining;
+      TextView itemMsgLJoining = rootView.findViewById(R.id.item_msg_l_joining);
       if (itemMsgLJoining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_btn_beautification;
-      ImageView liveBtnBeautification = rootView.findViewById(R.ViewIds.live_btn_beautification);
+      id = R.id.live_btn_beautification;
+      ImageView liveBtnBeautification = rootView.findViewById(R.id.live_btn_beautification);
       if (liveBtnBeautification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottommenu;
-      LinearLayout llBottommenu = rootView.findViewById(R.ViewIds.ll_bottommenu);
+      id = R.id.ll_bottommenu;
+      LinearLayout llBottommenu = rootView.findViewById(R.id.ll_bottommenu);
       if (llBottommenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_join;
-      LinearLayout llJoin = rootView.findViewById(R.ViewIds.ll_join);
+      id = R.id.ll_join;
+      LinearLayout llJoin = rootView.findViewById(R.id.ll_join);
       if (llJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_list;
-      RecyclerView messageList = rootView.findViewById(R.ViewIds.message_list);
+      id = R.id.message_list;
+      RecyclerView messageList = rootView.findViewById(R.id.message_list);
       if (messageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_title;
-      TextView messageTitle = rootView.findViewById(R.ViewIds.message_title);
+      id = R.id.message_title;
+      TextView messageTitle = rootView.findViewById(R.id.message_title);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadCallRequestArea;
-      RelativeLayout rlBroadCallRequestArea = rootView.findViewById(R.ViewIds.rl_broadCallRequestArea);
+      id = R.id.rl_broadCallRequestArea;
+      RelativeLayout rlBroadCallRequestArea = rootView.findViewById(R.id.rl_broadCallRequestArea);
       if (rlBroadCallRequestArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadchat;
-      RelativeLayout rlBroadchat = rootView.findViewById(R.ViewIds.rl_broadchat);
+      id = R.id.rl_broadchat;
+      RelativeLayout rlBroadchat = rootView.findViewById(R.id.rl_broadchat);
       if (rlBroadchat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadchatcontrol;
-      RelativeLayout rlBroadchatcontrol = rootView.findViewById(R.ViewIds.rl_broadchatcontrol);
+      id = R.id.rl_broadchatcontrol;
+      RelativeLayout rlBroadchatcontrol = rootView.findViewById(R.id.rl_broadchatcontrol);
       if (rlBroadchatcontrol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadprofile;
-      RelativeLayout rlBroadprofile = rootView.findViewById(R.ViewIds.rl_broadprofile);
+      id = R.id.rl_broadprofile;
+      RelativeLayout rlBroadprofile = rootView.findViewById(R.id.rl_broadprofile);
       if (rlBroadprofile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_callRequest;
-      RelativeLayout rlCallRequest = rootView.findViewById(R.ViewIds.rl_callRequest);
+      id = R.id.rl_callRequest;
+      RelativeLayout rlCallRequest = rootView.findViewById(R.id.rl_callRequest);
       if (rlCallRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
-      RelativeLayout rlClose = rootView.findViewById(R.ViewIds.rl_close);
+      id = R.id.rl_close;
+      RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_gift;
-      RelativeLayout rlGift = rootView.findViewById(R.ViewIds.rl_gift);
+      id = R.id.rl_gift;
+      RelativeLayout rlGift = rootView.findViewById(R.id.rl_gift);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_giftin;
-      RelativeLayout rlGiftin = rootView.findViewById(R.ViewIds.rl_giftin);
+      id = R.id.rl_giftin;
+      RelativeLayout rlGiftin = rootView.findViewById(R.id.rl_giftin);
       if (rlGiftin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hostprofile;
-      RelativeLayout rlHostprofile = rootView.findViewById(R.ViewIds.rl_hostprofile);
+      id = R.id.rl_hostprofile;
+      RelativeLayout rlHostprofile = rootView.findViewById(R.id.rl_hostprofile);
       if (rlHostprofile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_joining;
-      RelativeLayout rlJoining = rootView.findViewById(R.ViewIds.rl_joining);
+      id = R.id.rl_joining;
+      RelativeLayout rlJoining = rootView.findViewById(R.id.rl_joining);
       if (rlJoining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_showall;
-      RelativeLayout rlShowall = rootView.findViewById(R.ViewIds.rl_showall);
+      id = R.id.rl_showall;
+      RelativeLayout rlShowall = rootView.findViewById(R.id.rl_showall);
       if (rlShowall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_callrequest;
-      RecyclerView rvCallrequest = rootView.findViewById(R.ViewIds.rv_callrequest);
+      id = R.id.rv_callrequest;
+      RecyclerView rvCallrequest = rootView.findViewById(R.id.rv_callrequest);
       if (rvCallrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gift;
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      id = R.id.rv_gift;
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_viewerProfile;
-      RecyclerView rvViewerProfile = rootView.findViewById(R.ViewIds.rv_viewerProfile);
+      id = R.id.rv_viewerProfile;
+      RecyclerView rvViewerProfile = rootView.findViewById(R.id.rv_viewerProfile);
       if (rvViewerProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coinchat;
-      TextView tvCoinchat = rootView.findViewById(R.ViewIds.tv_coinchat);
+      id = R.id.tv_coinchat;
+      TextView tvCoinchat = rootView.findViewById(R.id.tv_coinchat);
       if (tvCoinchat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftmsg;
-      TextView tvGiftmsg = rootView.findViewById(R.ViewIds.tv_giftmsg);
+      id = R.id.tv_giftmsg;
+      TextView tvGiftmsg = rootView.findViewById(R.id.tv_giftmsg);
       if (tvGiftmsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hostname;
-      TextView tvHostname = rootView.findViewById(R.ViewIds.tv_hostname);
+      id = R.id.tv_hostname;
+      TextView tvHostname = rootView.findViewById(R.id.tv_hostname);
       if (tvHostname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbbs;
-      TextView tvLbbs = rootView.findViewById(R.ViewIds.tv_lbbs);
+      id = R.id.tv_lbbs;
+      TextView tvLbbs = rootView.findViewById(R.id.tv_lbbs);
       if (tvLbbs == null) {
         break missingId;
       }
@@ -527,8 +527,8 @@ public final class ActivityNewZbroadPlayBinding implements ViewBinding {
       // This is the last required view. Adding a view to the binding means adding a lookup with
       // its own id assignment and null check before the return, and a matching constructor
       // argument.
-      id = R.ViewIds.tv_topup;
-      Button tvTopup = rootView.findViewById(R.ViewIds.tv_topup);
+      id = R.id.tv_topup;
+      Button tvTopup = rootView.findViewById(R.id.tv_topup);
       if (tvTopup == null) {
         break missingId;
       }

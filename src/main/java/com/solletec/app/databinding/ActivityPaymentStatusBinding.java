@@ -82,31 +82,31 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
     int id;
     // Each lookup sets id before it runs, so a break leaves id naming the first missing view.
     missingId: {
-      id = R.ViewIds.back_arrow;
+      id = R.id.back_arrow;
       ImageView backArrow = (ImageView) rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout_setting;
+      id = R.id.header_layout_setting;
       RelativeLayout headerLayoutSetting = (RelativeLayout) rootView.findViewById(id);
       if (headerLayoutSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heading;
+      id = R.id.heading;
       TextView heading = (TextView) rootView.findViewById(id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_paymentstatus;
+      id = R.id.rv_paymentstatus;
       RecyclerView rvPaymentstatus = (RecyclerView) rootView.findViewById(id);
       if (rvPaymentstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -85,38 +85,38 @@ public final class ActivityPhotoAlbumBinding implements ViewBinding {
     int id;
     // Lookups run in field order; id keeps the first one that came back null.
     missingId: {
-      id = R.ViewIds.abl_album_appbar;
+      id = R.id.abl_album_appbar;
       AppBarLayout ablAlbumAppbar = (AppBarLayout) rootView.findViewById(id);
       if (ablAlbumAppbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_album_empty;
+      id = R.id.group_album_empty;
       // A Group is a ConstraintLayout helper, so it is found by id like any other view.
       Group groupAlbumEmpty = (Group) rootView.findViewById(id);
       if (groupAlbumEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_camera;
+      id = R.id.iv_album_camera;
       ImageView ivAlbumCamera = (ImageView) rootView.findViewById(id);
       if (ivAlbumCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_album_list;
+      id = R.id.recycler_album_list;
       RecyclerView recyclerAlbumList = (RecyclerView) rootView.findViewById(id);
       if (recyclerAlbumList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_album_bar;
+      id = R.id.toolbar_album_bar;
       Toolbar toolbarAlbumBar = (Toolbar) rootView.findViewById(id);
       if (toolbarAlbumBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_album_msg;
+      id = R.id.txt_album_msg;
       TextView txtAlbumMsg = (TextView) rootView.findViewById(id);
       if (txtAlbumMsg == null) {
         break missingId;

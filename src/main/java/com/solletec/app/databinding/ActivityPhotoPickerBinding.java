@@ -62,13 +62,13 @@ public final class ActivityPhotoPickerBinding implements ViewBinding {
     int id;
     // On any missing view, control leaves the block with id set to that view.
     missingId: {
-      id = R.ViewIds.recycler_picker_list;
+      id = R.id.recycler_picker_list;
       RecyclerView recyclerPickerList = (RecyclerView) rootView.findViewById(id);
       if (recyclerPickerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_picker_bar;
+      id = R.id.toolbar_picker_bar;
       Toolbar toolbarPickerBar = (Toolbar) rootView.findViewById(id);
       if (toolbarPickerBar == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     int id;
     // A null WebView breaks out with id still naming it.
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = (WebView) rootView.findViewById(id);
       if (webview == null) {
         break missingId;

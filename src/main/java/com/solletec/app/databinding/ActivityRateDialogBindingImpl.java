@@ -34,23 +34,23 @@ public class ActivityRateDialogBindingImpl extends ActivityRateDialogBinding imp
         // Maps view ids to slots in the bindings array; slots 0 and 1 are filled from tags
         // instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_close, 2);
-        sViewsWithIds.put(R.ViewIds.img_profile, 3);
-        sViewsWithIds.put(R.ViewIds.linear_header, 4);
-        sViewsWithIds.put(R.ViewIds.details_countryimg, 5);
-        sViewsWithIds.put(R.ViewIds.tv_hostname, 6);
-        sViewsWithIds.put(R.ViewIds.tv_hostId, 7);
-        sViewsWithIds.put(R.ViewIds.img_heart, 8);
-        sViewsWithIds.put(R.ViewIds.tv_rateing, 9);
-        sViewsWithIds.put(R.ViewIds.tv_call_duration, 10);
-        sViewsWithIds.put(R.ViewIds.over_box, 11);
-        sViewsWithIds.put(R.ViewIds.linear_header2, 12);
-        sViewsWithIds.put(R.ViewIds.RatingBar, 13);
-        sViewsWithIds.put(R.ViewIds.gridview, 14);
-        sViewsWithIds.put(R.ViewIds.tv_Tag1, 15);
-        sViewsWithIds.put(R.ViewIds.tv_Tag2, 16);
-        sViewsWithIds.put(R.ViewIds.tv_Tag3, 17);
-        sViewsWithIds.put(R.ViewIds.linear_header3, 18);
+        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(R.id.img_profile, 3);
+        sViewsWithIds.put(R.id.linear_header, 4);
+        sViewsWithIds.put(R.id.details_countryimg, 5);
+        sViewsWithIds.put(R.id.tv_hostname, 6);
+        sViewsWithIds.put(R.id.tv_hostId, 7);
+        sViewsWithIds.put(R.id.img_heart, 8);
+        sViewsWithIds.put(R.id.tv_rateing, 9);
+        sViewsWithIds.put(R.id.tv_call_duration, 10);
+        sViewsWithIds.put(R.id.over_box, 11);
+        sViewsWithIds.put(R.id.linear_header2, 12);
+        sViewsWithIds.put(R.id.RatingBar, 13);
+        sViewsWithIds.put(R.id.gridview, 14);
+        sViewsWithIds.put(R.id.tv_Tag1, 15);
+        sViewsWithIds.put(R.id.tv_Tag2, 16);
+        sViewsWithIds.put(R.id.tv_Tag3, 17);
+        sViewsWithIds.put(R.id.linear_header3, 18);
     }
     /**
      * Starts fully dirty so that the first executeBindings wires everything up.

@@ -95,49 +95,49 @@ public final class ActivityRechargeCoinnsBinding implements ViewBinding {
    // Each lookup stores its ID in id before searching, so a break out of this block leaves id
    // naming the first view that was not found.
    missingId: {
-     id = R.ViewIds.available_coins;
+     id = R.id.available_coins;
      TextView availableCoins = rootView.findViewById(id);
      if (availableCoins == null) {
        break missingId;
      }
 
-     id = R.ViewIds.bg;
+     id = R.id.bg;
      ImageView bg = rootView.findViewById(id);
      if (bg == null) {
        break missingId;
      }
 
-     id = R.ViewIds.button_pay;
+     id = R.id.button_pay;
      Button buttonPay = rootView.findViewById(id);
      if (buttonPay == null) {
        break missingId;
      }
 
-     id = R.ViewIds.category;
+     id = R.id.category;
      TextView category = rootView.findViewById(id);
      if (category == null) {
        break missingId;
      }
 
-     id = R.ViewIds.ll_mail;
+     id = R.id.ll_mail;
      LinearLayout llMail = rootView.findViewById(id);
      if (llMail == null) {
        break missingId;
      }
 
-     id = R.ViewIds.plan_list;
+     id = R.id.plan_list;
      RecyclerView planList = rootView.findViewById(id);
      if (planList == null) {
        break missingId;
      }
 
-     id = R.ViewIds.tv_mail;
+     id = R.id.tv_mail;
      TextView tvMail = rootView.findViewById(id);
      if (tvMail == null) {
        break missingId;
      }
 
-     id = R.ViewIds.user_image;
+     id = R.id.user_image;
      CardView userImage = rootView.findViewById(id);
      if (userImage == null) {
        break missingId;

@@ -79,31 +79,31 @@ public final class ActivityRechargeTraceBinding implements ViewBinding {
    // Lookups run in a fixed order and stop at the first null, so only one missing ID is reported
    // even when several are absent.
    missingId: {
-     id = R.ViewIds.header_layout_setting;
+     id = R.id.header_layout_setting;
      LinearLayout headerLayoutSetting = rootView.findViewById(id);
      if (headerLayoutSetting == null) {
        break missingId;
      }
 
-     id = R.ViewIds.img_endActivity;
+     id = R.id.img_endActivity;
      ImageView imgEndActivity = rootView.findViewById(id);
      if (imgEndActivity == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rv_rechargeTrace;
+     id = R.id.rv_rechargeTrace;
      RecyclerView rvRechargeTrace = rootView.findViewById(id);
      if (rvRechargeTrace == null) {
        break missingId;
      }
 
-     id = R.ViewIds.tv_noRecord;
+     id = R.id.tv_noRecord;
      TextView tvNoRecord = rootView.findViewById(id);
      if (tvNoRecord == null) {
        break missingId;
      }
 
-     id = R.ViewIds.tv_setting;
+     id = R.id.tv_setting;
      TextView tvSetting = rootView.findViewById(id);
      if (tvSetting == null) {
        break missingId;

@@ -158,37 +158,37 @@ public final class ActivityRecordStatusBinding implements ViewBinding {
      // ClassCastException if the root is not a RelativeLayout.
      RelativeLayout activityMain = (RelativeLayout) rootView;
 
-     id = R.ViewIds.imgView;
+     id = R.id.imgView;
      ImageView imgView = rootView.findViewById(id);
      if (imgView == null) {
        break missingId;
      }
 
-     id = R.ViewIds.ivProgressBtn;
+     id = R.id.ivProgressBtn;
      ImageView ivProgressBtn = rootView.findViewById(id);
      if (ivProgressBtn == null) {
        break missingId;
      }
 
-     id = R.ViewIds.llMessage;
+     id = R.id.llMessage;
      LinearLayout llMessage = rootView.findViewById(id);
      if (llMessage == null) {
        break missingId;
      }
 
-     id = R.ViewIds.onoff;
+     id = R.id.onoff;
      TextView onoff = rootView.findViewById(id);
      if (onoff == null) {
        break missingId;
      }
 
-     id = R.ViewIds.preview1;
+     id = R.id.preview1;
      TextureView preview1 = rootView.findViewById(id);
      if (preview1 == null) {
        break missingId;
      }
 
-     id = R.ViewIds.progressBar;
+     id = R.id.progressBar;
      // findViewById is generic, so a view whose ID matches but whose type is not
      // CircularProgressBar fails with ClassCastException here, not with the missing-view error.
      CircularProgressBar progressBar = rootView.findViewById(id);
@@ -196,7 +196,7 @@ public final class ActivityRecordStatusBinding implements ViewBinding {
        break missingId;
      }
 
-     id = R.ViewIds.rlCircle;
+     id = R.id.rlCircle;
      RelativeLayout rlCircle = rootView.findViewById(id);
      if (rlCircle == null) {
        break missingId;
@@ -204,55 +204,55 @@ public final class ActivityRecordStatusBinding implements ViewBinding {
 
      // The ID resource is rl_close while the field is rlClose; renaming either side of the layout
      // ID means updating this line.
-     id = R.ViewIds.rl_close;
+     id = R.id.rl_close;
      RelativeLayout rlClose = rootView.findViewById(id);
      if (rlClose == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlDelete;
+     id = R.id.rlDelete;
      RelativeLayout rlDelete = rootView.findViewById(id);
      if (rlDelete == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlImgPreview;
+     id = R.id.rlImgPreview;
      RelativeLayout rlImgPreview = rootView.findViewById(id);
      if (rlImgPreview == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlPreview;
+     id = R.id.rlPreview;
      RelativeLayout rlPreview = rootView.findViewById(id);
      if (rlPreview == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlRetry;
+     id = R.id.rlRetry;
      RelativeLayout rlRetry = rootView.findViewById(id);
      if (rlRetry == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlSend;
+     id = R.id.rlSend;
      RelativeLayout rlSend = rootView.findViewById(id);
      if (rlSend == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlVideoPreview;
+     id = R.id.rlVideoPreview;
      RelativeLayout rlVideoPreview = rootView.findViewById(id);
      if (rlVideoPreview == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlbtn;
+     id = R.id.rlbtn;
      RelativeLayout rlbtn = rootView.findViewById(id);
      if (rlbtn == null) {
        break missingId;
      }
 
-     id = R.ViewIds.rlbutn;
+     id = R.id.rlbutn;
      RelativeLayout rlbutn = rootView.findViewById(id);
      if (rlbutn == null) {
        break missingId;
@@ -260,25 +260,25 @@ public final class ActivityRecordStatusBinding implements ViewBinding {
 
      // rlbtn, rlbutn and rlbuttn are three separate IDs, and a missing one is reported by its
      // exact resource name.
-     id = R.ViewIds.rlbuttn;
+     id = R.id.rlbuttn;
      RelativeLayout rlbuttn = rootView.findViewById(id);
      if (rlbuttn == null) {
        break missingId;
      }
 
-     id = R.ViewIds.topLayout;
+     id = R.id.topLayout;
      LinearLayout topLayout = rootView.findViewById(id);
      if (topLayout == null) {
        break missingId;
      }
 
-     id = R.ViewIds.tv_calltext;
+     id = R.id.tv_calltext;
      TextView tvCalltext = rootView.findViewById(id);
      if (tvCalltext == null) {
        break missingId;
      }
 
-     id = R.ViewIds.videoView;
+     id = R.id.videoView;
      // videoView must be the app's FullScreenVideo type in the layout; a plain VideoView with this
      // ID is found but fails the cast.
      FullScreenVideo videoView = rootView.findViewById(id);

@@ -197,205 +197,205 @@ import com.solletec.app.utils.CustomButton;
             LinearLayout activityMain = (LinearLayout) rootView;
             // id is set before each lookup so that, after a break, it names the view that was not
             // found.
-            id = R.ViewIds.btnSubmit;
+            id = R.id.btnSubmit;
             // findViewById searches rootView and its descendants. A view whose class differs from
             // the declared type fails with a ClassCastException on assignment, not with a null.
-            CustomButton btnSubmit = rootView.findViewById(R.ViewIds.btnSubmit);
+            CustomButton btnSubmit = rootView.findViewById(R.id.btnSubmit);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ccp;
-            Spinner ccp = rootView.findViewById(R.ViewIds.ccp);
+            id = R.id.ccp;
+            Spinner ccp = rootView.findViewById(R.id.ccp);
             if (ccp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.countrySpinnerLay;
-            LinearLayout countrySpinnerLay = rootView.findViewById(R.ViewIds.countrySpinnerLay);
+            id = R.id.countrySpinnerLay;
+            LinearLayout countrySpinnerLay = rootView.findViewById(R.id.countrySpinnerLay);
             if (countrySpinnerLay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.countrycode;
-            TextView countrycode = rootView.findViewById(R.ViewIds.countrycode);
+            id = R.id.countrycode;
+            TextView countrycode = rootView.findViewById(R.id.countrycode);
             if (countrycode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etExperience;
-            EditText etExperience = rootView.findViewById(R.ViewIds.etExperience);
+            id = R.id.etExperience;
+            EditText etExperience = rootView.findViewById(R.id.etExperience);
             if (etExperience == null) {
                 break missingId;
             }
 
             // The field name is camel case, but the resource ID keeps its underscore form.
             // Renaming the ID in the XML must be matched here.
-            id = R.ViewIds.get_otp;
-            TextView getOtp = rootView.findViewById(R.ViewIds.get_otp);
+            id = R.id.get_otp;
+            TextView getOtp = rootView.findViewById(R.id.get_otp);
             if (getOtp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgView;
-            ImageView imgView = rootView.findViewById(R.ViewIds.imgView);
+            id = R.id.imgView;
+            ImageView imgView = rootView.findViewById(R.id.imgView);
             if (imgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_number;
-            EditText inputNumber = rootView.findViewById(R.ViewIds.input_number);
+            id = R.id.input_number;
+            EditText inputNumber = rootView.findViewById(R.id.input_number);
             if (inputNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivProgressBtn;
-            ImageView ivProgressBtn = rootView.findViewById(R.ViewIds.ivProgressBtn);
+            id = R.id.ivProgressBtn;
+            ImageView ivProgressBtn = rootView.findViewById(R.id.ivProgressBtn);
             if (ivProgressBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llMessage;
-            LinearLayout llMessage = rootView.findViewById(R.ViewIds.llMessage);
+            id = R.id.llMessage;
+            LinearLayout llMessage = rootView.findViewById(R.id.llMessage);
             if (llMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llMobileNum;
-            LinearLayout llMobileNum = rootView.findViewById(R.ViewIds.llMobileNum);
+            id = R.id.llMobileNum;
+            LinearLayout llMobileNum = rootView.findViewById(R.id.llMobileNum);
             if (llMobileNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llMobileOtp;
-            LinearLayout llMobileOtp = rootView.findViewById(R.ViewIds.llMobileOtp);
+            id = R.id.llMobileOtp;
+            LinearLayout llMobileOtp = rootView.findViewById(R.id.llMobileOtp);
             if (llMobileOtp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTopLayout;
-            LinearLayout llTopLayout = rootView.findViewById(R.ViewIds.llTopLayout);
+            id = R.id.llTopLayout;
+            LinearLayout llTopLayout = rootView.findViewById(R.id.llTopLayout);
             if (llTopLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onoff;
-            TextView onoff = rootView.findViewById(R.ViewIds.onoff);
+            id = R.id.onoff;
+            TextView onoff = rootView.findViewById(R.id.onoff);
             if (onoff == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.otp;
-            EditText otp = rootView.findViewById(R.ViewIds.otp);
+            id = R.id.otp;
+            EditText otp = rootView.findViewById(R.id.otp);
             if (otp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.preview1;
-            TextureView preview1 = rootView.findViewById(R.ViewIds.preview1);
+            id = R.id.preview1;
+            TextureView preview1 = rootView.findViewById(R.id.preview1);
             if (preview1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
-            CircularProgressBar progressBar = rootView.findViewById(R.ViewIds.progressBar);
+            id = R.id.progressBar;
+            CircularProgressBar progressBar = rootView.findViewById(R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resend;
-            TextView resend = rootView.findViewById(R.ViewIds.resend);
+            id = R.id.resend;
+            TextView resend = rootView.findViewById(R.id.resend);
             if (resend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlCircle;
-            RelativeLayout rlCircle = rootView.findViewById(R.ViewIds.rlCircle);
+            id = R.id.rlCircle;
+            RelativeLayout rlCircle = rootView.findViewById(R.id.rlCircle);
             if (rlCircle == null) {
                 break missingId;
             }
 
             // Same mismatch: the field is rlClose and the ID is rl_close.
-            id = R.ViewIds.rl_close;
-            RelativeLayout rlClose = rootView.findViewById(R.ViewIds.rl_close);
+            id = R.id.rl_close;
+            RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
             if (rlClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlDelete;
-            RelativeLayout rlDelete = rootView.findViewById(R.ViewIds.rlDelete);
+            id = R.id.rlDelete;
+            RelativeLayout rlDelete = rootView.findViewById(R.id.rlDelete);
             if (rlDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlImgPreview;
-            RelativeLayout rlImgPreview = rootView.findViewById(R.ViewIds.rlImgPreview);
+            id = R.id.rlImgPreview;
+            RelativeLayout rlImgPreview = rootView.findViewById(R.id.rlImgPreview);
             if (rlImgPreview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlPreview;
-            RelativeLayout rlPreview = rootView.findViewById(R.ViewIds.rlPreview);
+            id = R.id.rlPreview;
+            RelativeLayout rlPreview = rootView.findViewById(R.id.rlPreview);
             if (rlPreview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlRetry;
-            RelativeLayout rlRetry = rootView.findViewById(R.ViewIds.rlRetry);
+            id = R.id.rlRetry;
+            RelativeLayout rlRetry = rootView.findViewById(R.id.rlRetry);
             if (rlRetry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlSend;
-            RelativeLayout rlSend = rootView.findViewById(R.ViewIds.rlSend);
+            id = R.id.rlSend;
+            RelativeLayout rlSend = rootView.findViewById(R.id.rlSend);
             if (rlSend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlVideoPreview;
-            RelativeLayout rlVideoPreview = rootView.findViewById(R.ViewIds.rlVideoPreview);
+            id = R.id.rlVideoPreview;
+            RelativeLayout rlVideoPreview = rootView.findViewById(R.id.rlVideoPreview);
             if (rlVideoPreview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlbtn;
-            RelativeLayout rlbtn = rootView.findViewById(R.ViewIds.rlbtn);
+            id = R.id.rlbtn;
+            RelativeLayout rlbtn = rootView.findViewById(R.id.rlbtn);
             if (rlbtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlbutn;
-            RelativeLayout rlbutn = rootView.findViewById(R.ViewIds.rlbutn);
+            id = R.id.rlbutn;
+            RelativeLayout rlbutn = rootView.findViewById(R.id.rlbutn);
             if (rlbutn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlbuttn;
-            RelativeLayout rlbuttn = rootView.findViewById(R.ViewIds.rlbuttn);
+            id = R.id.rlbuttn;
+            RelativeLayout rlbuttn = rootView.findViewById(R.id.rlbuttn);
             if (rlbuttn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timer;
-            TextView timer = rootView.findViewById(R.ViewIds.timer);
+            id = R.id.timer;
+            TextView timer = rootView.findViewById(R.id.timer);
             if (timer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topLayout;
-            LinearLayout topLayout = rootView.findViewById(R.ViewIds.topLayout);
+            id = R.id.topLayout;
+            LinearLayout topLayout = rootView.findViewById(R.id.topLayout);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calltext;
-            TextView tvCalltext = rootView.findViewById(R.ViewIds.tv_calltext);
+            id = R.id.tv_calltext;
+            TextView tvCalltext = rootView.findViewById(R.id.tv_calltext);
             if (tvCalltext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoView;
-            FullScreenVideo videoView = rootView.findViewById(R.ViewIds.videoView);
+            id = R.id.videoView;
+            FullScreenVideo videoView = rootView.findViewById(R.id.videoView);
             if (videoView == null) {
                 break missingId;
             }

@@ -119,103 +119,103 @@ import de.hdodenhof.circleimageview.CircleImageView;
     public static ActivityRollStreamBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.RemoteView;
+            id = R.id.RemoteView;
             // The field RemoteView keeps the capitalised ID name as it stands.
-            TextureView RemoteView = rootView.findViewById(R.ViewIds.RemoteView);
+            TextureView RemoteView = rootView.findViewById(R.id.RemoteView);
             if (RemoteView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_bgimage;
-            ImageView imgBgimage = rootView.findViewById(R.ViewIds.img_bgimage);
+            id = R.id.img_bgimage;
+            ImageView imgBgimage = rootView.findViewById(R.id.img_bgimage);
             if (imgBgimage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_brodback;
-            ImageView imgBrodback = rootView.findViewById(R.ViewIds.img_brodback);
+            id = R.id.img_brodback;
+            ImageView imgBrodback = rootView.findViewById(R.id.img_brodback);
             if (imgBrodback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_encbroadclose;
-            ImageView imgEncbroadclose = rootView.findViewById(R.ViewIds.img_encbroadclose);
+            id = R.id.img_encbroadclose;
+            ImageView imgEncbroadclose = rootView.findViewById(R.id.img_encbroadclose);
             if (imgEncbroadclose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_send_ac;
-            ImageView imgSendAc = rootView.findViewById(R.ViewIds.img_send_ac);
+            id = R.id.img_send_ac;
+            ImageView imgSendAc = rootView.findViewById(R.id.img_send_ac);
             if (imgSendAc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_smimage;
-            CircleImageView imgSmimage = rootView.findViewById(R.ViewIds.img_smimage);
+            id = R.id.img_smimage;
+            CircleImageView imgSmimage = rootView.findViewById(R.id.img_smimage);
             if (imgSmimage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_broadchatcontrol;
-            RelativeLayout rlBroadchatcontrol = rootView.findViewById(R.ViewIds.rl_broadchatcontrol);
+            id = R.id.rl_broadchatcontrol;
+            RelativeLayout rlBroadchatcontrol = rootView.findViewById(R.id.rl_broadchatcontrol);
             if (rlBroadchatcontrol == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_broadchatcontrolNew;
+            id = R.id.rl_broadchatcontrolNew;
             // The declared type is LiveMessageEditLayout. A layout tag of a different class at
             // this ID throws a ClassCastException, not the missing-view error.
-            LiveMessageEditLayout rlBroadchatcontrolNew = rootView.findViewById(R.ViewIds.rl_broadchatcontrolNew);
+            LiveMessageEditLayout rlBroadchatcontrolNew = rootView.findViewById(R.id.rl_broadchatcontrolNew);
             if (rlBroadchatcontrolNew == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_endbroad;
-            RelativeLayout rlEndbroad = rootView.findViewById(R.ViewIds.rl_endbroad);
+            id = R.id.rl_endbroad;
+            RelativeLayout rlEndbroad = rootView.findViewById(R.id.rl_endbroad);
             if (rlEndbroad == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_endbroadusers;
-            RecyclerView rvEndbroadusers = rootView.findViewById(R.ViewIds.rv_endbroadusers);
+            id = R.id.rv_endbroadusers;
+            RecyclerView rvEndbroadusers = rootView.findViewById(R.id.rv_endbroadusers);
             if (rvEndbroadusers == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_rollstream;
-            RecyclerView rvRollstream = rootView.findViewById(R.ViewIds.rv_rollstream);
+            id = R.id.rv_rollstream;
+            RecyclerView rvRollstream = rootView.findViewById(R.id.rv_rollstream);
             if (rvRollstream == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeToRefresh;
-            SwipeRefreshLayout swipeToRefresh = rootView.findViewById(R.ViewIds.swipeToRefresh);
+            id = R.id.swipeToRefresh;
+            SwipeRefreshLayout swipeToRefresh = rootView.findViewById(R.id.swipeToRefresh);
             if (swipeToRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hostnameend;
-            TextView tvHostnameend = rootView.findViewById(R.ViewIds.tv_hostnameend);
+            id = R.id.tv_hostnameend;
+            TextView tvHostnameend = rootView.findViewById(R.id.tv_hostnameend);
             if (tvHostnameend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_liveend;
-            TextView tvLiveend = rootView.findViewById(R.ViewIds.tv_liveend);
+            id = R.id.tv_liveend;
+            TextView tvLiveend = rootView.findViewById(R.id.tv_liveend);
             if (tvLiveend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_maylike;
-            TextView tvMaylike = rootView.findViewById(R.ViewIds.tv_maylike);
+            id = R.id.tv_maylike;
+            TextView tvMaylike = rootView.findViewById(R.id.tv_maylike);
             if (tvMaylike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             // This is typed as plain View, so any view class at this ID binds without a cast
             // failure.
-            View view = rootView.findViewById(R.ViewIds.view);
+            View view = rootView.findViewById(R.id.view);
             if (view == null) {
                 break missingId;
             }

@@ -30,17 +30,17 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.img_back, 1);
-        sViewsWithIds.put(R.ViewIds.tv_searchtop, 2);
-        sViewsWithIds.put(R.ViewIds.appbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.back_arrow, 5);
-        sViewsWithIds.put(R.ViewIds.search_ed, 6);
-        sViewsWithIds.put(R.ViewIds.placeholder, 7);
-        sViewsWithIds.put(R.ViewIds.search_loader, 8);
-        sViewsWithIds.put(R.ViewIds.search_list, 9);
-        sViewsWithIds.put(R.ViewIds.icon, 10);
-        sViewsWithIds.put(R.ViewIds.tv_search, 11);
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.tv_searchtop, 2);
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.back_arrow, 5);
+        sViewsWithIds.put(R.id.search_ed, 6);
+        sViewsWithIds.put(R.id.placeholder, 7);
+        sViewsWithIds.put(R.id.search_loader, 8);
+        sViewsWithIds.put(R.id.search_list, 9);
+        sViewsWithIds.put(R.id.icon, 10);
+        sViewsWithIds.put(R.id.tv_search, 11);
     }
 
     // views

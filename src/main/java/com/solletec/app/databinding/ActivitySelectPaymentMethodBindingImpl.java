@@ -31,25 +31,25 @@ public class ActivitySelectPaymentMethodBindingImpl extends ActivitySelectPaymen
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.coins, 2);
-        sViewsWithIds.put(R.ViewIds.divider, 3);
-        sViewsWithIds.put(R.ViewIds.price, 4);
-        sViewsWithIds.put(R.ViewIds.divider_payment_types, 5);
-        sViewsWithIds.put(R.ViewIds.payment_heading, 6);
-        sViewsWithIds.put(R.ViewIds.ll_gpay, 7);
-        sViewsWithIds.put(R.ViewIds.v_gpay, 8);
-        sViewsWithIds.put(R.ViewIds.ll_phonepe, 9);
-        sViewsWithIds.put(R.ViewIds.ll_payupi, 10);
-        sViewsWithIds.put(R.ViewIds.v_ppay, 11);
-        sViewsWithIds.put(R.ViewIds.ll_paycard, 12);
-        sViewsWithIds.put(R.ViewIds.v_paynetbanking, 13);
-        sViewsWithIds.put(R.ViewIds.ll_paynetbanking, 14);
-        sViewsWithIds.put(R.ViewIds.v_paywallet, 15);
-        sViewsWithIds.put(R.ViewIds.ll_paywallet, 16);
-        sViewsWithIds.put(R.ViewIds.payment_radio_group, 17);
-        sViewsWithIds.put(R.ViewIds.upi, 18);
-        sViewsWithIds.put(R.ViewIds.g_pay, 19);
-        sViewsWithIds.put(R.ViewIds.button_pay, 20);
+        sViewsWithIds.put(R.id.coins, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.price, 4);
+        sViewsWithIds.put(R.id.divider_payment_types, 5);
+        sViewsWithIds.put(R.id.payment_heading, 6);
+        sViewsWithIds.put(R.id.ll_gpay, 7);
+        sViewsWithIds.put(R.id.v_gpay, 8);
+        sViewsWithIds.put(R.id.ll_phonepe, 9);
+        sViewsWithIds.put(R.id.ll_payupi, 10);
+        sViewsWithIds.put(R.id.v_ppay, 11);
+        sViewsWithIds.put(R.id.ll_paycard, 12);
+        sViewsWithIds.put(R.id.v_paynetbanking, 13);
+        sViewsWithIds.put(R.id.ll_paynetbanking, 14);
+        sViewsWithIds.put(R.id.v_paywallet, 15);
+        sViewsWithIds.put(R.id.ll_paywallet, 16);
+        sViewsWithIds.put(R.id.payment_radio_group, 17);
+        sViewsWithIds.put(R.id.upi, 18);
+        sViewsWithIds.put(R.id.g_pay, 19);
+        sViewsWithIds.put(R.id.button_pay, 20);
     }
 
     // views

@@ -30,11 +30,11 @@ public class ActivitySelectPaymentMethodNewBindingImpl extends ActivitySelectPay
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.coins, 1);
-        sViewsWithIds.put(R.ViewIds.divider, 2);
-        sViewsWithIds.put(R.ViewIds.price, 3);
-        sViewsWithIds.put(R.ViewIds.divider_payment_types, 4);
-        sViewsWithIds.put(R.ViewIds.button_pay_new, 5);
+        sViewsWithIds.put(R.id.coins, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.price, 3);
+        sViewsWithIds.put(R.id.divider_payment_types, 4);
+        sViewsWithIds.put(R.id.button_pay_new, 5);
     }
 
     public ActivitySelectPaymentMethodNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

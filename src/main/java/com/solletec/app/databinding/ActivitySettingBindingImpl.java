@@ -19,13 +19,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array that mapBindings fills; 12 to 18 follow the bound
         // views 0 to 11, so the 19 passed to mapBindings must cover the highest slot.
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.header_layout_setting, 12);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.setting_back, 13);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_setting, 14);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_cacheSize, 15);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.arrow_clear_cache, 16);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.v_support, 17);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.v_ticket, 18);
+        sViewsWithIds.put(com.solletec.app.R.id.header_layout_setting, 12);
+        sViewsWithIds.put(com.solletec.app.R.id.setting_back, 13);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_setting, 14);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_cacheSize, 15);
+        sViewsWithIds.put(com.solletec.app.R.id.arrow_clear_cache, 16);
+        sViewsWithIds.put(com.solletec.app.R.id.v_support, 17);
+        sViewsWithIds.put(com.solletec.app.R.id.v_ticket, 18);
     }
     private final android.widget.LinearLayout rootLayout;
     private final android.view.View.OnClickListener mCallback7;

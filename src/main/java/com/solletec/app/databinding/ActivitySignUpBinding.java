@@ -102,85 +102,85 @@ public final class ActivitySignUpBinding implements ViewBinding {
     // Breaking out of this labelled block skips the constructor and drops into the exception
     // below.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       CustomEdittext address = rootView.findViewById(id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_card;
+      id = R.id.address_card;
       CardView addressCard = rootView.findViewById(id);
       if (addressCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sign_up;
+      id = R.id.btn_sign_up;
       CustomButton btnSignUp = rootView.findViewById(id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       CustomEdittext email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_card;
+      id = R.id.email_card;
       CardView emailCard = rootView.findViewById(id);
       if (emailCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       CustomEdittext etMobile = rootView.findViewById(id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       CustomEdittext etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       LinearLayout login = rootView.findViewById(id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_card;
+      id = R.id.number_card;
       CardView numberCard = rootView.findViewById(id);
       if (numberCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       CustomEdittext password = rootView.findViewById(id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password_card;
+      id = R.id.password_card;
       CardView passwordCard = rootView.findViewById(id);
       if (passwordCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.policy_checkbox;
+      id = R.id.policy_checkbox;
       CheckBox policyCheckbox = rootView.findViewById(id);
       if (policyCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       BoldTextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username_card;
+      id = R.id.username_card;
       CardView usernameCard = rootView.findViewById(id);
       if (usernameCard == null) {
         break missingId;

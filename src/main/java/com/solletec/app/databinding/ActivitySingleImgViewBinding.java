@@ -59,19 +59,19 @@ public final class ActivitySingleImgViewBinding implements ViewBinding {
   public static ActivitySingleImgViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_detail_back;
+      id = R.id.btn_detail_back;
       AppCompatImageButton btnDetailBack = rootView.findViewById(id);
       if (btnDetailBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_detail_count;
+      id = R.id.btn_detail_count;
       RadioWithTextButton btnDetailCount = rootView.findViewById(id);
       if (btnDetailCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_detail_pager;
+      id = R.id.vp_detail_pager;
       ViewPager vpDetailPager = rootView.findViewById(id);
       if (vpDetailPager == null) {
         break missingId;

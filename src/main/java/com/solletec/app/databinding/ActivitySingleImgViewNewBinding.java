@@ -54,13 +54,13 @@ public final class ActivitySingleImgViewNewBinding implements ViewBinding {
   public static ActivitySingleImgViewNewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_detail_back;
+      id = R.id.btn_detail_back;
       AppCompatImageButton btnDetailBack = rootView.findViewById(id);
       if (btnDetailBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_detail_pager;
+      id = R.id.vp_detail_pager;
       ViewPager2 vpDetailPager = rootView.findViewById(id);
       if (vpDetailPager == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Holds the views of the social login layout, looked up once in bind so callers get typed
@@ -178,151 +177,151 @@ public final class ActivitySocialLoginBinding implements ViewBinding {
     // the first view that is absent. The order of lookups therefore decides which missing id is
     // reported when several are absent.
     missingId: {
-      id = ViewIds.chkTT;
+      id = R.id.chkTT;
       CheckBox chkTT = rootView.findViewById(id);
       if (chkTT == null) {
         break missingId;
       }
 
-      id = ViewIds.exoplayer_view;
+      id = R.id.exoplayer_view;
       PlayerView exoplayerView = rootView.findViewById(id);
       if (exoplayerView == null) {
         break missingId;
       }
 
-      id = ViewIds.facebook_layout;
+      id = R.id.facebook_layout;
       FrameLayout facebookLayout = rootView.findViewById(id);
       if (facebookLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.facebook_login_button;
+      id = R.id.facebook_login_button;
       LoginButton facebookLoginButton = rootView.findViewById(id);
       if (facebookLoginButton == null) {
         break missingId;
       }
 
-      id = ViewIds.fb_btn;
+      id = R.id.fb_btn;
       ImageView fbBtn = rootView.findViewById(id);
       if (fbBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.gmail_btn;
+      id = R.id.gmail_btn;
       ImageView gmailBtn = rootView.findViewById(id);
       if (gmailBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.gmail_layout;
+      id = R.id.gmail_layout;
       FrameLayout gmailLayout = rootView.findViewById(id);
       if (gmailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.google_login;
+      id = R.id.google_login;
       SignInButton googleLogin = rootView.findViewById(id);
       if (googleLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.guest_login;
+      id = R.id.guest_login;
       RelativeLayout guestLogin = rootView.findViewById(id);
       if (guestLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.img_check;
+      id = R.id.img_check;
       ImageView imgCheck = rootView.findViewById(id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.img_fb;
+      id = R.id.img_fb;
       ImageView imgFb = rootView.findViewById(id);
       if (imgFb == null) {
         break missingId;
       }
 
-      id = ViewIds.img_gmail;
+      id = R.id.img_gmail;
       ImageView imgGmail = rootView.findViewById(id);
       if (imgGmail == null) {
         break missingId;
       }
 
-      id = ViewIds.img_quick;
+      id = R.id.img_quick;
       ImageView imgQuick = rootView.findViewById(id);
       if (imgQuick == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_agree;
+      id = R.id.ll_agree;
       LinearLayout llAgree = rootView.findViewById(id);
       if (llAgree == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_facebookLogin;
+      id = R.id.ll_facebookLogin;
       LinearLayout llFacebookLogin = rootView.findViewById(id);
       if (llFacebookLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_guestLogin;
+      id = R.id.ll_guestLogin;
       LinearLayout llGuestLogin = rootView.findViewById(id);
       if (llGuestLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_layout;
+      id = R.id.ll_layout;
       LinearLayout llLayout = rootView.findViewById(id);
       if (llLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_phoneSocialLogin;
+      id = R.id.ll_phoneSocialLogin;
       LinearLayout llPhoneSocialLogin = rootView.findViewById(id);
       if (llPhoneSocialLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_useridLogin;
+      id = R.id.ll_useridLogin;
       LinearLayout llUseridLogin = rootView.findViewById(id);
       if (llUseridLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.phone;
+      id = R.id.phone;
       TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = ViewIds.seprator;
+      id = R.id.seprator;
       TextView seprator = rootView.findViewById(id);
       if (seprator == null) {
         break missingId;
       }
 
-      id = ViewIds.term_condition;
+      id = R.id.term_condition;
       CheckBox termCondition = rootView.findViewById(id);
       if (termCondition == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_fb;
+      id = R.id.tv_fb;
       TextView tvFb = rootView.findViewById(id);
       if (tvFb == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gtxt;
+      id = R.id.tv_gtxt;
       TextView tvGtxt = rootView.findViewById(id);
       if (tvGtxt == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quick;
+      id = R.id.tv_quick;
       TextView tvQuick = rootView.findViewById(id);
       if (tvQuick == null) {
         break missingId;

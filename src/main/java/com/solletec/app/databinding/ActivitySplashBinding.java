@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binding for the splash layout, whose only required child is the Lottie animation view.
@@ -58,7 +57,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // Only one lookup, so if this block is left, id is always the splash animation id.
     missingId: {
-      id = ViewIds.img_splash;
+      id = R.id.img_splash;
       LottieAnimationView imgSplash = rootView.findViewById(id);
       if (imgSplash == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.solletec.app.R.ViewIds;
+import com.solletec.app.R;
 import com.solletec.app.store.viewmodel.StoreViewModel;
 
 public class ActivityStoreBindingImpl extends ActivityStoreBinding {
@@ -32,10 +32,10 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.top_bar, 1);
-        sViewsWithIds.put(ViewIds.back_arrow, 2);
-        sViewsWithIds.put(ViewIds.tabLayout, 3);
-        sViewsWithIds.put(ViewIds.storePager, 4);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.back_arrow, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.storePager, 4);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binding for the stranger message screen, with a header row, back image, message list and setting
@@ -75,25 +74,25 @@ public final class ActivityStrangerMessageBinding implements ViewBinding {
     // id is updated before each lookup, so breaking out reports the first absent view in this
     // order.
     missingId: {
-      id = ViewIds.header_layout_setting;
+      id = R.id.header_layout_setting;
       LinearLayout headerLayoutSetting = rootView.findViewById(id);
       if (headerLayoutSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_strangerMessage;
+      id = R.id.rv_strangerMessage;
       RecyclerView rvStrangerMessage = rootView.findViewById(id);
       if (rvStrangerMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_setting;
+      id = R.id.tv_setting;
       TextView tvSetting = rootView.findViewById(id);
       if (tvSetting == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.stripe.android.view.CardInputWidget;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.utils.CustomButton;
 
 /**
@@ -97,49 +96,49 @@ public final class ActivityStripePaymentProcessBinding implements ViewBinding {
     // view absent from the layout. A view of the wrong class, such as a plain button where
     // purchase expects CustomButton, throws ClassCastException at the lookup instead.
     missingId: {
-      id = ViewIds.cardInputWidget;
+      id = R.id.cardInputWidget;
       CardInputWidget cardInputWidget = rootView.findViewById(id);
       if (cardInputWidget == null) {
         break missingId;
       }
 
-      id = ViewIds.cvcard;
+      id = R.id.cvcard;
       CardView cvcard = rootView.findViewById(id);
       if (cvcard == null) {
         break missingId;
       }
 
-      id = ViewIds.img_sloading;
+      id = R.id.img_sloading;
       ImageView imgSloading = rootView.findViewById(id);
       if (imgSloading == null) {
         break missingId;
       }
 
-      id = ViewIds.purchase;
+      id = R.id.purchase;
       CustomButton purchase = rootView.findViewById(id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = rootView.findViewById(id);
       if (rlMain == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_paymenyloader;
+      id = R.id.rl_paymenyloader;
       RelativeLayout rlPaymenyloader = rootView.findViewById(id);
       if (rlPaymenyloader == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_msg1;
+      id = R.id.tv_msg1;
       TextView tvMsg1 = rootView.findViewById(id);
       if (tvMsg1 == null) {
         break missingId;

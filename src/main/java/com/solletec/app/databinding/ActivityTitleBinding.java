@@ -58,8 +58,8 @@ public final class ActivityTitleBinding implements ViewBinding {
     // Breaking out of this labelled block leaves id set to the view that was not found, for the
     // error message.
     missingId: {
-      id = R.ViewIds.txt_title;
-      TextView txtTitle = rootView.findViewById(R.ViewIds.txt_title);
+      id = R.id.txt_title;
+      TextView txtTitle = rootView.findViewById(R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

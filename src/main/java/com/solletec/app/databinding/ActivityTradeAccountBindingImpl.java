@@ -22,25 +22,25 @@ public class ActivityTradeAccountBindingImpl extends ActivityTradeAccountBinding
         // Maps each view ID to its slot in the bindings array; slot 0 is the root
         // ConstraintLayout, which needs no ID.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statusBarHeight, 1);
-        sViewsWithIds.put(R.ViewIds.imageView2, 2);
-        sViewsWithIds.put(R.ViewIds.back_button, 3);
-        sViewsWithIds.put(R.ViewIds.history_btn, 4);
-        sViewsWithIds.put(R.ViewIds.cardView2, 5);
-        sViewsWithIds.put(R.ViewIds.trading, 6);
-        sViewsWithIds.put(R.ViewIds.trading_coins, 7);
-        sViewsWithIds.put(R.ViewIds.transferTo, 8);
-        sViewsWithIds.put(R.ViewIds.user_id_edittext, 9);
-        sViewsWithIds.put(R.ViewIds.transferPoint, 10);
-        sViewsWithIds.put(R.ViewIds.point_edittext, 11);
-        sViewsWithIds.put(R.ViewIds.transferAmount, 12);
-        sViewsWithIds.put(R.ViewIds.amount_edittext, 13);
-        sViewsWithIds.put(R.ViewIds.toHisHer, 14);
-        sViewsWithIds.put(R.ViewIds.checkboxes, 15);
-        sViewsWithIds.put(R.ViewIds.checkbox_balance, 16);
-        sViewsWithIds.put(R.ViewIds.checkbox_tradeaccount, 17);
-        sViewsWithIds.put(R.ViewIds.notice_text, 18);
-        sViewsWithIds.put(R.ViewIds.trasfer_button, 19);
+        sViewsWithIds.put(R.id.statusBarHeight, 1);
+        sViewsWithIds.put(R.id.imageView2, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.history_btn, 4);
+        sViewsWithIds.put(R.id.cardView2, 5);
+        sViewsWithIds.put(R.id.trading, 6);
+        sViewsWithIds.put(R.id.trading_coins, 7);
+        sViewsWithIds.put(R.id.transferTo, 8);
+        sViewsWithIds.put(R.id.user_id_edittext, 9);
+        sViewsWithIds.put(R.id.transferPoint, 10);
+        sViewsWithIds.put(R.id.point_edittext, 11);
+        sViewsWithIds.put(R.id.transferAmount, 12);
+        sViewsWithIds.put(R.id.amount_edittext, 13);
+        sViewsWithIds.put(R.id.toHisHer, 14);
+        sViewsWithIds.put(R.id.checkboxes, 15);
+        sViewsWithIds.put(R.id.checkbox_balance, 16);
+        sViewsWithIds.put(R.id.checkbox_tradeaccount, 17);
+        sViewsWithIds.put(R.id.notice_text, 18);
+        sViewsWithIds.put(R.id.trasfer_button, 19);
     }
     // views
     @NonNull

@@ -20,18 +20,18 @@ public class ActivityTradeAccountHistoryBindingImpl extends ActivityTradeAccount
         sIncludes = null;
         // Slots 1 to 12 are for views with IDs; slot 0 is the root, found without an ID.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statusBarHeight, 1);
-        sViewsWithIds.put(R.ViewIds.imageView2, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.back_button, 4);
-        sViewsWithIds.put(R.ViewIds.relativeLayout2, 5);
-        sViewsWithIds.put(R.ViewIds.dateLay, 6);
-        sViewsWithIds.put(R.ViewIds.startDateLay, 7);
-        sViewsWithIds.put(R.ViewIds.startDatetext, 8);
-        sViewsWithIds.put(R.ViewIds.endDateLay, 9);
-        sViewsWithIds.put(R.ViewIds.endDatetext, 10);
-        sViewsWithIds.put(R.ViewIds.hystory_recycler, 11);
-        sViewsWithIds.put(R.ViewIds.loading_progress, 12);
+        sViewsWithIds.put(R.id.statusBarHeight, 1);
+        sViewsWithIds.put(R.id.imageView2, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.relativeLayout2, 5);
+        sViewsWithIds.put(R.id.dateLay, 6);
+        sViewsWithIds.put(R.id.startDateLay, 7);
+        sViewsWithIds.put(R.id.startDatetext, 8);
+        sViewsWithIds.put(R.id.endDateLay, 9);
+        sViewsWithIds.put(R.id.endDatetext, 10);
+        sViewsWithIds.put(R.id.hystory_recycler, 11);
+        sViewsWithIds.put(R.id.loading_progress, 12);
     }
     // views
     @NonNull

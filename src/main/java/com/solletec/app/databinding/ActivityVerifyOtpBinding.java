@@ -75,32 +75,32 @@ public final class ActivityVerifyOtpBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so the error names the first view that is missing.
     missingId: {
-      id = R.ViewIds.otp;
-      OtpEditText otp = rootView.findViewById(R.ViewIds.otp);
+      id = R.id.otp;
+      OtpEditText otp = rootView.findViewById(R.id.otp);
       if (otp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp_heading;
-      BoldTextView otpHeading = rootView.findViewById(R.ViewIds.otp_heading);
+      id = R.id.otp_heading;
+      BoldTextView otpHeading = rootView.findViewById(R.id.otp_heading);
       if (otpHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_otp;
-      BoldTextView resendOtp = rootView.findViewById(R.ViewIds.resend_otp);
+      id = R.id.resend_otp;
+      BoldTextView resendOtp = rootView.findViewById(R.id.resend_otp);
       if (resendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
-      CustomButton submitBtn = rootView.findViewById(R.ViewIds.submit_btn);
+      id = R.id.submit_btn;
+      CustomButton submitBtn = rootView.findViewById(R.id.submit_btn);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bg;
-      View topBg = rootView.findViewById(R.ViewIds.top_bg);
+      id = R.id.top_bg;
+      View topBg = rootView.findViewById(R.id.top_bg);
       if (topBg == null) {
         break missingId;
       }

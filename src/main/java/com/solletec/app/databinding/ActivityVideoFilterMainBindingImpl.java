@@ -24,25 +24,25 @@ public class ActivityVideoFilterMainBindingImpl extends ActivityVideoFilterMainB
         // Maps each view id to its slot in the bindings array that mapBindings fills; slot 0 is
         // reserved for the root, so these run from 1 to 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.videofilterTypeDescribe, 1);
-        sViewsWithIds.put(R.ViewIds.captureOrProcess, 2);
-        sViewsWithIds.put(R.ViewIds.videoCapture, 3);
-        sViewsWithIds.put(R.ViewIds.videoProcess, 4);
-        sViewsWithIds.put(R.ViewIds.videoBufferTypeDescribe, 5);
-        sViewsWithIds.put(R.ViewIds.zegoCustomCapture, 6);
-        sViewsWithIds.put(R.ViewIds.captureBufferType, 7);
-        sViewsWithIds.put(R.ViewIds.captureMem, 8);
-        sViewsWithIds.put(R.ViewIds.captureSurfaceTexture, 9);
-        sViewsWithIds.put(R.ViewIds.zegoProcess, 10);
-        sViewsWithIds.put(R.ViewIds.processBufferType, 11);
-        sViewsWithIds.put(R.ViewIds.processTexture2D, 12);
-        sViewsWithIds.put(R.ViewIds.processSurfaceTexture, 13);
-        sViewsWithIds.put(R.ViewIds.ed_room_id, 14);
-        sViewsWithIds.put(R.ViewIds.login_room, 15);
-        sViewsWithIds.put(R.ViewIds.authpack, 16);
-        sViewsWithIds.put(R.ViewIds.loginBtn, 17);
-        sViewsWithIds.put(R.ViewIds.zego_sdk_version, 18);
-        sViewsWithIds.put(R.ViewIds.faceunity_sdk_version, 19);
+        sViewsWithIds.put(R.id.videofilterTypeDescribe, 1);
+        sViewsWithIds.put(R.id.captureOrProcess, 2);
+        sViewsWithIds.put(R.id.videoCapture, 3);
+        sViewsWithIds.put(R.id.videoProcess, 4);
+        sViewsWithIds.put(R.id.videoBufferTypeDescribe, 5);
+        sViewsWithIds.put(R.id.zegoCustomCapture, 6);
+        sViewsWithIds.put(R.id.captureBufferType, 7);
+        sViewsWithIds.put(R.id.captureMem, 8);
+        sViewsWithIds.put(R.id.captureSurfaceTexture, 9);
+        sViewsWithIds.put(R.id.zegoProcess, 10);
+        sViewsWithIds.put(R.id.processBufferType, 11);
+        sViewsWithIds.put(R.id.processTexture2D, 12);
+        sViewsWithIds.put(R.id.processSurfaceTexture, 13);
+        sViewsWithIds.put(R.id.ed_room_id, 14);
+        sViewsWithIds.put(R.id.login_room, 15);
+        sViewsWithIds.put(R.id.authpack, 16);
+        sViewsWithIds.put(R.id.loginBtn, 17);
+        sViewsWithIds.put(R.id.zego_sdk_version, 18);
+        sViewsWithIds.put(R.id.faceunity_sdk_version, 19);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public final class ActivityVideoHistoryBinding implements ViewBinding {
     // The labeled block allows an early exit when a view is absent, so the error below can name
     // the missing id.
     missingId: {
-      id = R.ViewIds.rv_videohistory;
+      id = R.id.rv_videohistory;
       RecyclerView rvVideohistory = rootView.findViewById(id);
       if (rvVideohistory == null) {
         break missingId;

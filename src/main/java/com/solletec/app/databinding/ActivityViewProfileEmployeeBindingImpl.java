@@ -21,26 +21,26 @@ public class ActivityViewProfileEmployeeBindingImpl extends ActivityViewProfileE
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 3 to 22. Slots 0 to 2 are the root and the two clickable images. Each
         // number must match the bindings[n] index cast in the constructor call below.
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.cv_video, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.search_loader, 4);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.vv_video, 5);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.app_bar_layout, 6);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.collapsing_toolbar, 7);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.viewpager, 8);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.img_user, 9);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.indicator_dot, 10);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.scroll, 12);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.call_rate_tv, 13);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.user_name, 14);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.user_id, 15);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_age, 16);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.city_name, 17);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.tv_gifrecmsg, 18);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.rv_giftshow, 19);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.about_user, 20);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.chat_btn, 21);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.add_friend, 22);
+        sViewsWithIds.put(com.solletec.app.R.id.cv_video, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.search_loader, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.vv_video, 5);
+        sViewsWithIds.put(com.solletec.app.R.id.app_bar_layout, 6);
+        sViewsWithIds.put(com.solletec.app.R.id.collapsing_toolbar, 7);
+        sViewsWithIds.put(com.solletec.app.R.id.viewpager, 8);
+        sViewsWithIds.put(com.solletec.app.R.id.img_user, 9);
+        sViewsWithIds.put(com.solletec.app.R.id.indicator_dot, 10);
+        sViewsWithIds.put(com.solletec.app.R.id.toolbar, 11);
+        sViewsWithIds.put(com.solletec.app.R.id.scroll, 12);
+        sViewsWithIds.put(com.solletec.app.R.id.call_rate_tv, 13);
+        sViewsWithIds.put(com.solletec.app.R.id.user_name, 14);
+        sViewsWithIds.put(com.solletec.app.R.id.user_id, 15);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_age, 16);
+        sViewsWithIds.put(com.solletec.app.R.id.city_name, 17);
+        sViewsWithIds.put(com.solletec.app.R.id.tv_gifrecmsg, 18);
+        sViewsWithIds.put(com.solletec.app.R.id.rv_giftshow, 19);
+        sViewsWithIds.put(com.solletec.app.R.id.about_user, 20);
+        sViewsWithIds.put(com.solletec.app.R.id.chat_btn, 21);
+        sViewsWithIds.put(com.solletec.app.R.id.add_friend, 22);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class ActivityViewTicketBindingImpl extends ActivityViewTicketBinding imp
   static {
     // The values are slots in the bindings array, and the constructor reads them back by the same
     // indices; slot 0 is the root and slot 1 is the back arrow, which has no entry here.
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.heading, 3);
-    sViewsWithIds.put(R.ViewIds.ticket_recyclerview, 4);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.heading, 3);
+    sViewsWithIds.put(R.id.ticket_recyclerview, 4);
   }
   // views
   @NonNull

@@ -19,23 +19,23 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
   static {
     // Slots 0 to 3 (root, back image, linear1, rlBankTransfer) have no entry, so they must carry
     // layout binding tags instead of ids; those four are the views whose tags get cleared.
-    sViewsWithIds.put(R.ViewIds.rl_top_layout, 4);
-    sViewsWithIds.put(R.ViewIds.tv_bank_transfer, 5);
-    sViewsWithIds.put(R.ViewIds.linear_about, 6);
-    sViewsWithIds.put(R.ViewIds.rl_country, 7);
-    sViewsWithIds.put(R.ViewIds.tv_country_name, 8);
-    sViewsWithIds.put(R.ViewIds.tv_country_name_input, 9);
-    sViewsWithIds.put(R.ViewIds.rl_transactionType, 10);
-    sViewsWithIds.put(R.ViewIds.linear_transaction, 11);
-    sViewsWithIds.put(R.ViewIds.tv_transactionType, 12);
-    sViewsWithIds.put(R.ViewIds.spinner_transactionType, 13);
-    sViewsWithIds.put(R.ViewIds.linear2, 14);
-    sViewsWithIds.put(R.ViewIds.tv_ifsc_code, 15);
-    sViewsWithIds.put(R.ViewIds.tv_bank_transfer_bind, 16);
-    sViewsWithIds.put(R.ViewIds.rl_e_pay, 17);
-    sViewsWithIds.put(R.ViewIds.linear3, 18);
-    sViewsWithIds.put(R.ViewIds.tv_e_pay, 19);
-    sViewsWithIds.put(R.ViewIds.tv_e_pay_bind, 20);
+    sViewsWithIds.put(R.id.rl_top_layout, 4);
+    sViewsWithIds.put(R.id.tv_bank_transfer, 5);
+    sViewsWithIds.put(R.id.linear_about, 6);
+    sViewsWithIds.put(R.id.rl_country, 7);
+    sViewsWithIds.put(R.id.tv_country_name, 8);
+    sViewsWithIds.put(R.id.tv_country_name_input, 9);
+    sViewsWithIds.put(R.id.rl_transactionType, 10);
+    sViewsWithIds.put(R.id.linear_transaction, 11);
+    sViewsWithIds.put(R.id.tv_transactionType, 12);
+    sViewsWithIds.put(R.id.spinner_transactionType, 13);
+    sViewsWithIds.put(R.id.linear2, 14);
+    sViewsWithIds.put(R.id.tv_ifsc_code, 15);
+    sViewsWithIds.put(R.id.tv_bank_transfer_bind, 16);
+    sViewsWithIds.put(R.id.rl_e_pay, 17);
+    sViewsWithIds.put(R.id.linear3, 18);
+    sViewsWithIds.put(R.id.tv_e_pay, 19);
+    sViewsWithIds.put(R.id.tv_e_pay_bind, 20);
   }
   // views
   @NonNull

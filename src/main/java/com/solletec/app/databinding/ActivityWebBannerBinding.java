@@ -78,32 +78,32 @@ public final class ActivityWebBannerBinding implements ViewBinding {
     // The labeled block records the id of the first view that is missing, and that id is reported
     // in the exception below.
     missingId: {
-      id = R.ViewIds.img_close;
-      ImageView imgClose = rootView.findViewById(R.ViewIds.img_close);
+      id = R.id.img_close;
+      ImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
-      RelativeLayout rlClose = rootView.findViewById(R.ViewIds.rl_close);
+      id = R.id.rl_close;
+      RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
-      RelativeLayout rlTop = rootView.findViewById(R.ViewIds.rl_top);
+      id = R.id.rl_top;
+      RelativeLayout rlTop = rootView.findViewById(R.id.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
-      TextView tvUsername = rootView.findViewById(R.ViewIds.tv_username);
+      id = R.id.tv_username;
+      TextView tvUsername = rootView.findViewById(R.id.tv_username);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webvview;
-      WebView webvview = rootView.findViewById(R.ViewIds.webvview);
+      id = R.id.webvview;
+      WebView webvview = rootView.findViewById(R.id.webvview);
       if (webvview == null) {
         break missingId;
       }

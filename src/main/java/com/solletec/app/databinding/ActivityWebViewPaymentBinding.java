@@ -91,38 +91,38 @@ public final class ActivityWebViewPaymentBinding implements ViewBinding {
     // Views are checked in declaration order; the first missing one sets the id that gets
     // reported.
     missingId: {
-      id = R.ViewIds.emptyLyt;
-      ConstraintLayout emptyLyt = rootView.findViewById(R.ViewIds.emptyLyt);
+      id = R.id.emptyLyt;
+      ConstraintLayout emptyLyt = rootView.findViewById(R.id.emptyLyt);
       if (emptyLyt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytmain;
-      ConstraintLayout lytmain = rootView.findViewById(R.ViewIds.lytmain);
+      id = R.id.lytmain;
+      ConstraintLayout lytmain = rootView.findViewById(R.id.lytmain);
       if (lytmain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noNetworkImg;
-      LottieAnimationView noNetworkImg = rootView.findViewById(R.ViewIds.noNetworkImg);
+      id = R.id.noNetworkImg;
+      LottieAnimationView noNetworkImg = rootView.findViewById(R.id.noNetworkImg);
       if (noNetworkImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prloading;
-      ProgressBar prloading = rootView.findViewById(R.ViewIds.prloading);
+      id = R.id.prloading;
+      ProgressBar prloading = rootView.findViewById(R.id.prloading);
       if (prloading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshBtn;
-      AppCompatButton refreshBtn = rootView.findViewById(R.ViewIds.refreshBtn);
+      id = R.id.refreshBtn;
+      AppCompatButton refreshBtn = rootView.findViewById(R.id.refreshBtn);
       if (refreshBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
-      View toolbarLayout = rootView.findViewById(R.ViewIds.toolbarLayout);
+      id = R.id.toolbarLayout;
+      View toolbarLayout = rootView.findViewById(R.id.toolbarLayout);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -130,8 +130,8 @@ public final class ActivityWebViewPaymentBinding implements ViewBinding {
       // that error names a toolbar child, not toolbarLayout.
       CustomToolbarBinding binding_toolbarLayout = CustomToolbarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.webviewtxt;
-      WebView webviewtxt = rootView.findViewById(R.ViewIds.webviewtxt);
+      id = R.id.webviewtxt;
+      WebView webviewtxt = rootView.findViewById(R.id.webviewtxt);
       if (webviewtxt == null) {
         break missingId;
       }

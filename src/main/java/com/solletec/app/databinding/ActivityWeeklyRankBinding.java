@@ -80,31 +80,31 @@ public final class ActivityWeeklyRankBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first view not found;
     // the views after it are not searched.
     missingId: {
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = (ImageView) rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = (RelativeLayout) rootView.findViewById(id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout) rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = (TextView) rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webvview;
+      id = R.id.webvview;
       WebView webvview = (WebView) rootView.findViewById(id);
       if (webvview == null) {
         break missingId;

@@ -26,30 +26,30 @@ public class ActivityWinnerBindingImpl extends ActivityWinnerBinding implements 
     // Maps each view id to its slot in the bindings array. Slots 0 and 1 are absent because the
     // root and the back image are reached through layout tags, which the constructor clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.frame_view, 2);
-    sViewsWithIds.put(R.ViewIds.rl_close, 3);
-    sViewsWithIds.put(R.ViewIds.quest, 4);
-    sViewsWithIds.put(R.ViewIds.linear_bt, 5);
-    sViewsWithIds.put(R.ViewIds.tab_daily, 6);
-    sViewsWithIds.put(R.ViewIds.tab_weekly, 7);
-    sViewsWithIds.put(R.ViewIds.linear_top_fans, 8);
-    sViewsWithIds.put(R.ViewIds.fl_top2, 9);
-    sViewsWithIds.put(R.ViewIds.iv_top2_user, 10);
-    sViewsWithIds.put(R.ViewIds.tv_lv2, 11);
-    sViewsWithIds.put(R.ViewIds.user_name2, 12);
-    sViewsWithIds.put(R.ViewIds.user_coin2, 13);
-    sViewsWithIds.put(R.ViewIds.fl_top1, 14);
-    sViewsWithIds.put(R.ViewIds.iv_top1_user, 15);
-    sViewsWithIds.put(R.ViewIds.tv_lv1, 16);
-    sViewsWithIds.put(R.ViewIds.user_name1, 17);
-    sViewsWithIds.put(R.ViewIds.img_coin, 18);
-    sViewsWithIds.put(R.ViewIds.user_coin1, 19);
-    sViewsWithIds.put(R.ViewIds.fl_top3, 20);
-    sViewsWithIds.put(R.ViewIds.iv_top3_user, 21);
-    sViewsWithIds.put(R.ViewIds.tv_lv3, 22);
-    sViewsWithIds.put(R.ViewIds.user_name3, 23);
-    sViewsWithIds.put(R.ViewIds.user_coin3, 24);
-    sViewsWithIds.put(R.ViewIds.recyclerView_top, 25);
+    sViewsWithIds.put(R.id.frame_view, 2);
+    sViewsWithIds.put(R.id.rl_close, 3);
+    sViewsWithIds.put(R.id.quest, 4);
+    sViewsWithIds.put(R.id.linear_bt, 5);
+    sViewsWithIds.put(R.id.tab_daily, 6);
+    sViewsWithIds.put(R.id.tab_weekly, 7);
+    sViewsWithIds.put(R.id.linear_top_fans, 8);
+    sViewsWithIds.put(R.id.fl_top2, 9);
+    sViewsWithIds.put(R.id.iv_top2_user, 10);
+    sViewsWithIds.put(R.id.tv_lv2, 11);
+    sViewsWithIds.put(R.id.user_name2, 12);
+    sViewsWithIds.put(R.id.user_coin2, 13);
+    sViewsWithIds.put(R.id.fl_top1, 14);
+    sViewsWithIds.put(R.id.iv_top1_user, 15);
+    sViewsWithIds.put(R.id.tv_lv1, 16);
+    sViewsWithIds.put(R.id.user_name1, 17);
+    sViewsWithIds.put(R.id.img_coin, 18);
+    sViewsWithIds.put(R.id.user_coin1, 19);
+    sViewsWithIds.put(R.id.fl_top3, 20);
+    sViewsWithIds.put(R.id.iv_top3_user, 21);
+    sViewsWithIds.put(R.id.tv_lv3, 22);
+    sViewsWithIds.put(R.id.user_name3, 23);
+    sViewsWithIds.put(R.id.user_coin3, 24);
+    sViewsWithIds.put(R.id.recyclerView_top, 25);
   }
   @Nullable
   private final android.view.View.OnClickListener mCallback1;

@@ -21,14 +21,14 @@ public class ActivityWithactivityBindingImpl extends ActivityWithactivityBinding
     // Slots 1 to 8 are found by id. Slot 0 is the root, reached through its tag, which the
     // constructor clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.backBtn, 2);
-    sViewsWithIds.put(R.ViewIds.moment, 3);
-    sViewsWithIds.put(R.ViewIds.sendBtn, 4);
-    sViewsWithIds.put(R.ViewIds.img_main, 5);
-    sViewsWithIds.put(R.ViewIds.message, 6);
-    sViewsWithIds.put(R.ViewIds.recyclerview, 7);
-    sViewsWithIds.put(R.ViewIds.album_img, 8);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.backBtn, 2);
+    sViewsWithIds.put(R.id.moment, 3);
+    sViewsWithIds.put(R.id.sendBtn, 4);
+    sViewsWithIds.put(R.id.img_main, 5);
+    sViewsWithIds.put(R.id.message, 6);
+    sViewsWithIds.put(R.id.recyclerview, 7);
+    sViewsWithIds.put(R.id.album_img, 8);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,10 +21,10 @@ public class ActivityZeepLiveRaceBindingImpl extends ActivityZeepLiveRaceBinding
     // Slot 0, gameBackground, is the root and is reached through its tag, so it is not listed
     // here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tryAgainLay, 1);
-    sViewsWithIds.put(R.ViewIds.tryAgain, 2);
-    sViewsWithIds.put(R.ViewIds.tryAgainTxt, 3);
-    sViewsWithIds.put(R.ViewIds.chametRaceWebView, 4);
+    sViewsWithIds.put(R.id.tryAgainLay, 1);
+    sViewsWithIds.put(R.id.tryAgain, 2);
+    sViewsWithIds.put(R.id.tryAgainTxt, 3);
+    sViewsWithIds.put(R.id.chametRaceWebView, 4);
   }
 
   public ActivityZeepLiveRaceBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -314,37 +314,37 @@ public final class ActivityZvideoChatBinding implements ViewBinding {
     // The labelled block is the single failure path. Each lookup stores its ID in id before the
     // null check, so a break leaves id naming exactly the view that was not found.
     missingId: {
-      id = R.ViewIds.btn_call;
+      id = R.id.btn_call;
       ImageView btnCall = rootView.findViewById(id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_mute;
+      id = R.id.btn_mute;
       ImageView btnMute = rootView.findViewById(id);
       if (btnMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_switch_camera;
+      id = R.id.btn_switch_camera;
       ImageView btnSwitchCamera = rootView.findViewById(id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = rootView.findViewById(id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.control_panel;
+      id = R.id.control_panel;
       RelativeLayout controlPanel = rootView.findViewById(id);
       if (controlPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_message;
+      id = R.id.et_message;
       EmojiconEditText etMessage = rootView.findViewById(id);
       if (etMessage == null) {
         break missingId;
@@ -353,271 +353,271 @@ public final class ActivityZvideoChatBinding implements ViewBinding {
       // findViewById finds the ViewStub only while it has not been inflated. Once inflated it is
       // replaced in the hierarchy, so calling bind() again on the same root after inflation fails
       // here.
-      id = R.ViewIds.fu_base_bottom;
+      id = R.id.fu_base_bottom;
       ViewStub fuBaseBottom = rootView.findViewById(id);
       if (fuBaseBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftControlLayout;
+      id = R.id.giftControlLayout;
       GiftControlLayout giftControlLayout = rootView.findViewById(id);
       if (giftControlLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_addinbroad;
+      id = R.id.img_addinbroad;
       ImageView imgAddinbroad = rootView.findViewById(id);
       if (imgAddinbroad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio;
+      id = R.id.img_audio;
       ImageView imgAudio = rootView.findViewById(id);
       if (imgAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio1;
+      id = R.id.img_audio1;
       ImageView imgAudio1 = rootView.findViewById(id);
       if (imgAudio1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_brodback;
+      id = R.id.img_brodback;
       ImageView imgBrodback = rootView.findViewById(id);
       if (imgBrodback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift;
+      id = R.id.img_gift;
       ImageView imgGift = rootView.findViewById(id);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_giftloader;
+      id = R.id.img_giftloader;
       ImageView imgGiftloader = rootView.findViewById(id);
       if (imgGiftloader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_giftrequest;
+      id = R.id.img_giftrequest;
       ImageView imgGiftrequest = rootView.findViewById(id);
       if (imgGiftrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_imageShow;
+      id = R.id.img_imageShow;
       ImageView imgImageShow = rootView.findViewById(id);
       if (imgImageShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profilepic;
+      id = R.id.img_profilepic;
       CircleImageView imgProfilepic = rootView.findViewById(id);
       if (imgProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_remote;
+      id = R.id.img_remote;
       ImageView imgRemote = rootView.findViewById(id);
       if (imgRemote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
+      id = R.id.img_send;
       ImageView imgSend = rootView.findViewById(id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_smile;
+      id = R.id.img_smile;
       ImageView imgSmile = rootView.findViewById(id);
       if (imgSmile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video;
+      id = R.id.img_video;
       ImageView imgVideo = rootView.findViewById(id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_videoPause;
+      id = R.id.img_videoPause;
       ImageView imgVideoPause = rootView.findViewById(id);
       if (imgVideoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.local_video_view_container;
+      id = R.id.local_video_view_container;
       CardView localVideoViewContainer = rootView.findViewById(id);
       if (localVideoViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_allmessages;
+      id = R.id.lv_allmessages;
       RecyclerView lvAllmessages = rootView.findViewById(id);
       if (lvAllmessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onGoingGiftLottie;
+      id = R.id.onGoingGiftLottie;
       LottieAnimationView onGoingGiftLottie = rootView.findViewById(id);
       if (onGoingGiftLottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onGoingGiftsvga;
+      id = R.id.onGoingGiftsvga;
       SVGAImageView onGoingGiftsvga = rootView.findViewById(id);
       if (onGoingGiftsvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remote_video_view_container;
+      id = R.id.remote_video_view_container;
       RelativeLayout remoteVideoViewContainer = rootView.findViewById(id);
       if (remoteVideoViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = rootView.findViewById(id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_chat;
+      id = R.id.rl_chat;
       RelativeLayout rlChat = rootView.findViewById(id);
       if (rlChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = rootView.findViewById(id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_end;
+      id = R.id.rl_end;
       RelativeLayout rlEnd = rootView.findViewById(id);
       if (rlEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_gift;
+      id = R.id.rl_gift;
       RelativeLayout rlGift = rootView.findViewById(id);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_giftin;
+      id = R.id.rl_giftin;
       RelativeLayout rlGiftin = rootView.findViewById(id);
       if (rlGiftin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_incominggiftrequest;
+      id = R.id.rl_incominggiftrequest;
       RelativeLayout rlIncominggiftrequest = rootView.findViewById(id);
       if (rlIncominggiftrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info;
+      id = R.id.rl_info;
       RelativeLayout rlInfo = rootView.findViewById(id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_msgsend;
+      id = R.id.rl_msgsend;
       RelativeLayout rlMsgsend = rootView.findViewById(id);
       if (rlMsgsend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pauseVideo;
+      id = R.id.rl_pauseVideo;
       RelativeLayout rlPauseVideo = rootView.findViewById(id);
       if (rlPauseVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pip;
+      id = R.id.rl_pip;
       RelativeLayout rlPip = rootView.findViewById(id);
       if (rlPip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_remote;
+      id = R.id.rl_remote;
       RelativeLayout rlRemote = rootView.findViewById(id);
       if (rlRemote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = rootView.findViewById(id);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coinchat;
+      id = R.id.tv_coinchat;
       TextView tvCoinchat = rootView.findViewById(id);
       if (tvCoinchat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftmsg;
+      id = R.id.tv_giftmsg;
       TextView tvGiftmsg = rootView.findViewById(id);
       if (tvGiftmsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inrandomShutTimer;
+      id = R.id.tv_inrandomShutTimer;
       TextView tvInrandomShutTimer = rootView.findViewById(id);
       if (tvInrandomShutTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remotevideopaused;
+      id = R.id.tv_remotevideopaused;
       TextView tvRemotevideopaused = rootView.findViewById(id);
       if (tvRemotevideopaused == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sendGift;
+      id = R.id.tv_sendGift;
       TextView tvSendGift = rootView.findViewById(id);
       if (tvSendGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topup;
+      id = R.id.tv_topup;
       Button tvTopup = rootView.findViewById(id);
       if (tvTopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_videopaused;
+      id = R.id.tv_videopaused;
       TextView tvVideopaused = rootView.findViewById(id);
       if (tvVideopaused == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_localview;
+      id = R.id.txv_localview;
       TextureView txvLocalview = rootView.findViewById(id);
       if (txvLocalview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_remoteview;
+      id = R.id.txv_remoteview;
       TextureView txvRemoteview = rootView.findViewById(id);
       if (txvRemoteview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_gift_view;
+      id = R.id.video_gift_view;
       VideoGiftView videoGiftView = rootView.findViewById(id);
       if (videoGiftView == null) {
         break missingId;

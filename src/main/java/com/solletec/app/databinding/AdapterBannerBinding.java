@@ -56,7 +56,7 @@ public final class AdapterBannerBinding implements ViewBinding {
     int id;
     // If imageView is missing, id still holds its ID for the error message below.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

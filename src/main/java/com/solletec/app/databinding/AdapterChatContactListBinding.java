@@ -86,31 +86,31 @@ public final class AdapterChatContactListBinding implements ViewBinding {
 
       // id is first assigned here. Since container cannot trigger a break, every break below
       // leaves id set to a real lookup.
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_message;
+      id = R.id.last_message;
       TextView lastMessage = rootView.findViewById(id);
       if (lastMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seen_count;
+      id = R.id.seen_count;
       TextView seenCount = rootView.findViewById(id);
       if (seenCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;

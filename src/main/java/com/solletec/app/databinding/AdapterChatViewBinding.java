@@ -195,175 +195,175 @@ public final class AdapterChatViewBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to one shared error path while id still
     // holds the id that failed, so the message names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.call_btn;
+      id = R.id.call_btn;
       TextView callBtn = rootView.findViewById(id);
       if (callBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_request_container;
+      id = R.id.call_request_container;
       RelativeLayout callRequestContainer = rootView.findViewById(id);
       if (callRequestContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_request_message;
+      id = R.id.call_request_message;
       TextView callRequestMessage = rootView.findViewById(id);
       if (callRequestMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_request_time;
+      id = R.id.call_request_time;
       TextView callRequestTime = rootView.findViewById(id);
       if (callRequestTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_request_container;
+      id = R.id.gift_request_container;
       RelativeLayout giftRequestContainer = rootView.findViewById(id);
       if (giftRequestContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_request_time;
+      id = R.id.gift_request_time;
       TextView giftRequestTime = rootView.findViewById(id);
       if (giftRequestTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_gift_time;
+      id = R.id.receive_gift_time;
       TextView receiveGiftTime = rootView.findViewById(id);
       if (receiveGiftTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_time;
+      id = R.id.receive_time;
       TextView receiveTime = rootView.findViewById(id);
       if (receiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_time_image;
+      id = R.id.receive_time_image;
       TextView receiveTimeImage = rootView.findViewById(id);
       if (receiveTimeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_container;
+      id = R.id.receiver_container;
       RelativeLayout receiverContainer = rootView.findViewById(id);
       if (receiverContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_gift;
+      id = R.id.receiver_gift;
       ImageView receiverGift = rootView.findViewById(id);
       if (receiverGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_gift_container;
+      id = R.id.receiver_gift_container;
       RelativeLayout receiverGiftContainer = rootView.findViewById(id);
       if (receiverGiftContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_image_container;
+      id = R.id.receiver_image_container;
       RelativeLayout receiverImageContainer = rootView.findViewById(id);
       if (receiverImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_image_msg;
+      id = R.id.receiver_image_msg;
       ImageView receiverImageMsg = rootView.findViewById(id);
       if (receiverImageMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiver_msg;
+      id = R.id.receiver_msg;
       TextView receiverMsg = rootView.findViewById(id);
       if (receiverMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_message;
+      id = R.id.request_message;
       TextView requestMessage = rootView.findViewById(id);
       if (requestMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requested_call_img;
+      id = R.id.requested_call_img;
       ImageView requestedCallImg = rootView.findViewById(id);
       if (requestedCallImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requested_gift_img;
+      id = R.id.requested_gift_img;
       ImageView requestedGiftImg = rootView.findViewById(id);
       if (requestedGiftImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_container;
+      id = R.id.sender_container;
       RelativeLayout senderContainer = rootView.findViewById(id);
       if (senderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_gift;
+      id = R.id.sender_gift;
       ImageView senderGift = rootView.findViewById(id);
       if (senderGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_gift_container;
+      id = R.id.sender_gift_container;
       RelativeLayout senderGiftContainer = rootView.findViewById(id);
       if (senderGiftContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_image_container;
+      id = R.id.sender_image_container;
       RelativeLayout senderImageContainer = rootView.findViewById(id);
       if (senderImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_image_msg;
+      id = R.id.sender_image_msg;
       ImageView senderImageMsg = rootView.findViewById(id);
       if (senderImageMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sender_msg;
+      id = R.id.sender_msg;
       TextView senderMsg = rootView.findViewById(id);
       if (senderMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_gift_btn;
+      id = R.id.sent_gift_btn;
       TextView sentGiftBtn = rootView.findViewById(id);
       if (sentGiftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_gift_time;
+      id = R.id.sent_gift_time;
       TextView sentGiftTime = rootView.findViewById(id);
       if (sentGiftTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_time;
+      id = R.id.sent_time;
       TextView sentTime = rootView.findViewById(id);
       if (sentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_time_image;
+      id = R.id.sent_time_image;
       TextView sentTimeImage = rootView.findViewById(id);
       if (sentTimeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_stamp;
+      id = R.id.time_stamp;
       TextView timeStamp = rootView.findViewById(id);
       if (timeStamp == null) {
         break missingId;

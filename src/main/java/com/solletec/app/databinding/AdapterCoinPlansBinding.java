@@ -78,31 +78,31 @@ public final class AdapterCoinPlansBinding implements ViewBinding {
     // Any failed lookup breaks here with id left at the failing id, so only the first missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.coint_count;
+      id = R.id.coint_count;
       TextView cointCount = rootView.findViewById(id);
       if (cointCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plan_type;
+      id = R.id.plan_type;
       TextView planType = rootView.findViewById(id);
       if (planType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validity;
+      id = R.id.validity;
       TextView validity = rootView.findViewById(id);
       if (validity == null) {
         break missingId;

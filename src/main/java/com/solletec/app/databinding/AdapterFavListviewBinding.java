@@ -92,13 +92,13 @@ public final class AdapterFavListviewBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing id, which the code after the
     // block turns into an error message.
     missingId: {
-      id = R.ViewIds.about_user;
+      id = R.id.about_user;
       TextView aboutUser = rootView.findViewById(id);
       if (aboutUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.available_coins;
+      id = R.id.available_coins;
       TextView availableCoins = rootView.findViewById(id);
       if (availableCoins == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class AdapterFavListviewBinding implements ViewBinding {
       // apart from a ClassCastException if the root is not a RelativeLayout.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.is_online;
+      id = R.id.is_online;
       TextView isOnline = rootView.findViewById(id);
       if (isOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_flash;
+      id = R.id.total_flash;
       TextView totalFlash = rootView.findViewById(id);
       if (totalFlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_age;
+      id = R.id.user_age;
       TextView userAge = rootView.findViewById(id);
       if (userAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       CircleImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;

@@ -95,13 +95,13 @@ public final class AdapterFavnearbyListviewBinding implements ViewBinding {
     int id;
     // A null lookup breaks here, keeping the failing id for the message built after the block.
     missingId: {
-      id = R.ViewIds.about_user;
+      id = R.id.about_user;
       TextView aboutUser = rootView.findViewById(id);
       if (aboutUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.available_coins;
+      id = R.id.available_coins;
       TextView availableCoins = rootView.findViewById(id);
       if (availableCoins == null) {
         break missingId;
@@ -111,37 +111,37 @@ public final class AdapterFavnearbyListviewBinding implements ViewBinding {
       // here with ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.img_video_call;
+      id = R.id.img_video_call;
       ImageView imgVideoCall = rootView.findViewById(id);
       if (imgVideoCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_online;
+      id = R.id.is_online;
       TextView isOnline = rootView.findViewById(id);
       if (isOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_flash;
+      id = R.id.total_flash;
       TextView totalFlash = rootView.findViewById(id);
       if (totalFlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_age;
+      id = R.id.user_age;
       TextView userAge = rootView.findViewById(id);
       if (userAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;

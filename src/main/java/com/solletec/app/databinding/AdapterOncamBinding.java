@@ -68,19 +68,19 @@ public final class AdapterOncamBinding implements ViewBinding {
     int id;
     // The first of the three lookups to return null breaks here with its id kept in id.
     missingId: {
-      id = R.ViewIds.picture;
+      id = R.id.picture;
       ImageView picture = rootView.findViewById(id);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       VideoView videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class BottomSheetEditProfileBinding implements ViewBinding {
     // Each lookup records its id before checking, so after a break the id names exactly the first
     // missing view.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       Button cancel = (Button) rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check;
+      id = R.id.check;
       TextView check = (TextView) rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView delete = (TextView) rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_profile_pic;
+      id = R.id.set_profile_pic;
       TextView setProfilePic = (TextView) rootView.findViewById(id);
       if (setProfilePic == null) {
         break missingId;

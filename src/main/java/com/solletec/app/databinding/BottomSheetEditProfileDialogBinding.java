@@ -76,31 +76,31 @@ public final class BottomSheetEditProfileDialogBinding implements ViewBinding {
     // The id is updated before every lookup so the error message names the first view not found;
     // order of checks decides which one is reported.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = (TextView) rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check;
+      id = R.id.check;
       TextView check = (TextView) rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView delete = (TextView) rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_profile_pic;
+      id = R.id.set_profile_pic;
       TextView setProfilePic = (TextView) rootView.findViewById(id);
       if (setProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = (TextView) rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class BottomSheetEmployeeGiftBinding implements ViewBinding {
     // Lookups run in a fixed order and the id is set before each, so a break reports the first
     // missing view by resource name.
     missingId: {
-      id = R.ViewIds.employee_name;
+      id = R.id.employee_name;
       AppCompatTextView employeeName = (AppCompatTextView) rootView.findViewById(id);
       if (employeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_recyclerview;
+      id = R.id.gift_recyclerview;
       RecyclerView giftRecyclerview = (RecyclerView) rootView.findViewById(id);
       if (giftRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_send_button;
+      id = R.id.gift_send_button;
       RelativeLayout giftSendButton = (RelativeLayout) rootView.findViewById(id);
       if (giftSendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_loader;
+      id = R.id.img_loader;
       AppCompatImageView imgLoader = (AppCompatImageView) rootView.findViewById(id);
       if (imgLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
+      id = R.id.img_profile;
       // The cast requires the layout to declare this view as CircleImageView; any other type
       // throws ClassCastException rather than reporting a missing id.
       CircleImageView imgProfile = (CircleImageView) rootView.findViewById(id);
@@ -117,7 +117,7 @@ public final class BottomSheetEmployeeGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftmsg;
+      id = R.id.tv_giftmsg;
       AppCompatTextView tvGiftmsg = (AppCompatTextView) rootView.findViewById(id);
       if (tvGiftmsg == null) {
         break missingId;

@@ -23,19 +23,19 @@ public class BottomSheetExchangeBeansBindingImpl extends BottomSheetExchangeBean
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so 14 slots
         // cover ids 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.exchangeGemsText, 1);
-        sViewsWithIds.put(R.ViewIds.closeBtn, 2);
-        sViewsWithIds.put(R.ViewIds.exchangeGemsLay, 3);
-        sViewsWithIds.put(R.ViewIds.beansLay, 4);
-        sViewsWithIds.put(R.ViewIds.beansImg, 5);
-        sViewsWithIds.put(R.ViewIds.beansCount, 6);
-        sViewsWithIds.put(R.ViewIds.beans, 7);
-        sViewsWithIds.put(R.ViewIds.arrowEquals, 8);
-        sViewsWithIds.put(R.ViewIds.diamondLay, 9);
-        sViewsWithIds.put(R.ViewIds.diamondImg, 10);
-        sViewsWithIds.put(R.ViewIds.diamondCount, 11);
-        sViewsWithIds.put(R.ViewIds.gems, 12);
-        sViewsWithIds.put(R.ViewIds.exchange_now, 13);
+        sViewsWithIds.put(R.id.exchangeGemsText, 1);
+        sViewsWithIds.put(R.id.closeBtn, 2);
+        sViewsWithIds.put(R.id.exchangeGemsLay, 3);
+        sViewsWithIds.put(R.id.beansLay, 4);
+        sViewsWithIds.put(R.id.beansImg, 5);
+        sViewsWithIds.put(R.id.beansCount, 6);
+        sViewsWithIds.put(R.id.beans, 7);
+        sViewsWithIds.put(R.id.arrowEquals, 8);
+        sViewsWithIds.put(R.id.diamondLay, 9);
+        sViewsWithIds.put(R.id.diamondImg, 10);
+        sViewsWithIds.put(R.id.diamondCount, 11);
+        sViewsWithIds.put(R.id.gems, 12);
+        sViewsWithIds.put(R.id.exchange_now, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -98,14 +98,14 @@ public final class BottomSheetFreetargetBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.img_hostImage;
-      CircleImageView imgHostImage = rootView.findViewById(R.ViewIds.img_hostImage);
+      id = R.id.img_hostImage;
+      CircleImageView imgHostImage = rootView.findViewById(R.id.img_hostImage);
       if (imgHostImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_top;
-      ImageView imgTop = rootView.findViewById(R.ViewIds.img_top);
+      id = R.id.img_top;
+      ImageView imgTop = rootView.findViewById(R.id.img_top);
       if (imgTop == null) {
         break missingId;
       }
@@ -114,38 +114,38 @@ public final class BottomSheetFreetargetBinding implements ViewBinding {
       // RelativeLayout; the cast throws ClassCastException if the root is another type.
       RelativeLayout rlParent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(R.ViewIds.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_earningPerWeek;
-      TextView tvEarningPerWeek = rootView.findViewById(R.ViewIds.tv_earningPerWeek);
+      id = R.id.tv_earningPerWeek;
+      TextView tvEarningPerWeek = rootView.findViewById(R.id.tv_earningPerWeek);
       if (tvEarningPerWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_earnings;
-      TextView tvEarnings = rootView.findViewById(R.ViewIds.tv_earnings);
+      id = R.id.tv_earnings;
+      TextView tvEarnings = rootView.findViewById(R.id.tv_earnings);
       if (tvEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hostName;
-      TextView tvHostName = rootView.findViewById(R.ViewIds.tv_hostName);
+      id = R.id.tv_hostName;
+      TextView tvHostName = rootView.findViewById(R.id.tv_hostName);
       if (tvHostName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_talent;
-      TextView tvTalent = rootView.findViewById(R.ViewIds.tv_talent);
+      id = R.id.tv_talent;
+      TextView tvTalent = rootView.findViewById(R.id.tv_talent);
       if (tvTalent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -114,74 +114,74 @@ public final class BottomSheetPasswordPartyBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; when several views are missing, only the first one hit is
       // reported.
-      id = R.ViewIds.btn_close;
-      ImageView btnClose = rootView.findViewById(R.ViewIds.btn_close);
+      id = R.id.btn_close;
+      ImageView btnClose = rootView.findViewById(R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLockRoom;
-      AppCompatButton btnLockRoom = rootView.findViewById(R.ViewIds.btnLockRoom);
+      id = R.id.btnLockRoom;
+      AppCompatButton btnLockRoom = rootView.findViewById(R.id.btnLockRoom);
       if (btnLockRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPasswordCheck;
-      AppCompatButton btnPasswordCheck = rootView.findViewById(R.ViewIds.btnPasswordCheck);
+      id = R.id.btnPasswordCheck;
+      AppCompatButton btnPasswordCheck = rootView.findViewById(R.id.btnPasswordCheck);
       if (btnPasswordCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFour;
-      AppCompatEditText etFour = rootView.findViewById(R.ViewIds.etFour);
+      id = R.id.etFour;
+      AppCompatEditText etFour = rootView.findViewById(R.id.etFour);
       if (etFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etOne;
-      AppCompatEditText etOne = rootView.findViewById(R.ViewIds.etOne);
+      id = R.id.etOne;
+      AppCompatEditText etOne = rootView.findViewById(R.id.etOne);
       if (etOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etThree;
-      AppCompatEditText etThree = rootView.findViewById(R.ViewIds.etThree);
+      id = R.id.etThree;
+      AppCompatEditText etThree = rootView.findViewById(R.id.etThree);
       if (etThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTwo;
-      AppCompatEditText etTwo = rootView.findViewById(R.ViewIds.etTwo);
+      id = R.id.etTwo;
+      AppCompatEditText etTwo = rootView.findViewById(R.id.etTwo);
       if (etTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEnterPassword;
-      LinearLayout llEnterPassword = rootView.findViewById(R.ViewIds.llEnterPassword);
+      id = R.id.llEnterPassword;
+      LinearLayout llEnterPassword = rootView.findViewById(R.id.llEnterPassword);
       if (llEnterPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_lockbtn;
-      LinearLayout llLockbtn = rootView.findViewById(R.ViewIds.ll_lockbtn);
+      id = R.id.ll_lockbtn;
+      LinearLayout llLockbtn = rootView.findViewById(R.id.ll_lockbtn);
       if (llLockbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_passwordCheck;
-      LinearLayout llPasswordCheck = rootView.findViewById(R.ViewIds.ll_passwordCheck);
+      id = R.id.ll_passwordCheck;
+      LinearLayout llPasswordCheck = rootView.findViewById(R.id.ll_passwordCheck);
       if (llPasswordCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShowPassword;
-      LinearLayout llShowPassword = rootView.findViewById(R.ViewIds.llShowPassword);
+      id = R.id.llShowPassword;
+      LinearLayout llShowPassword = rootView.findViewById(R.id.llShowPassword);
       if (llShowPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -26,17 +26,17 @@ public class BottomSheetReportBindingImpl extends BottomSheetReportBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so 11 ids plus
         // the root give the 12 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.reportBtn, 1);
-        sViewsWithIds.put(R.ViewIds.lineDivider, 2);
-        sViewsWithIds.put(R.ViewIds.option1, 3);
-        sViewsWithIds.put(R.ViewIds.lineDivider1, 4);
-        sViewsWithIds.put(R.ViewIds.option2, 5);
-        sViewsWithIds.put(R.ViewIds.lineDivider2, 6);
-        sViewsWithIds.put(R.ViewIds.option3, 7);
-        sViewsWithIds.put(R.ViewIds.lineDivider3, 8);
-        sViewsWithIds.put(R.ViewIds.option4, 9);
-        sViewsWithIds.put(R.ViewIds.lineDivider4, 10);
-        sViewsWithIds.put(R.ViewIds.option5, 11);
+        sViewsWithIds.put(R.id.reportBtn, 1);
+        sViewsWithIds.put(R.id.lineDivider, 2);
+        sViewsWithIds.put(R.id.option1, 3);
+        sViewsWithIds.put(R.id.lineDivider1, 4);
+        sViewsWithIds.put(R.id.option2, 5);
+        sViewsWithIds.put(R.id.lineDivider2, 6);
+        sViewsWithIds.put(R.id.option3, 7);
+        sViewsWithIds.put(R.id.lineDivider3, 8);
+        sViewsWithIds.put(R.id.option4, 9);
+        sViewsWithIds.put(R.id.lineDivider4, 10);
+        sViewsWithIds.put(R.id.option5, 11);
     }
     // views
     @NonNull

@@ -211,165 +211,165 @@ public final class BottomUserDetailDialogBinding implements ViewBinding {
         missingId: {
             // Lookups run in a fixed order. If several views are missing, only the first in this
             // order is reported.
-            id = R.ViewIds.cl_avatar;
-            ConstraintLayout clAvatar = rootView.findViewById(R.ViewIds.cl_avatar);
+            id = R.id.cl_avatar;
+            ConstraintLayout clAvatar = rootView.findViewById(R.id.cl_avatar);
             if (clAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_framePopUp;
-            AppCompatImageView imgFramePopUp = rootView.findViewById(R.ViewIds.img_framePopUp);
+            id = R.id.img_framePopUp;
+            AppCompatImageView imgFramePopUp = rootView.findViewById(R.id.img_framePopUp);
             if (imgFramePopUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.is_online_profile;
-            TextView isOnlineProfile = rootView.findViewById(R.ViewIds.is_online_profile);
+            id = R.id.is_online_profile;
+            TextView isOnlineProfile = rootView.findViewById(R.id.is_online_profile);
             if (isOnlineProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar_ranking;
-            LottieAnimationView ivAvatarRanking = rootView.findViewById(R.ViewIds.iv_avatar_ranking);
+            id = R.id.iv_avatar_ranking;
+            LottieAnimationView ivAvatarRanking = rootView.findViewById(R.id.iv_avatar_ranking);
             if (ivAvatarRanking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCountryFlag;
-            ImageView ivCountryFlag = rootView.findViewById(R.ViewIds.ivCountryFlag);
+            id = R.id.ivCountryFlag;
+            ImageView ivCountryFlag = rootView.findViewById(R.id.ivCountryFlag);
             if (ivCountryFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivReport;
-            ImageView ivReport = rootView.findViewById(R.ViewIds.ivReport);
+            id = R.id.ivReport;
+            ImageView ivReport = rootView.findViewById(R.id.ivReport);
             if (ivReport == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivUserProfile;
+            id = R.id.ivUserProfile;
             // ivUserProfile and ivUserProfileImg are separate IDs, and both must be present.
-            CircleImageView ivUserProfile = rootView.findViewById(R.ViewIds.ivUserProfile);
+            CircleImageView ivUserProfile = rootView.findViewById(R.id.ivUserProfile);
             if (ivUserProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivUserProfileImg;
-            CircleImageView ivUserProfileImg = rootView.findViewById(R.ViewIds.ivUserProfileImg);
+            id = R.id.ivUserProfileImg;
+            CircleImageView ivUserProfileImg = rootView.findViewById(R.id.ivUserProfileImg);
             if (ivUserProfileImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBtnFollow;
-            LinearLayout llBtnFollow = rootView.findViewById(R.ViewIds.llBtnFollow);
+            id = R.id.llBtnFollow;
+            LinearLayout llBtnFollow = rootView.findViewById(R.id.llBtnFollow);
             if (llBtnFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBtnMessage;
-            LinearLayout llBtnMessage = rootView.findViewById(R.ViewIds.llBtnMessage);
+            id = R.id.llBtnMessage;
+            LinearLayout llBtnMessage = rootView.findViewById(R.id.llBtnMessage);
             if (llBtnMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llNoUsers;
-            LinearLayout llNoUsers = rootView.findViewById(R.ViewIds.llNoUsers);
+            id = R.id.llNoUsers;
+            LinearLayout llNoUsers = rootView.findViewById(R.id.llNoUsers);
             if (llNoUsers == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llUsersDetail;
-            LinearLayout llUsersDetail = rootView.findViewById(R.ViewIds.llUsersDetail);
+            id = R.id.llUsersDetail;
+            LinearLayout llUsersDetail = rootView.findViewById(R.id.llUsersDetail);
             if (llUsersDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llVideoCall;
-            LinearLayout llVideoCall = rootView.findViewById(R.ViewIds.llVideoCall);
+            id = R.id.llVideoCall;
+            LinearLayout llVideoCall = rootView.findViewById(R.id.llVideoCall);
             if (llVideoCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lv_liveAnimation;
-            LottieAnimationView lvLiveAnimation = rootView.findViewById(R.ViewIds.lv_liveAnimation);
+            id = R.id.lv_liveAnimation;
+            LottieAnimationView lvLiveAnimation = rootView.findViewById(R.id.lv_liveAnimation);
             if (lvLiveAnimation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlCharmLevel;
-            RelativeLayout rlCharmLevel = rootView.findViewById(R.ViewIds.rlCharmLevel);
+            id = R.id.rlCharmLevel;
+            RelativeLayout rlCharmLevel = rootView.findViewById(R.id.rlCharmLevel);
             if (rlCharmLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlGender;
-            RelativeLayout rlGender = rootView.findViewById(R.ViewIds.rlGender);
+            id = R.id.rlGender;
+            RelativeLayout rlGender = rootView.findViewById(R.id.rlGender);
             if (rlGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_online;
-            RelativeLayout rlOnline = rootView.findViewById(R.ViewIds.rl_online);
+            id = R.id.rl_online;
+            RelativeLayout rlOnline = rootView.findViewById(R.id.rl_online);
             if (rlOnline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.svga_framePopUp;
-            SVGAImageView svgaFramePopUp = rootView.findViewById(R.ViewIds.svga_framePopUp);
+            id = R.id.svga_framePopUp;
+            SVGAImageView svgaFramePopUp = rootView.findViewById(R.id.svga_framePopUp);
             if (svgaFramePopUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCharmLevel;
-            TextView tvCharmLevel = rootView.findViewById(R.ViewIds.tvCharmLevel);
+            id = R.id.tvCharmLevel;
+            TextView tvCharmLevel = rootView.findViewById(R.id.tvCharmLevel);
             if (tvCharmLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCountry;
-            TextView tvCountry = rootView.findViewById(R.ViewIds.tvCountry);
+            id = R.id.tvCountry;
+            TextView tvCountry = rootView.findViewById(R.id.tvCountry);
             if (tvCountry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFollow;
-            TextView tvFollow = rootView.findViewById(R.ViewIds.tvFollow);
+            id = R.id.tvFollow;
+            TextView tvFollow = rootView.findViewById(R.id.tvFollow);
             if (tvFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvProfileId;
-            TextView tvProfileId = rootView.findViewById(R.ViewIds.tvProfileId);
+            id = R.id.tvProfileId;
+            TextView tvProfileId = rootView.findViewById(R.id.tvProfileId);
             if (tvProfileId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserAge;
-            TextView tvUserAge = rootView.findViewById(R.ViewIds.tvUserAge);
+            id = R.id.tvUserAge;
+            TextView tvUserAge = rootView.findViewById(R.id.tvUserAge);
             if (tvUserAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserFollowers;
-            TextView tvUserFollowers = rootView.findViewById(R.ViewIds.tvUserFollowers);
+            id = R.id.tvUserFollowers;
+            TextView tvUserFollowers = rootView.findViewById(R.id.tvUserFollowers);
             if (tvUserFollowers == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserFollowing;
-            TextView tvUserFollowing = rootView.findViewById(R.ViewIds.tvUserFollowing);
+            id = R.id.tvUserFollowing;
+            TextView tvUserFollowing = rootView.findViewById(R.id.tvUserFollowing);
             if (tvUserFollowing == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserFriends;
-            TextView tvUserFriends = rootView.findViewById(R.ViewIds.tvUserFriends);
+            id = R.id.tvUserFriends;
+            TextView tvUserFriends = rootView.findViewById(R.id.tvUserFriends);
             if (tvUserFriends == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserName;
-            TextView tvUserName = rootView.findViewById(R.ViewIds.tvUserName);
+            id = R.id.tvUserName;
+            TextView tvUserName = rootView.findViewById(R.id.tvUserName);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -60,11 +60,11 @@ public final class BroadaudiprofileListingBinding implements ViewBinding {
         // The root is the container, so this cast throws ClassCastException before the child
         // lookup if the root is not a RelativeLayout.
         RelativeLayout container = (RelativeLayout) rootView;
-        CircleImageView userImage = rootView.findViewById(R.ViewIds.user_image);
+        CircleImageView userImage = rootView.findViewById(R.id.user_image);
         if (userImage == null) {
             // With only one required view its ID is already known here, so no tracking variable is
             // needed.
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.user_image);
+            String missingId = rootView.getResources().getResourceName(R.id.user_image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

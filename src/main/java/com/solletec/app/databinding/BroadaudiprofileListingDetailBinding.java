@@ -74,21 +74,21 @@ public final class BroadaudiprofileListingDetailBinding implements ViewBinding {
             // The cast happens before any lookup, so a root of the wrong type throws
             // ClassCastException instead of reporting a missing view.
             RelativeLayout container = (RelativeLayout) rootView;
-            id = R.ViewIds.tv_detailName;
-            TextView tvDetailName = rootView.findViewById(R.ViewIds.tv_detailName);
+            id = R.id.tv_detailName;
+            TextView tvDetailName = rootView.findViewById(R.id.tv_detailName);
             if (tvDetailName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sendRequest;
-            TextView tvSendRequest = rootView.findViewById(R.ViewIds.tv_sendRequest);
+            id = R.id.tv_sendRequest;
+            TextView tvSendRequest = rootView.findViewById(R.id.tv_sendRequest);
             if (tvSendRequest == null) {
                 break missingId;
             }
 
             // user_image is checked last, so a missing name or request view is reported before it.
-            id = R.ViewIds.user_image;
-            CircleImageView userImage = rootView.findViewById(R.ViewIds.user_image);
+            id = R.id.user_image;
+            CircleImageView userImage = rootView.findViewById(R.id.user_image);
             if (userImage == null) {
                 break missingId;
             }

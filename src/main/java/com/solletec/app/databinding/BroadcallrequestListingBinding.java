@@ -72,22 +72,22 @@ public final class BroadcallrequestListingBinding implements ViewBinding {
             // The cast happens first, so a root that is not a CardView throws ClassCastException
             // before any child is checked.
             CardView container = (CardView) rootView;
-            id = R.ViewIds.tv_accept;
-            TextView tvAccept = rootView.findViewById(R.ViewIds.tv_accept);
+            id = R.id.tv_accept;
+            TextView tvAccept = rootView.findViewById(R.id.tv_accept);
             if (tvAccept == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_username;
-            TextView tvUsername = rootView.findViewById(R.ViewIds.tv_username);
+            id = R.id.tv_username;
+            TextView tvUsername = rootView.findViewById(R.id.tv_username);
             if (tvUsername == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_image;
+            id = R.id.user_image;
             // user_image is typed here as a plain ImageView. The view found must be an ImageView
             // or a subclass of it, or the assignment throws ClassCastException.
-            ImageView userImage = rootView.findViewById(R.ViewIds.user_image);
+            ImageView userImage = rootView.findViewById(R.id.user_image);
             if (userImage == null) {
                 break missingId;
             }

@@ -100,56 +100,56 @@ public final class BroadchatMsgItemLayoutBinding implements ViewBinding {
         missingId: {
             // The order of the checks decides only which missing view is reported first. It does
             // not change the result when all are present.
-            id = R.ViewIds.img_userLeveladapter;
-            ImageView imgUserLeveladapter = rootView.findViewById(R.ViewIds.img_userLeveladapter);
+            id = R.id.img_userLeveladapter;
+            ImageView imgUserLeveladapter = rootView.findViewById(R.id.img_userLeveladapter);
             if (imgUserLeveladapter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_layout_l;
-            RelativeLayout itemLayoutL = rootView.findViewById(R.ViewIds.item_layout_l);
+            id = R.id.item_layout_l;
+            RelativeLayout itemLayoutL = rootView.findViewById(R.id.item_layout_l);
             if (itemLayoutL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_layout_r;
-            RelativeLayout itemLayoutR = rootView.findViewById(R.ViewIds.item_layout_r);
+            id = R.id.item_layout_r;
+            RelativeLayout itemLayoutR = rootView.findViewById(R.id.item_layout_r);
             if (itemLayoutR == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_msg;
-            TextView itemMsg = rootView.findViewById(R.ViewIds.item_msg);
+            id = R.id.item_msg;
+            TextView itemMsg = rootView.findViewById(R.id.item_msg);
             if (itemMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_msg_l;
-            TextView itemMsgL = rootView.findViewById(R.ViewIds.item_msg_l);
+            id = R.id.item_msg_l;
+            TextView itemMsgL = rootView.findViewById(R.id.item_msg_l);
             if (itemMsgL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_msg_r;
-            TextView itemMsgR = rootView.findViewById(R.ViewIds.item_msg_r);
+            id = R.id.item_msg_r;
+            TextView itemMsgR = rootView.findViewById(R.id.item_msg_r);
             if (itemMsgR == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_name_l;
-            TextView itemNameL = rootView.findViewById(R.ViewIds.item_name_l);
+            id = R.id.item_name_l;
+            TextView itemNameL = rootView.findViewById(R.id.item_name_l);
             if (itemNameL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_name_r;
-            TextView itemNameR = rootView.findViewById(R.ViewIds.item_name_r);
+            id = R.id.item_name_r;
+            TextView itemNameR = rootView.findViewById(R.id.item_name_r);
             if (itemNameR == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_userLeveladapter;
-            TextView tvUserLeveladapter = rootView.findViewById(R.ViewIds.tv_userLeveladapter);
+            id = R.id.tv_userLeveladapter;
+            TextView tvUserLeveladapter = rootView.findViewById(R.id.tv_userLeveladapter);
             if (tvUserLeveladapter == null) {
                 break missingId;
             }

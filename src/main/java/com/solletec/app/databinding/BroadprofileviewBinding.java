@@ -69,20 +69,20 @@ public final class BroadprofileviewBinding implements ViewBinding {
         // view.
         int id;
         missingId: {
-            id = R.ViewIds.img_broadprofilepic;
-            CircleImageView imgBroadprofilepic = rootView.findViewById(R.ViewIds.img_broadprofilepic);
+            id = R.id.img_broadprofilepic;
+            CircleImageView imgBroadprofilepic = rootView.findViewById(R.id.img_broadprofilepic);
             if (imgBroadprofilepic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_broadid;
-            TextView tvBroadid = rootView.findViewById(R.ViewIds.tv_broadid);
+            id = R.id.tv_broadid;
+            TextView tvBroadid = rootView.findViewById(R.id.tv_broadid);
             if (tvBroadid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_broadname;
-            TextView tvBroadname = rootView.findViewById(R.ViewIds.tv_broadname);
+            id = R.id.tv_broadname;
+            TextView tvBroadname = rootView.findViewById(R.id.tv_broadname);
             if (tvBroadname == null) {
                 break missingId;
             }

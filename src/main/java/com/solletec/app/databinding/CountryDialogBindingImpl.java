@@ -22,10 +22,10 @@ public class CountryDialogBindingImpl extends CountryDialogBinding implements co
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed; the
         // constructor reads them as the root and the back image and clears their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_top_layout, 2);
-        sViewsWithIds.put(R.ViewIds.tv_bank_transfer, 3);
-        sViewsWithIds.put(R.ViewIds.view1, 4);
-        sViewsWithIds.put(R.ViewIds.rv_country, 5);
+        sViewsWithIds.put(R.id.rl_top_layout, 2);
+        sViewsWithIds.put(R.id.tv_bank_transfer, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.rv_country, 5);
     }
     // views
     @NonNull

@@ -75,20 +75,20 @@ public final class CountryLayoutBinding implements ViewBinding {
 
             // id is updated before each lookup, so the exception names the first view that is
             // absent; later views are not checked.
-            id = R.ViewIds.countryCode;
-            TextView countryCode = rootView.findViewById(R.ViewIds.countryCode);
+            id = R.id.countryCode;
+            TextView countryCode = rootView.findViewById(R.id.countryCode);
             if (countryCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.countryName;
-            TextView countryName = rootView.findViewById(R.ViewIds.countryName);
+            id = R.id.countryName;
+            TextView countryName = rootView.findViewById(R.id.countryName);
             if (countryName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currencyCode;
-            TextView currencyCode = rootView.findViewById(R.ViewIds.currencyCode);
+            id = R.id.currencyCode;
+            TextView currencyCode = rootView.findViewById(R.id.currencyCode);
             if (currencyCode == null) {
                 break missingId;
             }

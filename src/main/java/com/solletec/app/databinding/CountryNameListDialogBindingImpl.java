@@ -23,10 +23,10 @@ public class CountryNameListDialogBindingImpl extends CountryNameListDialogBindi
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 0 (root) and 1 (back image) are read as tagged views, not by id. The ListView takes
     // slot 5.
-    sViewsWithIds.put(R.ViewIds.rl_top_layout, 2);
-    sViewsWithIds.put(R.ViewIds.tv_bank_transfer, 3);
-    sViewsWithIds.put(R.ViewIds.view1, 4);
-    sViewsWithIds.put(R.ViewIds.bank_list, 5);
+    sViewsWithIds.put(R.id.rl_top_layout, 2);
+    sViewsWithIds.put(R.id.tv_bank_transfer, 3);
+    sViewsWithIds.put(R.id.view1, 4);
+    sViewsWithIds.put(R.id.bank_list, 5);
   }
   // views
   @NonNull

@@ -67,20 +67,20 @@ public final class CountrycodeItemBinding implements ViewBinding {
         int id;
         missingId: {
             // id tracks the current lookup so the exception reports the first missing view.
-            id = R.ViewIds.countryCode;
-            TextView countryCode = rootView.findViewById(R.ViewIds.countryCode);
+            id = R.id.countryCode;
+            TextView countryCode = rootView.findViewById(R.id.countryCode);
             if (countryCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.countryName;
-            TextView countryName = rootView.findViewById(R.ViewIds.countryName);
+            id = R.id.countryName;
+            TextView countryName = rootView.findViewById(R.id.countryName);
             if (countryName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flagimg;
-            ImageView flagimg = rootView.findViewById(R.ViewIds.flagimg);
+            id = R.id.flagimg;
+            ImageView flagimg = rootView.findViewById(R.id.flagimg);
             if (flagimg == null) {
                 break missingId;
             }

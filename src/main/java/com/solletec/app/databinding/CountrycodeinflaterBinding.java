@@ -68,20 +68,20 @@ public final class CountrycodeinflaterBinding implements ViewBinding {
         missingId: {
             // Checks run in field order and stop at the first missing view, whose entry name goes
             // into the message.
-            id = R.ViewIds.countryCode;
-            TextView countryCode = rootView.findViewById(R.ViewIds.countryCode);
+            id = R.id.countryCode;
+            TextView countryCode = rootView.findViewById(R.id.countryCode);
             if (countryCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.countryName;
-            TextView countryName = rootView.findViewById(R.ViewIds.countryName);
+            id = R.id.countryName;
+            TextView countryName = rootView.findViewById(R.id.countryName);
             if (countryName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flagimg;
-            ImageView flagimg = rootView.findViewById(R.ViewIds.flagimg);
+            id = R.id.flagimg;
+            ImageView flagimg = rootView.findViewById(R.id.flagimg);
             if (flagimg == null) {
                 break missingId;
             }

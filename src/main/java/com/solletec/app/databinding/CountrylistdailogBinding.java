@@ -64,8 +64,8 @@ public final class CountrylistdailogBinding implements ViewBinding {
             // lookup.
             RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-            id = R.ViewIds.rv_country;
-            RecyclerView rvCountry = rootView.findViewById(R.ViewIds.rv_country);
+            id = R.id.rv_country;
+            RecyclerView rvCountry = rootView.findViewById(R.id.rv_country);
             if (rvCountry == null) {
                 break missingId;
             }

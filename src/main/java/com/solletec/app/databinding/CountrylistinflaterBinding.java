@@ -79,32 +79,32 @@ public final class CountrylistinflaterBinding implements ViewBinding {
             // Five views are checked in order: cv_bind, img_arrow, img_countryflag,
             // tv_countryname, tv_withdraw. If the card is absent, the message names cv_bind even
             // when others are missing too.
-            id = R.ViewIds.cv_bind;
-            CardView cvBind = rootView.findViewById(R.ViewIds.cv_bind);
+            id = R.id.cv_bind;
+            CardView cvBind = rootView.findViewById(R.id.cv_bind);
             if (cvBind == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_arrow;
-            ImageView imgArrow = rootView.findViewById(R.ViewIds.img_arrow);
+            id = R.id.img_arrow;
+            ImageView imgArrow = rootView.findViewById(R.id.img_arrow);
             if (imgArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_countryflag;
-            ImageView imgCountryflag = rootView.findViewById(R.ViewIds.img_countryflag);
+            id = R.id.img_countryflag;
+            ImageView imgCountryflag = rootView.findViewById(R.id.img_countryflag);
             if (imgCountryflag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_countryname;
-            TextView tvCountryname = rootView.findViewById(R.ViewIds.tv_countryname);
+            id = R.id.tv_countryname;
+            TextView tvCountryname = rootView.findViewById(R.id.tv_countryname);
             if (tvCountryname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_withdraw;
-            TextView tvWithdraw = rootView.findViewById(R.ViewIds.tv_withdraw);
+            id = R.id.tv_withdraw;
+            TextView tvWithdraw = rootView.findViewById(R.id.tv_withdraw);
             if (tvWithdraw == null) {
                 break missingId;
             }

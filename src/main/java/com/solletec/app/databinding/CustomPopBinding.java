@@ -54,8 +54,8 @@ public final class CustomPopBinding implements ViewBinding {
     public static CustomPopBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.msg;
-            TextView msg = rootView.findViewById(R.ViewIds.msg);
+            id = R.id.msg;
+            TextView msg = rootView.findViewById(R.id.msg);
             if (msg == null) {
                 break missingId;
             }

@@ -57,8 +57,8 @@ public final class CustomProgressDialogBinding implements ViewBinding {
         missingId: {
             // animation_view is the only required view, so it is the only possible name in the
             // exception.
-            id = R.ViewIds.animation_view;
-            LottieAnimationView animationView = rootView.findViewById(R.ViewIds.animation_view);
+            id = R.id.animation_view;
+            LottieAnimationView animationView = rootView.findViewById(R.id.animation_view);
             if (animationView == null) {
                 break missingId;
             }

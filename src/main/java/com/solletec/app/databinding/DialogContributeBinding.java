@@ -51,8 +51,8 @@ public final class DialogContributeBinding implements ViewBinding {
     // id holds the first required view that is missing, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.webViewInside;
-      WebView webViewInside = rootView.findViewById(R.ViewIds.webViewInside);
+      id = R.id.webViewInside;
+      WebView webViewInside = rootView.findViewById(R.id.webViewInside);
       if (webViewInside == null) {
         break missingId;
       }

@@ -52,14 +52,14 @@ public final class DialogCustNotifyBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break reports the view that was actually missing.
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
-      TextView tvMsg = rootView.findViewById(R.ViewIds.tv_msg);
+      id = R.id.tv_msg;
+      TextView tvMsg = rootView.findViewById(R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }

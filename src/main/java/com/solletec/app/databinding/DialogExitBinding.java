@@ -56,20 +56,20 @@ public final class DialogExitBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first null, so only one missing view is ever
       // reported.
-      id = R.ViewIds.close_dialog;
-      TextView closeDialog = rootView.findViewById(R.ViewIds.close_dialog);
+      id = R.id.close_dialog;
+      TextView closeDialog = rootView.findViewById(R.id.close_dialog);
       if (closeDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logout;
-      TextView logout = rootView.findViewById(R.ViewIds.logout);
+      id = R.id.logout;
+      TextView logout = rootView.findViewById(R.id.logout);
       if (logout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
-      TextView tvMsg = rootView.findViewById(R.ViewIds.tv_msg);
+      id = R.id.tv_msg;
+      TextView tvMsg = rootView.findViewById(R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }

@@ -97,84 +97,84 @@ public final class DialogInsufficientCoinsBinding implements ViewBinding {
     missingId: {
       // Each id is recorded before its lookup; on the first null the block is left with id naming
       // that view.
-      id = R.ViewIds.animation_view;
-      LottieAnimationView animationView = rootView.findViewById(R.ViewIds.animation_view);
+      id = R.id.animation_view;
+      LottieAnimationView animationView = rootView.findViewById(R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
       // btn_getFreeCardLay and btn_GetfreeCard are distinct ids differing in case and spelling;
       // swapping them would bind the wrong view type.
-      id = R.ViewIds.btn_getFreeCardLay;
-      RelativeLayout btnGetFreeCardLay = rootView.findViewById(R.ViewIds.btn_getFreeCardLay);
+      id = R.id.btn_getFreeCardLay;
+      RelativeLayout btnGetFreeCardLay = rootView.findViewById(R.id.btn_getFreeCardLay);
       if (btnGetFreeCardLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_GetfreeCard;
-      AppCompatButton btnGetfreeCard = rootView.findViewById(R.ViewIds.btn_GetfreeCard);
+      id = R.id.btn_GetfreeCard;
+      AppCompatButton btnGetfreeCard = rootView.findViewById(R.id.btn_GetfreeCard);
       if (btnGetfreeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_min;
-      TextView coinMin = rootView.findViewById(R.ViewIds.coin_min);
+      id = R.id.coin_min;
+      TextView coinMin = rootView.findViewById(R.id.coin_min);
       if (coinMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_offlinebanner;
+      id = R.id.cv_offlinebanner;
       // This CardView is a child inside the CardView root, found by id, not the root itself.
-      CardView cvOfflinebanner = rootView.findViewById(R.ViewIds.cv_offlinebanner);
+      CardView cvOfflinebanner = rootView.findViewById(R.id.cv_offlinebanner);
       if (cvOfflinebanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailContact;
-      TextView emailContact = rootView.findViewById(R.ViewIds.emailContact);
+      id = R.id.emailContact;
+      TextView emailContact = rootView.findViewById(R.id.emailContact);
       if (emailContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mail;
-      LinearLayout llMail = rootView.findViewById(R.ViewIds.ll_mail);
+      id = R.id.ll_mail;
+      LinearLayout llMail = rootView.findViewById(R.id.ll_mail);
       if (llMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plan_list;
+      id = R.id.plan_list;
       // Only the RecyclerView is bound here; adapter and layout manager are left to the caller.
-      RecyclerView planList = rootView.findViewById(R.ViewIds.plan_list);
+      RecyclerView planList = rootView.findViewById(R.id.plan_list);
       if (planList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_line;
-      TextView tagLine = rootView.findViewById(R.ViewIds.tag_line);
+      id = R.id.tag_line;
+      TextView tagLine = rootView.findViewById(R.id.tag_line);
       if (tagLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.term_condition;
-      TextView termCondition = rootView.findViewById(R.ViewIds.term_condition);
+      id = R.id.term_condition;
+      TextView termCondition = rootView.findViewById(R.id.term_condition);
       if (termCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mail;
-      TextView tvMail = rootView.findViewById(R.ViewIds.tv_mail);
+      id = R.id.tv_mail;
+      TextView tvMail = rootView.findViewById(R.id.tv_mail);
       if (tvMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mycoin;
-      TextView tvMycoin = rootView.findViewById(R.ViewIds.tv_mycoin);
+      id = R.id.tv_mycoin;
+      TextView tvMycoin = rootView.findViewById(R.id.tv_mycoin);
       if (tvMycoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topup;
-      TextView tvTopup = rootView.findViewById(R.ViewIds.tv_topup);
+      id = R.id.tv_topup;
+      TextView tvTopup = rootView.findViewById(R.id.tv_topup);
       if (tvTopup == null) {
         break missingId;
       }

@@ -88,68 +88,68 @@ public final class DialogInsufficientCoinsMyAccountBinding implements ViewBindin
     missingId: {
       // id tracks the view being looked up, so the exception below names the first one that is
       // missing.
-      id = R.ViewIds.animation_view;
-      LottieAnimationView animationView = rootView.findViewById(R.ViewIds.animation_view);
+      id = R.id.animation_view;
+      LottieAnimationView animationView = rootView.findViewById(R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin_min;
-      TextView coinMin = rootView.findViewById(R.ViewIds.coin_min);
+      id = R.id.coin_min;
+      TextView coinMin = rootView.findViewById(R.id.coin_min);
       if (coinMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_offlinebanner;
-      CardView cvOfflinebanner = rootView.findViewById(R.ViewIds.cv_offlinebanner);
+      id = R.id.cv_offlinebanner;
+      CardView cvOfflinebanner = rootView.findViewById(R.id.cv_offlinebanner);
       if (cvOfflinebanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailContact;
-      TextView emailContact = rootView.findViewById(R.ViewIds.emailContact);
+      id = R.id.emailContact;
+      TextView emailContact = rootView.findViewById(R.id.emailContact);
       if (emailContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mail;
-      LinearLayout llMail = rootView.findViewById(R.ViewIds.ll_mail);
+      id = R.id.ll_mail;
+      LinearLayout llMail = rootView.findViewById(R.id.ll_mail);
       if (llMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plan_list;
-      RecyclerView planList = rootView.findViewById(R.ViewIds.plan_list);
+      id = R.id.plan_list;
+      RecyclerView planList = rootView.findViewById(R.id.plan_list);
       if (planList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_line;
-      TextView tagLine = rootView.findViewById(R.ViewIds.tag_line);
+      id = R.id.tag_line;
+      TextView tagLine = rootView.findViewById(R.id.tag_line);
       if (tagLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.term_condition;
-      TextView termCondition = rootView.findViewById(R.ViewIds.term_condition);
+      id = R.id.term_condition;
+      TextView termCondition = rootView.findViewById(R.id.term_condition);
       if (termCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mail;
-      TextView tvMail = rootView.findViewById(R.ViewIds.tv_mail);
+      id = R.id.tv_mail;
+      TextView tvMail = rootView.findViewById(R.id.tv_mail);
       if (tvMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mycoin;
-      TextView tvMycoin = rootView.findViewById(R.ViewIds.tv_mycoin);
+      id = R.id.tv_mycoin;
+      TextView tvMycoin = rootView.findViewById(R.id.tv_mycoin);
       if (tvMycoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topup;
-      TextView tvTopup = rootView.findViewById(R.ViewIds.tv_topup);
+      id = R.id.tv_topup;
+      TextView tvTopup = rootView.findViewById(R.id.tv_topup);
       if (tvTopup == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ public class DialogInviteBindingImpl extends DialogInviteBinding {
         // Maps each view id to its slot in the bindings array; the slot numbers must match the
         // indices read in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardImg, 1);
-        sViewsWithIds.put(R.ViewIds.btn_close, 2);
-        sViewsWithIds.put(R.ViewIds.text_title, 3);
-        sViewsWithIds.put(R.ViewIds.copyLinklay, 4);
-        sViewsWithIds.put(R.ViewIds.img_copy, 5);
-        sViewsWithIds.put(R.ViewIds.tv_referralUrl, 6);
-        sViewsWithIds.put(R.ViewIds.btn_whatsapp, 7);
-        sViewsWithIds.put(R.ViewIds.btn_messenger, 8);
+        sViewsWithIds.put(R.id.cardImg, 1);
+        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(R.id.text_title, 3);
+        sViewsWithIds.put(R.id.copyLinklay, 4);
+        sViewsWithIds.put(R.id.img_copy, 5);
+        sViewsWithIds.put(R.id.tv_referralUrl, 6);
+        sViewsWithIds.put(R.id.btn_whatsapp, 7);
+        sViewsWithIds.put(R.id.btn_messenger, 8);
     }
 
     private final android.widget.RelativeLayout mboundView0;

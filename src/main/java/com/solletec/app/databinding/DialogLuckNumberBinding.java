@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.luckynumber.ui.LuckyEndView;
 import com.solletec.app.luckynumber.ui.LuckyParentView;
 import com.solletec.app.luckynumber.ui.wheel.WheelPicker;
@@ -254,51 +253,51 @@ public final class DialogLuckNumberBinding implements ViewBinding {
     // Leaving this labelled block by break skips the return and drops to the throw below; the only
     // normal exit is the return at the end.
     missingId: {
-      id = ViewIds.b;
+      id = R.id.b;
       @Nullable
-      TextView b = rootView.findViewById(ViewIds.b);
+      TextView b = rootView.findViewById(R.id.b);
       if (b == null) {
         break missingId;
       }
 
-      id = ViewIds.balance;
+      id = R.id.balance;
       @Nullable
-      TextView balance = rootView.findViewById(ViewIds.balance);
+      TextView balance = rootView.findViewById(R.id.balance);
       if (balance == null) {
         break missingId;
       }
 
-      id = ViewIds.bet;
+      id = R.id.bet;
       @Nullable
-      LinearLayout bet = rootView.findViewById(ViewIds.bet);
+      LinearLayout bet = rootView.findViewById(R.id.bet);
       if (bet == null) {
         break missingId;
       }
 
-      id = ViewIds.betButLayout;
+      id = R.id.betButLayout;
       @Nullable
-      LinearLayout betButLayout = rootView.findViewById(ViewIds.betButLayout);
+      LinearLayout betButLayout = rootView.findViewById(R.id.betButLayout);
       if (betButLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bsoeLayout;
+      id = R.id.bsoeLayout;
       @Nullable
-      LinearLayout bsoeLayout = rootView.findViewById(ViewIds.bsoeLayout);
+      LinearLayout bsoeLayout = rootView.findViewById(R.id.bsoeLayout);
       if (bsoeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bsoeLayoutBg;
+      id = R.id.bsoeLayoutBg;
       @Nullable
-      View bsoeLayoutBg = rootView.findViewById(ViewIds.bsoeLayoutBg);
+      View bsoeLayoutBg = rootView.findViewById(R.id.bsoeLayoutBg);
       if (bsoeLayoutBg == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_lucky_game;
+      id = R.id.cl_lucky_game;
       @Nullable
-      ConstraintLayout clLuckyGame = rootView.findViewById(ViewIds.cl_lucky_game);
+      ConstraintLayout clLuckyGame = rootView.findViewById(R.id.cl_lucky_game);
       if (clLuckyGame == null) {
         break missingId;
       }
@@ -306,229 +305,229 @@ public final class DialogLuckNumberBinding implements ViewBinding {
       // Only the include's root is checked here; DialogLuckNumbercOnfirmBinding.bind throws its
       // own NullPointerException if one of the inner views is absent, before the remaining lookups
       // run.
-      id = ViewIds.confirm_layout;
+      id = R.id.confirm_layout;
       @Nullable
-      View confirmLayout = rootView.findViewById(ViewIds.confirm_layout);
+      View confirmLayout = rootView.findViewById(R.id.confirm_layout);
       if (confirmLayout == null) {
         break missingId;
       }
       DialogLuckNumbercOnfirmBinding binding_confirmLayout = DialogLuckNumbercOnfirmBinding.bind(confirmLayout);
 
-      id = ViewIds.e;
+      id = R.id.e;
       @Nullable
-      TextView e = rootView.findViewById(ViewIds.e);
+      TextView e = rootView.findViewById(R.id.e);
       if (e == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
+      id = R.id.guideline2;
       @Nullable
-      Guideline guideline2 = rootView.findViewById(ViewIds.guideline2);
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_diamond;
+      id = R.id.icon_diamond;
       @Nullable
-      ImageView iconDiamond = rootView.findViewById(ViewIds.icon_diamond);
+      ImageView iconDiamond = rootView.findViewById(R.id.icon_diamond);
       if (iconDiamond == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       @Nullable
-      ImageView imageView = rootView.findViewById(ViewIds.imageView);
+      ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.img_pic;
+      id = R.id.img_pic;
       @Nullable
-      ImageView imgPic = rootView.findViewById(ViewIds.img_pic);
+      ImageView imgPic = rootView.findViewById(R.id.img_pic);
       if (imgPic == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_free_advertising;
+      id = R.id.iv_free_advertising;
       @Nullable
-      ImageView ivFreeAdvertising = rootView.findViewById(ViewIds.iv_free_advertising);
+      ImageView ivFreeAdvertising = rootView.findViewById(R.id.iv_free_advertising);
       if (ivFreeAdvertising == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_number_view;
+      id = R.id.ll_number_view;
       @Nullable
-      LinearLayout llNumberView = rootView.findViewById(ViewIds.ll_number_view);
+      LinearLayout llNumberView = rootView.findViewById(R.id.ll_number_view);
       if (llNumberView == null) {
         break missingId;
       }
 
-      id = ViewIds.lower;
+      id = R.id.lower;
       @Nullable
-      FontIconView lower = rootView.findViewById(ViewIds.lower);
+      FontIconView lower = rootView.findViewById(R.id.lower);
       if (lower == null) {
         break missingId;
       }
 
-      id = ViewIds.luckyEndViews;
+      id = R.id.luckyEndViews;
       @Nullable
-      LuckyEndView luckyEndViews = rootView.findViewById(ViewIds.luckyEndViews);
+      LuckyEndView luckyEndViews = rootView.findViewById(R.id.luckyEndViews);
       if (luckyEndViews == null) {
         break missingId;
       }
 
-      id = ViewIds.lucky_num_image_0;
+      id = R.id.lucky_num_image_0;
       @Nullable
-      ImageView luckyNumImage0 = rootView.findViewById(ViewIds.lucky_num_image_0);
+      ImageView luckyNumImage0 = rootView.findViewById(R.id.lucky_num_image_0);
       if (luckyNumImage0 == null) {
         break missingId;
       }
 
-      id = ViewIds.lucky_num_image_1;
+      id = R.id.lucky_num_image_1;
       @Nullable
-      ImageView luckyNumImage1 = rootView.findViewById(ViewIds.lucky_num_image_1);
+      ImageView luckyNumImage1 = rootView.findViewById(R.id.lucky_num_image_1);
       if (luckyNumImage1 == null) {
         break missingId;
       }
 
-      id = ViewIds.lucky_num_image_2;
+      id = R.id.lucky_num_image_2;
       @Nullable
-      ImageView luckyNumImage2 = rootView.findViewById(ViewIds.lucky_num_image_2);
+      ImageView luckyNumImage2 = rootView.findViewById(R.id.lucky_num_image_2);
       if (luckyNumImage2 == null) {
         break missingId;
       }
 
-      id = ViewIds.luckyNumberHistory;
+      id = R.id.luckyNumberHistory;
       @Nullable
-      ImageView luckyNumberHistory = rootView.findViewById(ViewIds.luckyNumberHistory);
+      ImageView luckyNumberHistory = rootView.findViewById(R.id.luckyNumberHistory);
       if (luckyNumberHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.luckyNumberRule;
+      id = R.id.luckyNumberRule;
       @Nullable
-      View luckyNumberRule = rootView.findViewById(ViewIds.luckyNumberRule);
+      View luckyNumberRule = rootView.findViewById(R.id.luckyNumberRule);
       if (luckyNumberRule == null) {
         break missingId;
       }
 
-      id = ViewIds.luckyParentView;
+      id = R.id.luckyParentView;
       @Nullable
-      LuckyParentView luckyParentView = rootView.findViewById(ViewIds.luckyParentView);
+      LuckyParentView luckyParentView = rootView.findViewById(R.id.luckyParentView);
       if (luckyParentView == null) {
         break missingId;
       }
 
-      id = ViewIds.numbersLayout;
+      id = R.id.numbersLayout;
       @Nullable
-      ConstraintLayout numbersLayout = rootView.findViewById(ViewIds.numbersLayout);
+      ConstraintLayout numbersLayout = rootView.findViewById(R.id.numbersLayout);
       if (numbersLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.o;
+      id = R.id.o;
       @Nullable
-      TextView o = rootView.findViewById(ViewIds.o);
+      TextView o = rootView.findViewById(R.id.o);
       if (o == null) {
         break missingId;
       }
 
-      id = ViewIds.plus;
+      id = R.id.plus;
       @Nullable
-      FontIconView plus = rootView.findViewById(ViewIds.plus);
+      FontIconView plus = rootView.findViewById(R.id.plus);
       if (plus == null) {
         break missingId;
       }
 
-      id = ViewIds.prompts;
+      id = R.id.prompts;
       @Nullable
-      AppCompatTextView prompts = rootView.findViewById(ViewIds.prompts);
+      AppCompatTextView prompts = rootView.findViewById(R.id.prompts);
       if (prompts == null) {
         break missingId;
       }
 
-      id = ViewIds.rank;
+      id = R.id.rank;
       @Nullable
-      View rank = rootView.findViewById(ViewIds.rank);
+      View rank = rootView.findViewById(R.id.rank);
       if (rank == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       @Nullable
-      RecyclerView recyclerView = rootView.findViewById(ViewIds.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.s;
+      id = R.id.s;
       @Nullable
-      TextView s = rootView.findViewById(ViewIds.s);
+      TextView s = rootView.findViewById(R.id.s);
       if (s == null) {
         break missingId;
       }
 
-      id = ViewIds.statistics;
+      id = R.id.statistics;
       @Nullable
-      ConstraintLayout statistics = rootView.findViewById(ViewIds.statistics);
+      ConstraintLayout statistics = rootView.findViewById(R.id.statistics);
       if (statistics == null) {
         break missingId;
       }
 
-      id = ViewIds.text_diamond;
+      id = R.id.text_diamond;
       @Nullable
-      TextView textDiamond = rootView.findViewById(ViewIds.text_diamond);
+      TextView textDiamond = rootView.findViewById(R.id.text_diamond);
       if (textDiamond == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bet_statistics;
+      id = R.id.tv_bet_statistics;
       @Nullable
-      TextView tvBetStatistics = rootView.findViewById(ViewIds.tv_bet_statistics);
+      TextView tvBetStatistics = rootView.findViewById(R.id.tv_bet_statistics);
       if (tvBetStatistics == null) {
         break missingId;
       }
 
-      id = ViewIds.wheelPicker0;
+      id = R.id.wheelPicker0;
       @Nullable
-      WheelPicker wheelPicker0 = rootView.findViewById(ViewIds.wheelPicker0);
+      WheelPicker wheelPicker0 = rootView.findViewById(R.id.wheelPicker0);
       if (wheelPicker0 == null) {
         break missingId;
       }
 
       // The ids wheelPicker0_0, wheelPicker1_1 and wheelPicker2_2 map to the fields wheelPicker00,
       // wheelPicker11 and wheelPicker22; keep both names in step when renaming.
-      id = ViewIds.wheelPicker0_0;
+      id = R.id.wheelPicker0_0;
       @Nullable
-      WheelPicker wheelPicker00 = rootView.findViewById(ViewIds.wheelPicker0_0);
+      WheelPicker wheelPicker00 = rootView.findViewById(R.id.wheelPicker0_0);
       if (wheelPicker00 == null) {
         break missingId;
       }
 
-      id = ViewIds.wheelPicker1;
+      id = R.id.wheelPicker1;
       @Nullable
-      WheelPicker wheelPicker1 = rootView.findViewById(ViewIds.wheelPicker1);
+      WheelPicker wheelPicker1 = rootView.findViewById(R.id.wheelPicker1);
       if (wheelPicker1 == null) {
         break missingId;
       }
 
-      id = ViewIds.wheelPicker1_1;
+      id = R.id.wheelPicker1_1;
       @Nullable
-      WheelPicker wheelPicker11 = rootView.findViewById(ViewIds.wheelPicker1_1);
+      WheelPicker wheelPicker11 = rootView.findViewById(R.id.wheelPicker1_1);
       if (wheelPicker11 == null) {
         break missingId;
       }
 
-      id = ViewIds.wheelPicker2;
+      id = R.id.wheelPicker2;
       @Nullable
-      WheelPicker wheelPicker2 = rootView.findViewById(ViewIds.wheelPicker2);
+      WheelPicker wheelPicker2 = rootView.findViewById(R.id.wheelPicker2);
       if (wheelPicker2 == null) {
         break missingId;
       }
 
-      id = ViewIds.wheelPicker2_2;
+      id = R.id.wheelPicker2_2;
       @Nullable
-      WheelPicker wheelPicker22 = rootView.findViewById(ViewIds.wheelPicker2_2);
+      WheelPicker wheelPicker22 = rootView.findViewById(R.id.wheelPicker2_2);
       if (wheelPicker22 == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binds the views of R.layout.dialog_luck_numberc_onfirm. The same class binds the confirm_layout
@@ -75,30 +74,30 @@ public final class DialogLuckNumbercOnfirmBinding implements ViewBinding {
   public static DialogLuckNumbercOnfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       @Nullable
-      View close = rootView.findViewById(ViewIds.close);
+      View close = rootView.findViewById(R.id.close);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.confirm;
+      id = R.id.confirm;
       @Nullable
-      TextView confirm = rootView.findViewById(ViewIds.confirm);
+      TextView confirm = rootView.findViewById(R.id.confirm);
       if (confirm == null) {
         break missingId;
       }
 
-      id = ViewIds.diamond;
+      id = R.id.diamond;
       @Nullable
-      TextView diamond = rootView.findViewById(ViewIds.diamond);
+      TextView diamond = rootView.findViewById(R.id.diamond);
       if (diamond == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       @Nullable
-      TextView tvTitle = rootView.findViewById(ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

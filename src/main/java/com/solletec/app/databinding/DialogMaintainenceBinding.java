@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binds R.layout.dialog_maintainence, whose root must be a CardView because bind casts it to one.
@@ -59,9 +58,9 @@ public final class DialogMaintainenceBinding implements ViewBinding {
   public static DialogMaintainenceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.tv_msg;
+      id = R.id.tv_msg;
       @Nullable
-      TextView tvMsg = rootView.findViewById(ViewIds.tv_msg);
+      TextView tvMsg = rootView.findViewById(R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }

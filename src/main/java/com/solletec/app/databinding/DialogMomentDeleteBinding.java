@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binds R.layout.dialog_moment_delete, with a CardView root and three required TextViews.
@@ -70,23 +69,23 @@ public final class DialogMomentDeleteBinding implements ViewBinding {
   public static DialogMomentDeleteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.close_dialog;
+      id = R.id.close_dialog;
       @Nullable
-      TextView closeDialog = rootView.findViewById(ViewIds.close_dialog);
+      TextView closeDialog = rootView.findViewById(R.id.close_dialog);
       if (closeDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.logout;
+      id = R.id.logout;
       @Nullable
-      TextView logout = rootView.findViewById(ViewIds.logout);
+      TextView logout = rootView.findViewById(R.id.logout);
       if (logout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_msg;
+      id = R.id.tv_msg;
       @Nullable
-      TextView tvMsg = rootView.findViewById(ViewIds.tv_msg);
+      TextView tvMsg = rootView.findViewById(R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }

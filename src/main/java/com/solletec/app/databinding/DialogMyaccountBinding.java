@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binds R.layout.dialog_myaccount, whose root is cast to CardView and which holds one required
@@ -61,9 +60,9 @@ public final class DialogMyaccountBinding implements ViewBinding {
   public static DialogMyaccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.tv_msg;
+      id = R.id.tv_msg;
       @Nullable
-      TextView tvMsg = rootView.findViewById(ViewIds.tv_msg);
+      TextView tvMsg = rootView.findViewById(R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }

@@ -24,20 +24,20 @@ public class DialogSetMobilePassOtpBindingImpl extends DialogSetMobilePassOtpBin
         // Each id maps to its slot in the bindings array; slot 0 is the root CardView, so ids
         // start at 1 and the count passed to mapBindings is 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.password_card, 1);
-        sViewsWithIds.put(R.ViewIds.etPassword, 2);
-        sViewsWithIds.put(R.ViewIds.con_password_card, 3);
-        sViewsWithIds.put(R.ViewIds.etConfirmPassword, 4);
-        sViewsWithIds.put(R.ViewIds.countrySpinnerLay, 5);
-        sViewsWithIds.put(R.ViewIds.countrycode, 6);
-        sViewsWithIds.put(R.ViewIds.ccp, 7);
-        sViewsWithIds.put(R.ViewIds.etMobNumber, 8);
-        sViewsWithIds.put(R.ViewIds.otp_box, 9);
-        sViewsWithIds.put(R.ViewIds.etOtp, 10);
-        sViewsWithIds.put(R.ViewIds.get_otp, 11);
-        sViewsWithIds.put(R.ViewIds.resend, 12);
-        sViewsWithIds.put(R.ViewIds.timer, 13);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 14);
+        sViewsWithIds.put(R.id.password_card, 1);
+        sViewsWithIds.put(R.id.etPassword, 2);
+        sViewsWithIds.put(R.id.con_password_card, 3);
+        sViewsWithIds.put(R.id.etConfirmPassword, 4);
+        sViewsWithIds.put(R.id.countrySpinnerLay, 5);
+        sViewsWithIds.put(R.id.countrycode, 6);
+        sViewsWithIds.put(R.id.ccp, 7);
+        sViewsWithIds.put(R.id.etMobNumber, 8);
+        sViewsWithIds.put(R.id.otp_box, 9);
+        sViewsWithIds.put(R.id.etOtp, 10);
+        sViewsWithIds.put(R.id.get_otp, 11);
+        sViewsWithIds.put(R.id.resend, 12);
+        sViewsWithIds.put(R.id.timer, 13);
+        sViewsWithIds.put(R.id.btnSubmit, 14);
     }
     // views
     @NonNull

@@ -26,15 +26,15 @@ public class DialogUserporfileBindingImpl extends DialogUserporfileBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the RelativeLayout root; these fill slots 1 to 9, which is why the count is 10.
-    sViewsWithIds.put(R.ViewIds.rl_userprofile, 1);
-    sViewsWithIds.put(R.ViewIds.img_reportuser, 2);
-    sViewsWithIds.put(R.ViewIds.img_broadprofilepic, 3);
-    sViewsWithIds.put(R.ViewIds.tv_broadname, 4);
-    sViewsWithIds.put(R.ViewIds.tv_broadid, 5);
-    sViewsWithIds.put(R.ViewIds.tv_follow, 6);
-    sViewsWithIds.put(R.ViewIds.tv_following, 7);
-    sViewsWithIds.put(R.ViewIds.tv_level, 8);
-    sViewsWithIds.put(R.ViewIds.tv_followclick, 9);
+    sViewsWithIds.put(R.id.rl_userprofile, 1);
+    sViewsWithIds.put(R.id.img_reportuser, 2);
+    sViewsWithIds.put(R.id.img_broadprofilepic, 3);
+    sViewsWithIds.put(R.id.tv_broadname, 4);
+    sViewsWithIds.put(R.id.tv_broadid, 5);
+    sViewsWithIds.put(R.id.tv_follow, 6);
+    sViewsWithIds.put(R.id.tv_following, 7);
+    sViewsWithIds.put(R.id.tv_level, 8);
+    sViewsWithIds.put(R.id.tv_followclick, 9);
   }
 
   // views

@@ -27,8 +27,8 @@ public class DialogWinBindingImpl extends DialogWinBinding implements com.sollet
     sViewsWithIds = new SparseIntArray();
     // Only tv_empty and tv_wincoin are mapped here; tvAwesome gets slot 1 because the layout binds
     // it, so slots 0 to 3 give a count of 4.
-    sViewsWithIds.put(R.ViewIds.tv_empty, 2);
-    sViewsWithIds.put(R.ViewIds.tv_wincoin, 3);
+    sViewsWithIds.put(R.id.tv_empty, 2);
+    sViewsWithIds.put(R.id.tv_wincoin, 3);
   }
 
   // views

@@ -65,20 +65,20 @@ public final class DisconnectcalldialogBinding implements ViewBinding {
     // Each lookup records its id first, so a failed lookup can report exactly which view is
     // missing.
     missingId: {
-      id = R.ViewIds.msg;
-      TextView msg = rootView.findViewById(com.solletec.app.R.ViewIds.msg);
+      id = R.id.msg;
+      TextView msg = rootView.findViewById(com.solletec.app.R.id.msg);
       if (msg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dailogcancel;
-      TextView tvDailogcancel = rootView.findViewById(com.solletec.app.R.ViewIds.tv_dailogcancel);
+      id = R.id.tv_dailogcancel;
+      TextView tvDailogcancel = rootView.findViewById(com.solletec.app.R.id.tv_dailogcancel);
       if (tvDailogcancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dailogconfirm;
-      TextView tvDailogconfirm = rootView.findViewById(com.solletec.app.R.ViewIds.tv_dailogconfirm);
+      id = R.id.tv_dailogconfirm;
+      TextView tvDailogconfirm = rootView.findViewById(com.solletec.app.R.id.tv_dailogconfirm);
       if (tvDailogconfirm == null) {
         break missingId;
       }

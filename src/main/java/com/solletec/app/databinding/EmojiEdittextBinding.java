@@ -57,8 +57,8 @@ public final class EmojiEdittextBinding implements ViewBinding {
     int id;
     missingId: {
       // If et_message is missing, the exception below names it.
-      id = R.ViewIds.et_message;
-      EmojiconEditText etMessage = rootView.findViewById(com.solletec.app.R.ViewIds.et_message);
+      id = R.id.et_message;
+      EmojiconEditText etMessage = rootView.findViewById(com.solletec.app.R.id.et_message);
       if (etMessage == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class EmojiEdittextCommentBinding implements ViewBinding {
   public static EmojiEdittextCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.et_message;
-      EmojiconEditText etMessage = rootView.findViewById(com.solletec.app.R.ViewIds.et_message);
+      id = R.id.et_message;
+      EmojiconEditText etMessage = rootView.findViewById(com.solletec.app.R.id.et_message);
       if (etMessage == null) {
         break missingId;
       }

@@ -82,39 +82,39 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
     // Lookups run in a fixed order and the first missing view stops the rest, so only one missing
     // id is reported per failure.
     missingId: {
-      id = R.ViewIds.exo_duration;
-      TextView exoDuration = rootView.findViewById(com.solletec.app.R.ViewIds.exo_duration);
+      id = R.id.exo_duration;
+      TextView exoDuration = rootView.findViewById(com.solletec.app.R.id.exo_duration);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_pause;
-      ImageButton exoPause = rootView.findViewById(com.solletec.app.R.ViewIds.exo_pause);
+      id = R.id.exo_pause;
+      ImageButton exoPause = rootView.findViewById(com.solletec.app.R.id.exo_pause);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play;
-      ImageButton exoPlay = rootView.findViewById(com.solletec.app.R.ViewIds.exo_play);
+      id = R.id.exo_play;
+      ImageButton exoPlay = rootView.findViewById(com.solletec.app.R.id.exo_play);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
-      TextView exoPosition = rootView.findViewById(com.solletec.app.R.ViewIds.exo_position);
+      id = R.id.exo_position;
+      TextView exoPosition = rootView.findViewById(com.solletec.app.R.id.exo_position);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress;
+      id = R.id.exo_progress;
       // The view with id exo_progress must be a DefaultTimeBar.
-      DefaultTimeBar exoProgress = rootView.findViewById(com.solletec.app.R.ViewIds.exo_progress);
+      DefaultTimeBar exoProgress = rootView.findViewById(com.solletec.app.R.id.exo_progress);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_pause_layout;
-      LinearLayout playPauseLayout = rootView.findViewById(com.solletec.app.R.ViewIds.play_pause_layout);
+      id = R.id.play_pause_layout;
+      LinearLayout playPauseLayout = rootView.findViewById(com.solletec.app.R.id.play_pause_layout);
       if (playPauseLayout == null) {
         break missingId;
       }

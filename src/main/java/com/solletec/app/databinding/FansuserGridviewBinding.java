@@ -100,56 +100,56 @@ public final class FansuserGridviewBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block with id still holding that view's ID.
     // The constructor is reached only when all nine views are found.
     missingId: {
-      id = R.ViewIds.about_user;
-      AppCompatTextView aboutUser = rootView.findViewById(R.ViewIds.about_user);
+      id = R.id.about_user;
+      AppCompatTextView aboutUser = rootView.findViewById(R.id.about_user);
       if (aboutUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
-      RelativeLayout container = rootView.findViewById(R.ViewIds.container);
+      id = R.id.container;
+      RelativeLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryDisplay;
-      AppCompatTextView countryDisplay = rootView.findViewById(R.ViewIds.countryDisplay);
+      id = R.id.countryDisplay;
+      AppCompatTextView countryDisplay = rootView.findViewById(R.id.countryDisplay);
       if (countryDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pkani;
-      AppCompatImageView imgPkani = rootView.findViewById(R.ViewIds.img_pkani);
+      id = R.id.img_pkani;
+      AppCompatImageView imgPkani = rootView.findViewById(R.id.img_pkani);
       if (imgPkani == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_online;
-      AppCompatTextView isOnline = rootView.findViewById(R.ViewIds.is_online);
+      id = R.id.is_online;
+      AppCompatTextView isOnline = rootView.findViewById(R.id.is_online);
       if (isOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuBtn;
-      CircleImageView menuBtn = rootView.findViewById(R.ViewIds.menuBtn);
+      id = R.id.menuBtn;
+      CircleImageView menuBtn = rootView.findViewById(R.id.menuBtn);
       if (menuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_age;
-      AppCompatTextView userAge = rootView.findViewById(R.ViewIds.user_age);
+      id = R.id.user_age;
+      AppCompatTextView userAge = rootView.findViewById(R.id.user_age);
       if (userAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
-      AppCompatImageView userImage = rootView.findViewById(R.ViewIds.user_image);
+      id = R.id.user_image;
+      AppCompatImageView userImage = rootView.findViewById(R.id.user_image);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
-      AppCompatTextView userName = rootView.findViewById(R.ViewIds.user_name);
+      id = R.id.user_name;
+      AppCompatTextView userName = rootView.findViewById(R.id.user_name);
       if (userName == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class FloatingViewBinding implements ViewBinding {
     // Views are looked up in field order. The first null one leaves the block, and its ID is kept
     // in id for the error message.
     missingId: {
-      id = R.ViewIds.img_noface;
-      ImageView imgNoface = rootView.findViewById(R.ViewIds.img_noface);
+      id = R.id.img_noface;
+      ImageView imgNoface = rootView.findViewById(R.id.img_noface);
       if (imgNoface == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.local_video_view_container;
-      FrameLayout localVideoViewContainer = rootView.findViewById(R.ViewIds.local_video_view_container);
+      id = R.id.local_video_view_container;
+      FrameLayout localVideoViewContainer = rootView.findViewById(R.id.local_video_view_container);
       if (localVideoViewContainer == null) {
         break missingId;
       }

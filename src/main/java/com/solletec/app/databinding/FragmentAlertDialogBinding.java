@@ -69,20 +69,20 @@ public final class FragmentAlertDialogBinding implements ViewBinding {
     int id;
     // All three views are required. A missing one ends the block, and id then names that view.
     missingId: {
-      id = R.ViewIds.cancelBtn;
-      AppCompatButton cancelBtn = rootView.findViewById(R.ViewIds.cancelBtn);
+      id = R.id.cancelBtn;
+      AppCompatButton cancelBtn = rootView.findViewById(R.id.cancelBtn);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBtn;
-      AppCompatButton confirmBtn = rootView.findViewById(R.ViewIds.confirmBtn);
+      id = R.id.confirmBtn;
+      AppCompatButton confirmBtn = rootView.findViewById(R.id.confirmBtn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTxt;
-      AppCompatTextView titleTxt = rootView.findViewById(R.ViewIds.titleTxt);
+      id = R.id.titleTxt;
+      AppCompatTextView titleTxt = rootView.findViewById(R.id.titleTxt);
       if (titleTxt == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class FragmentAllWeeksBinding implements ViewBinding {
     int id;
     // The first view that cannot be found leaves this block, with its ID still in id.
     missingId: {
-      id = R.ViewIds.rv_freetarget;
-      RecyclerView rvFreetarget = rootView.findViewById(R.ViewIds.rv_freetarget);
+      id = R.id.rv_freetarget;
+      RecyclerView rvFreetarget = rootView.findViewById(R.id.rv_freetarget);
       if (rvFreetarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currentweek;
-      TextView tvCurrentweek = rootView.findViewById(R.ViewIds.tv_currentweek);
+      id = R.id.tv_currentweek;
+      TextView tvCurrentweek = rootView.findViewById(R.id.tv_currentweek);
       if (tvCurrentweek == null) {
         break missingId;
       }

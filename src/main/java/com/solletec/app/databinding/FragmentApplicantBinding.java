@@ -57,8 +57,8 @@ public final class FragmentApplicantBinding implements ViewBinding {
     int id;
     // With only one required view, the error path can only ever name inviteRecycler.
     missingId: {
-      id = R.ViewIds.inviteRecycler;
-      RecyclerView inviteRecycler = rootView.findViewById(R.ViewIds.inviteRecycler);
+      id = R.id.inviteRecycler;
+      RecyclerView inviteRecycler = rootView.findViewById(R.id.inviteRecycler);
       if (inviteRecycler == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class FragmentAudienceBinding implements ViewBinding {
     int id;
     // If audienceRecycler is missing, control leaves here and its resource name is reported.
     missingId: {
-      id = R.ViewIds.audienceRecycler;
-      RecyclerView audienceRecycler = rootView.findViewById(R.ViewIds.audienceRecycler);
+      id = R.id.audienceRecycler;
+      RecyclerView audienceRecycler = rootView.findViewById(R.id.audienceRecycler);
       if (audienceRecycler == null) {
         break missingId;
       }

@@ -126,94 +126,94 @@ public final class FragmentBackpackBinding implements ViewBinding {
     // Views are checked in field order. The first one of the fifteen that is missing stops the
     // scan, so the ones after it are never looked up.
     missingId: {
-      id = R.ViewIds.btn_equip;
-      AppCompatButton btnEquip = rootView.findViewById(R.ViewIds.btn_equip);
+      id = R.id.btn_equip;
+      AppCompatButton btnEquip = rootView.findViewById(R.id.btn_equip);
       if (btnEquip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_equipLay;
-      LinearLayout btnEquipLay = rootView.findViewById(R.ViewIds.btn_equipLay);
+      id = R.id.btn_equipLay;
+      LinearLayout btnEquipLay = rootView.findViewById(R.id.btn_equipLay);
       if (btnEquipLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_effectAni;
-      AppCompatButton cancelEffectAni = rootView.findViewById(R.ViewIds.cancel_effectAni);
+      id = R.id.cancel_effectAni;
+      AppCompatButton cancelEffectAni = rootView.findViewById(R.id.cancel_effectAni);
       if (cancelEffectAni == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equipped_rv;
-      RecyclerView equippedRv = rootView.findViewById(R.ViewIds.equipped_rv);
+      id = R.id.equipped_rv;
+      RecyclerView equippedRv = rootView.findViewById(R.id.equipped_rv);
       if (equippedRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listLayout;
-      LinearLayout listLayout = rootView.findViewById(R.ViewIds.listLayout);
+      id = R.id.listLayout;
+      LinearLayout listLayout = rootView.findViewById(R.id.listLayout);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = rootView.findViewById(R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv1;
-      RecyclerView rv1 = rootView.findViewById(R.ViewIds.rv1);
+      id = R.id.rv1;
+      RecyclerView rv1 = rootView.findViewById(R.id.rv1);
       if (rv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv2;
-      RecyclerView rv2 = rootView.findViewById(R.ViewIds.rv2);
+      id = R.id.rv2;
+      RecyclerView rv2 = rootView.findViewById(R.id.rv2);
       if (rv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv3;
-      RecyclerView rv3 = rootView.findViewById(R.ViewIds.rv3);
+      id = R.id.rv3;
+      RecyclerView rv3 = rootView.findViewById(R.id.rv3);
       if (rv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv4;
-      RecyclerView rv4 = rootView.findViewById(R.ViewIds.rv4);
+      id = R.id.rv4;
+      RecyclerView rv4 = rootView.findViewById(R.id.rv4);
       if (rv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt1;
-      TextView txt1 = rootView.findViewById(R.ViewIds.txt1);
+      id = R.id.txt1;
+      TextView txt1 = rootView.findViewById(R.id.txt1);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2;
-      TextView txt2 = rootView.findViewById(R.ViewIds.txt2);
+      id = R.id.txt2;
+      TextView txt2 = rootView.findViewById(R.id.txt2);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt3;
-      TextView txt3 = rootView.findViewById(R.ViewIds.txt3);
+      id = R.id.txt3;
+      TextView txt3 = rootView.findViewById(R.id.txt3);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt4;
-      TextView txt4 = rootView.findViewById(R.ViewIds.txt4);
+      id = R.id.txt4;
+      TextView txt4 = rootView.findViewById(R.id.txt4);
       if (txt4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAni;
+      id = R.id.viewAni;
       // The lookup is cast to SVGAImageView, so the view with this ID must be an SVGAImageView or
       // a subclass of it.
-      SVGAImageView viewAni = rootView.findViewById(R.ViewIds.viewAni);
+      SVGAImageView viewAni = rootView.findViewById(R.id.viewAni);
       if (viewAni == null) {
         break missingId;
       }

@@ -25,22 +25,22 @@ public class FragmentBindMobileBindingImpl extends FragmentBindMobileBinding  {
     static {
         // Maps each view id to its slot in the array built by mapBindings; slot 0 is the root, so
         // the highest slot here, 16, fixes the array size at 17.
-        sViewsWithIds.put(R.ViewIds.clTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.iv_back, 3);
-        sViewsWithIds.put(R.ViewIds.clInner, 4);
-        sViewsWithIds.put(R.ViewIds.llMobileNum, 5);
-        sViewsWithIds.put(R.ViewIds.countrySpinnerLay, 6);
-        sViewsWithIds.put(R.ViewIds.countrycode, 7);
-        sViewsWithIds.put(R.ViewIds.ccp, 8);
-        sViewsWithIds.put(R.ViewIds.etMobNumber, 9);
-        sViewsWithIds.put(R.ViewIds.view2, 10);
-        sViewsWithIds.put(R.ViewIds.otp_box, 11);
-        sViewsWithIds.put(R.ViewIds.etOtp, 12);
-        sViewsWithIds.put(R.ViewIds.get_otp, 13);
-        sViewsWithIds.put(R.ViewIds.resend, 14);
-        sViewsWithIds.put(R.ViewIds.timer, 15);
-        sViewsWithIds.put(R.ViewIds.btnBind, 16);
+        sViewsWithIds.put(R.id.clTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.clInner, 4);
+        sViewsWithIds.put(R.id.llMobileNum, 5);
+        sViewsWithIds.put(R.id.countrySpinnerLay, 6);
+        sViewsWithIds.put(R.id.countrycode, 7);
+        sViewsWithIds.put(R.id.ccp, 8);
+        sViewsWithIds.put(R.id.etMobNumber, 9);
+        sViewsWithIds.put(R.id.view2, 10);
+        sViewsWithIds.put(R.id.otp_box, 11);
+        sViewsWithIds.put(R.id.etOtp, 12);
+        sViewsWithIds.put(R.id.get_otp, 13);
+        sViewsWithIds.put(R.id.resend, 14);
+        sViewsWithIds.put(R.id.timer, 15);
+        sViewsWithIds.put(R.id.btnBind, 16);
     }
 
     /**

@@ -138,37 +138,37 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
         // Each lookup stores its id before the null check, so a break leaves id holding the first
         // view that was missing.
         missingId: {
-            id = R.ViewIds.availableCoinTv;
+            id = R.id.availableCoinTv;
             TextView availableCoinTv = rootView.findViewById(id);
             if (availableCoinTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.countDownTv;
+            id = R.id.countDownTv;
             AppCompatTextView countDownTv = rootView.findViewById(id);
             if (countDownTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.desc;
+            id = R.id.desc;
             TextView desc = rootView.findViewById(id);
             if (desc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.diamondIv;
+            id = R.id.diamondIv;
             ImageView diamondIv = rootView.findViewById(id);
             if (diamondIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.diamondLayout;
+            id = R.id.diamondLayout;
             LinearLayout diamondLayout = rootView.findViewById(id);
             if (diamondLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.giftGroupLayout;
+            id = R.id.giftGroupLayout;
             View giftGroupLayout = rootView.findViewById(id);
             if (giftGroupLayout == null) {
                 break missingId;
@@ -177,55 +177,55 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
             // expects the root of the included layout.
             GiftGroupOfUserLayoutBinding binding_giftGroupLayout = GiftGroupOfUserLayoutBinding.bind(giftGroupLayout);
 
-            id = R.ViewIds.into_tab_layout;
+            id = R.id.into_tab_layout;
             TabLayout intoTabLayout = rootView.findViewById(id);
             if (intoTabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_view;
+            id = R.id.ll_view;
             LinearLayoutCompat llView = rootView.findViewById(id);
             if (llView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mainRelative;
+            id = R.id.mainRelative;
             RelativeLayout mainRelative = rootView.findViewById(id);
             if (mainRelative == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pager;
+            id = R.id.pager;
             MyViewPager pager = rootView.findViewById(id);
             if (pager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlCoins;
+            id = R.id.rlCoins;
             LinearLayout rlCoins = rootView.findViewById(id);
             if (rlCoins == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvTotalCoins;
+            id = R.id.rvTotalCoins;
             RecyclerView rvTotalCoins = rootView.findViewById(id);
             if (rvTotalCoins == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendLl;
+            id = R.id.sendLl;
             ConstraintLayout sendLl = rootView.findViewById(id);
             if (sendLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendTv;
+            id = R.id.sendTv;
             TextView sendTv = rootView.findViewById(id);
             if (sendTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;

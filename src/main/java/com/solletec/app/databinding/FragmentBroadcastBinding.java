@@ -85,37 +85,37 @@ public final class FragmentBroadcastBinding implements ViewBinding {
         int id;
         // id is set before each lookup so the error below can name the first missing view.
         missingId: {
-            id = R.ViewIds.btn_startBroad;
+            id = R.id.btn_startBroad;
             Button btnStartBroad = rootView.findViewById(id);
             if (btnStartBroad == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_filter;
+            id = R.id.img_filter;
             ImageView imgFilter = rootView.findViewById(id);
             if (imgFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_broadlist;
+            id = R.id.rv_broadlist;
             RecyclerView rvBroadlist = rootView.findViewById(id);
             if (rvBroadlist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeToRefresh;
+            id = R.id.swipeToRefresh;
             SwipeRefreshLayout swipeToRefresh = rootView.findViewById(id);
             if (swipeToRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView;
+            id = R.id.textView;
             TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_newmsg;
+            id = R.id.tv_newmsg;
             TextView tvNewmsg = rootView.findViewById(id);
             if (tvNewmsg == null) {
                 break missingId;

@@ -74,25 +74,25 @@ public final class FragmentBroadcastMenuBinding implements ViewBinding {
         int id;
         // Lookups run in field order; the first null leaves its id in place for the error message.
         missingId: {
-            id = R.ViewIds.img_rank;
+            id = R.id.img_rank;
             AppCompatImageView imgRank = rootView.findViewById(id);
             if (imgRank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_search;
+            id = R.id.img_search;
             AppCompatImageView imgSearch = rootView.findViewById(id);
             if (imgSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabViewpager;
+            id = R.id.tabViewpager;
             ViewPager tabViewpager = rootView.findViewById(id);
             if (tabViewpager == null) {
                 break missingId;

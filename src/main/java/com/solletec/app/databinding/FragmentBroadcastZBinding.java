@@ -99,55 +99,55 @@ public final class FragmentBroadcastZBinding implements ViewBinding {
         int id;
         // id tracks the current lookup, so after a break it names the view that was not found.
         missingId: {
-            id = R.ViewIds.btn_startBroad;
+            id = R.id.btn_startBroad;
             Button btnStartBroad = rootView.findViewById(id);
             if (btnStartBroad == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_filter;
+            id = R.id.img_filter;
             ImageView imgFilter = rootView.findViewById(id);
             if (imgFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_rank;
+            id = R.id.img_rank;
             ImageView imgRank = rootView.findViewById(id);
             if (imgRank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_search;
+            id = R.id.img_search;
             ImageView imgSearch = rootView.findViewById(id);
             if (imgSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.partyBtn;
+            id = R.id.partyBtn;
             Button partyBtn = rootView.findViewById(id);
             if (partyBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_broadlist;
+            id = R.id.rv_broadlist;
             RecyclerView rvBroadlist = rootView.findViewById(id);
             if (rvBroadlist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeToRefresh;
+            id = R.id.swipeToRefresh;
             SwipeRefreshLayout swipeToRefresh = rootView.findViewById(id);
             if (swipeToRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView;
+            id = R.id.textView;
             TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_newmsg;
+            id = R.id.tv_newmsg;
             TextView tvNewmsg = rootView.findViewById(id);
             if (tvNewmsg == null) {
                 break missingId;

@@ -213,174 +213,174 @@ public final class FragmentDailyBinding implements ViewBinding {
     missingId: {
       // The ID is set before each lookup so that a null result reports this view and not the
       // previous one.
-      id = R.ViewIds.cl_avatar_one;
-      ConstraintLayout clAvatarOne = rootView.findViewById(R.ViewIds.cl_avatar_one);
+      id = R.id.cl_avatar_one;
+      ConstraintLayout clAvatarOne = rootView.findViewById(R.id.cl_avatar_one);
       if (clAvatarOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_avatar_three;
-      ConstraintLayout clAvatarThree = rootView.findViewById(R.ViewIds.cl_avatar_three);
+      id = R.id.cl_avatar_three;
+      ConstraintLayout clAvatarThree = rootView.findViewById(R.id.cl_avatar_three);
       if (clAvatarThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_avatar_two;
-      ConstraintLayout clAvatarTwo = rootView.findViewById(R.ViewIds.cl_avatar_two);
+      id = R.id.cl_avatar_two;
+      ConstraintLayout clAvatarTwo = rootView.findViewById(R.id.cl_avatar_two);
       if (clAvatarTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_one;
-      CircleImageView ivAvatarOne = rootView.findViewById(R.ViewIds.iv_avatar_one);
+      id = R.id.iv_avatar_one;
+      CircleImageView ivAvatarOne = rootView.findViewById(R.id.iv_avatar_one);
       if (ivAvatarOne == null) {
         break missingId;
       }
 
       // These LottieAnimationView lookups are typed by assignment. A view under this ID of another
       // class would throw ClassCastException here and not the missing-view error.
-      id = R.ViewIds.iv_avatar_ranking_one;
-      LottieAnimationView ivAvatarRankingOne = rootView.findViewById(R.ViewIds.iv_avatar_ranking_one);
+      id = R.id.iv_avatar_ranking_one;
+      LottieAnimationView ivAvatarRankingOne = rootView.findViewById(R.id.iv_avatar_ranking_one);
       if (ivAvatarRankingOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_ranking_second;
-      LottieAnimationView ivAvatarRankingSecond = rootView.findViewById(R.ViewIds.iv_avatar_ranking_second);
+      id = R.id.iv_avatar_ranking_second;
+      LottieAnimationView ivAvatarRankingSecond = rootView.findViewById(R.id.iv_avatar_ranking_second);
       if (ivAvatarRankingSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_ranking_third;
-      LottieAnimationView ivAvatarRankingThird = rootView.findViewById(R.ViewIds.iv_avatar_ranking_third);
+      id = R.id.iv_avatar_ranking_third;
+      LottieAnimationView ivAvatarRankingThird = rootView.findViewById(R.id.iv_avatar_ranking_third);
       if (ivAvatarRankingThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_second;
-      CircleImageView ivAvatarSecond = rootView.findViewById(R.ViewIds.iv_avatar_second);
+      id = R.id.iv_avatar_second;
+      CircleImageView ivAvatarSecond = rootView.findViewById(R.id.iv_avatar_second);
       if (ivAvatarSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_third;
-      CircleImageView ivAvatarThird = rootView.findViewById(R.ViewIds.iv_avatar_third);
+      id = R.id.iv_avatar_third;
+      CircleImageView ivAvatarThird = rootView.findViewById(R.id.iv_avatar_third);
       if (ivAvatarThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstAvatarRank;
-      ImageView ivFirstAvatarRank = rootView.findViewById(R.ViewIds.ivFirstAvatarRank);
+      id = R.id.ivFirstAvatarRank;
+      ImageView ivFirstAvatarRank = rootView.findViewById(R.id.ivFirstAvatarRank);
       if (ivFirstAvatarRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondAvatarRank;
-      ImageView ivSecondAvatarRank = rootView.findViewById(R.ViewIds.ivSecondAvatarRank);
+      id = R.id.ivSecondAvatarRank;
+      ImageView ivSecondAvatarRank = rootView.findViewById(R.id.ivSecondAvatarRank);
       if (ivSecondAvatarRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThirdAvatarRank;
-      ImageView ivThirdAvatarRank = rootView.findViewById(R.ViewIds.ivThirdAvatarRank);
+      id = R.id.ivThirdAvatarRank;
+      ImageView ivThirdAvatarRank = rootView.findViewById(R.id.ivThirdAvatarRank);
       if (ivThirdAvatarRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFirstAvatar;
-      LinearLayout llFirstAvatar = rootView.findViewById(R.ViewIds.llFirstAvatar);
+      id = R.id.llFirstAvatar;
+      LinearLayout llFirstAvatar = rootView.findViewById(R.id.llFirstAvatar);
       if (llFirstAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSecondAvatar;
-      LinearLayout llSecondAvatar = rootView.findViewById(R.ViewIds.llSecondAvatar);
+      id = R.id.llSecondAvatar;
+      LinearLayout llSecondAvatar = rootView.findViewById(R.id.llSecondAvatar);
       if (llSecondAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThirdAvatar;
-      LinearLayout llThirdAvatar = rootView.findViewById(R.ViewIds.llThirdAvatar);
+      id = R.id.llThirdAvatar;
+      LinearLayout llThirdAvatar = rootView.findViewById(R.id.llThirdAvatar);
       if (llThirdAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bg_one;
-      RelativeLayout rlBgOne = rootView.findViewById(R.ViewIds.rl_bg_one);
+      id = R.id.rl_bg_one;
+      RelativeLayout rlBgOne = rootView.findViewById(R.id.rl_bg_one);
       if (rlBgOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bg_second;
-      RelativeLayout rlBgSecond = rootView.findViewById(R.ViewIds.rl_bg_second);
+      id = R.id.rl_bg_second;
+      RelativeLayout rlBgSecond = rootView.findViewById(R.id.rl_bg_second);
       if (rlBgSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bg_three;
-      RelativeLayout rlBgThree = rootView.findViewById(R.ViewIds.rl_bg_three);
+      id = R.id.rl_bg_three;
+      RelativeLayout rlBgThree = rootView.findViewById(R.id.rl_bg_three);
       if (rlBgThree == null) {
         break missingId;
       }
 
       // rvUserList is found like the fixed podium views. Any adapter or layout manager has to be
       // attached by the caller after binding.
-      id = R.ViewIds.rvUserList;
-      RecyclerView rvUserList = rootView.findViewById(R.ViewIds.rvUserList);
+      id = R.id.rvUserList;
+      RecyclerView rvUserList = rootView.findViewById(R.id.rvUserList);
       if (rvUserList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCharmLevelOne;
-      TextView tvCharmLevelOne = rootView.findViewById(R.ViewIds.tvCharmLevelOne);
+      id = R.id.tvCharmLevelOne;
+      TextView tvCharmLevelOne = rootView.findViewById(R.id.tvCharmLevelOne);
       if (tvCharmLevelOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCharmLevelSecond;
-      TextView tvCharmLevelSecond = rootView.findViewById(R.ViewIds.tvCharmLevelSecond);
+      id = R.id.tvCharmLevelSecond;
+      TextView tvCharmLevelSecond = rootView.findViewById(R.id.tvCharmLevelSecond);
       if (tvCharmLevelSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCharmLevelThree;
-      TextView tvCharmLevelThree = rootView.findViewById(R.ViewIds.tvCharmLevelThree);
+      id = R.id.tvCharmLevelThree;
+      TextView tvCharmLevelThree = rootView.findViewById(R.id.tvCharmLevelThree);
       if (tvCharmLevelThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstAvatarBean;
-      TextView tvFirstAvatarBean = rootView.findViewById(R.ViewIds.tvFirstAvatarBean);
+      id = R.id.tvFirstAvatarBean;
+      TextView tvFirstAvatarBean = rootView.findViewById(R.id.tvFirstAvatarBean);
       if (tvFirstAvatarBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstAvatarName;
-      TextView tvFirstAvatarName = rootView.findViewById(R.ViewIds.tvFirstAvatarName);
+      id = R.id.tvFirstAvatarName;
+      TextView tvFirstAvatarName = rootView.findViewById(R.id.tvFirstAvatarName);
       if (tvFirstAvatarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondAvatarBean;
-      TextView tvSecondAvatarBean = rootView.findViewById(R.ViewIds.tvSecondAvatarBean);
+      id = R.id.tvSecondAvatarBean;
+      TextView tvSecondAvatarBean = rootView.findViewById(R.id.tvSecondAvatarBean);
       if (tvSecondAvatarBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondAvatarName;
-      TextView tvSecondAvatarName = rootView.findViewById(R.ViewIds.tvSecondAvatarName);
+      id = R.id.tvSecondAvatarName;
+      TextView tvSecondAvatarName = rootView.findViewById(R.id.tvSecondAvatarName);
       if (tvSecondAvatarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdAvatarBean;
-      TextView tvThirdAvatarBean = rootView.findViewById(R.ViewIds.tvThirdAvatarBean);
+      id = R.id.tvThirdAvatarBean;
+      TextView tvThirdAvatarBean = rootView.findViewById(R.id.tvThirdAvatarBean);
       if (tvThirdAvatarBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdAvatarName;
-      TextView tvThirdAvatarName = rootView.findViewById(R.ViewIds.tvThirdAvatarName);
+      id = R.id.tvThirdAvatarName;
+      TextView tvThirdAvatarName = rootView.findViewById(R.id.tvThirdAvatarName);
       if (tvThirdAvatarName == null) {
         break missingId;
       }

@@ -115,70 +115,70 @@ public final class FragmentDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is recorded before the lookup so that the error message names the view that failed.
-      id = R.ViewIds.backBtn;
-      AppCompatImageView backBtn = rootView.findViewById(R.ViewIds.backBtn);
+      id = R.id.backBtn;
+      AppCompatImageView backBtn = rootView.findViewById(R.id.backBtn);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contesttitle;
-      AppCompatTextView contesttitle = rootView.findViewById(R.ViewIds.contesttitle);
+      id = R.id.contesttitle;
+      AppCompatTextView contesttitle = rootView.findViewById(R.id.contesttitle);
       if (contesttitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyRecycler;
-      RecyclerView historyRecycler = rootView.findViewById(R.ViewIds.historyRecycler);
+      id = R.id.historyRecycler;
+      RecyclerView historyRecycler = rootView.findViewById(R.id.historyRecycler);
       if (historyRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyTxt;
-      AppCompatTextView historyTxt = rootView.findViewById(R.ViewIds.historyTxt);
+      id = R.id.historyTxt;
+      AppCompatTextView historyTxt = rootView.findViewById(R.id.historyTxt);
       if (historyTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prizes;
-      AppCompatTextView prizes = rootView.findViewById(R.ViewIds.prizes);
+      id = R.id.prizes;
+      AppCompatTextView prizes = rootView.findViewById(R.id.prizes);
       if (prizes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result;
-      AppCompatTextView result = rootView.findViewById(R.ViewIds.result);
+      id = R.id.result;
+      AppCompatTextView result = rootView.findViewById(R.id.result);
       if (result == null) {
         break missingId;
       }
 
       // This is the androidx.appcompat Toolbar, and the view in the layout must be that class or a
       // subclass of it.
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBet;
-      AppCompatTextView totalBet = rootView.findViewById(R.ViewIds.totalBet);
+      id = R.id.totalBet;
+      AppCompatTextView totalBet = rootView.findViewById(R.id.totalBet);
       if (totalBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winnerbetnumber;
-      AppCompatTextView winnerbetnumber = rootView.findViewById(R.ViewIds.winnerbetnumber);
+      id = R.id.winnerbetnumber;
+      AppCompatTextView winnerbetnumber = rootView.findViewById(R.id.winnerbetnumber);
       if (winnerbetnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winnercount;
-      AppCompatTextView winnercount = rootView.findViewById(R.ViewIds.winnercount);
+      id = R.id.winnercount;
+      AppCompatTextView winnercount = rootView.findViewById(R.id.winnercount);
       if (winnercount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winningdiamond;
-      AppCompatTextView winningdiamond = rootView.findViewById(R.ViewIds.winningdiamond);
+      id = R.id.winningdiamond;
+      AppCompatTextView winningdiamond = rootView.findViewById(R.id.winningdiamond);
       if (winningdiamond == null) {
         break missingId;
       }

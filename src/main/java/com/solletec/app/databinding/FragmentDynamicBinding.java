@@ -62,8 +62,8 @@ public final class FragmentDynamicBinding implements ViewBinding {
   public static FragmentDynamicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.giftRecyclerView;
-      RecyclerView giftRecyclerView = rootView.findViewById(R.ViewIds.giftRecyclerView);
+      id = R.id.giftRecyclerView;
+      RecyclerView giftRecyclerView = rootView.findViewById(R.id.giftRecyclerView);
       if (giftRecyclerView == null) {
         break missingId;
       }

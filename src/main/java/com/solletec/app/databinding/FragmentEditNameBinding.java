@@ -89,40 +89,40 @@ public final class FragmentEditNameBinding implements ViewBinding {
   public static FragmentEditNameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnSave;
-      ImageView btnSave = rootView.findViewById(R.ViewIds.btnSave);
+      id = R.id.btnSave;
+      ImageView btnSave = rootView.findViewById(R.id.btnSave);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBody;
-      ConstraintLayout clBody = rootView.findViewById(R.ViewIds.clBody);
+      id = R.id.clBody;
+      ConstraintLayout clBody = rootView.findViewById(R.id.clBody);
       if (clBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTop;
-      ConstraintLayout clTop = rootView.findViewById(R.ViewIds.clTop);
+      id = R.id.clTop;
+      ConstraintLayout clTop = rootView.findViewById(R.id.clTop);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNickName;
-      EditText etNickName = rootView.findViewById(R.ViewIds.etNickName);
+      id = R.id.etNickName;
+      EditText etNickName = rootView.findViewById(R.id.etNickName);
       if (etNickName == null) {
         break missingId;
       }
 
       // This resource is named iv_back in the layout while the field is ivBack, so renaming one
       // does not rename the other.
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,16 +19,16 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         // Values are slots in the bindings array from mapBindings. Slots 0–3 are the root and the
         // three clickable views, found by tag. Slots 4–13 are the id-only views. The size 14
         // passed below must stay above the highest slot.
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.heading, 5);
-        sViewsWithIds.put(R.ViewIds.img_poster, 6);
-        sViewsWithIds.put(R.ViewIds.picture_recyclerview, 7);
-        sViewsWithIds.put(R.ViewIds.user_name, 8);
-        sViewsWithIds.put(R.ViewIds.state_spinner, 9);
-        sViewsWithIds.put(R.ViewIds.state_textview, 10);
-        sViewsWithIds.put(R.ViewIds.birthday_txt, 11);
-        sViewsWithIds.put(R.ViewIds.about_user, 12);
-        sViewsWithIds.put(R.ViewIds.deleteAccount, 13);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.heading, 5);
+        sViewsWithIds.put(R.id.img_poster, 6);
+        sViewsWithIds.put(R.id.picture_recyclerview, 7);
+        sViewsWithIds.put(R.id.user_name, 8);
+        sViewsWithIds.put(R.id.state_spinner, 9);
+        sViewsWithIds.put(R.id.state_textview, 10);
+        sViewsWithIds.put(R.id.birthday_txt, 11);
+        sViewsWithIds.put(R.id.about_user, 12);
+        sViewsWithIds.put(R.id.deleteAccount, 13);
     }
     // flag 0 (0x1L): clickListener
     // flag 1 (0x2L): rebind everything

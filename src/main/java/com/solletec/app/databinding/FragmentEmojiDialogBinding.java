@@ -171,138 +171,138 @@ public final class FragmentEmojiDialogBinding implements ViewBinding {
     // the first view that was not found; later ones are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.consPartyLeave;
+      id = R.id.consPartyLeave;
       // findViewById searches rootView and all its descendants and returns the first match, so a
       // duplicate id inside the layout binds whichever comes first.
-      LinearLayoutCompat consPartyLeave = rootView.findViewById(R.ViewIds.consPartyLeave);
+      LinearLayoutCompat consPartyLeave = rootView.findViewById(R.id.consPartyLeave);
       if (consPartyLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiAgeTxt;
-      AppCompatTextView emojiAgeTxt = rootView.findViewById(R.ViewIds.emojiAgeTxt);
+      id = R.id.emojiAgeTxt;
+      AppCompatTextView emojiAgeTxt = rootView.findViewById(R.id.emojiAgeTxt);
       if (emojiAgeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiLanguageTxt;
-      AppCompatTextView emojiLanguageTxt = rootView.findViewById(R.ViewIds.emojiLanguageTxt);
+      id = R.id.emojiLanguageTxt;
+      AppCompatTextView emojiLanguageTxt = rootView.findViewById(R.id.emojiLanguageTxt);
       if (emojiLanguageTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiLevelTxt;
-      AppCompatTextView emojiLevelTxt = rootView.findViewById(R.ViewIds.emojiLevelTxt);
+      id = R.id.emojiLevelTxt;
+      AppCompatTextView emojiLevelTxt = rootView.findViewById(R.id.emojiLevelTxt);
       if (emojiLevelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiLocationTxt;
-      AppCompatTextView emojiLocationTxt = rootView.findViewById(R.ViewIds.emojiLocationTxt);
+      id = R.id.emojiLocationTxt;
+      AppCompatTextView emojiLocationTxt = rootView.findViewById(R.id.emojiLocationTxt);
       if (emojiLocationTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiRecycler;
-      RecyclerView emojiRecycler = rootView.findViewById(R.ViewIds.emojiRecycler);
+      id = R.id.emojiRecycler;
+      RecyclerView emojiRecycler = rootView.findViewById(R.id.emojiRecycler);
       if (emojiRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiUserImg;
-      CircleImageView emojiUserImg = rootView.findViewById(R.ViewIds.emojiUserImg);
+      id = R.id.emojiUserImg;
+      CircleImageView emojiUserImg = rootView.findViewById(R.id.emojiUserImg);
       if (emojiUserImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiUserNameTxt;
-      AppCompatTextView emojiUserNameTxt = rootView.findViewById(R.ViewIds.emojiUserNameTxt);
+      id = R.id.emojiUserNameTxt;
+      AppCompatTextView emojiUserNameTxt = rootView.findViewById(R.id.emojiUserNameTxt);
       if (emojiUserNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemPartyProfileBadgeImg;
-      AppCompatImageView itemPartyProfileBadgeImg = rootView.findViewById(R.ViewIds.itemPartyProfileBadgeImg);
+      id = R.id.itemPartyProfileBadgeImg;
+      AppCompatImageView itemPartyProfileBadgeImg = rootView.findViewById(R.id.itemPartyProfileBadgeImg);
       if (itemPartyProfileBadgeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelLinear;
-      LinearLayoutCompat levelLinear = rootView.findViewById(R.ViewIds.levelLinear);
+      id = R.id.levelLinear;
+      LinearLayoutCompat levelLinear = rootView.findViewById(R.id.levelLinear);
       if (levelLinear == null) {
         break missingId;
       }
 
       // Field names are camel-cased from the layout ids, so ll_partyLeaveRoom becomes
       // llPartyLeaveRoom.
-      id = R.ViewIds.ll_partyLeaveRoom;
-      LinearLayoutCompat llPartyLeaveRoom = rootView.findViewById(R.ViewIds.ll_partyLeaveRoom);
+      id = R.id.ll_partyLeaveRoom;
+      LinearLayoutCompat llPartyLeaveRoom = rootView.findViewById(R.id.ll_partyLeaveRoom);
       if (llPartyLeaveRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileAgeImg;
-      AppCompatImageView profileAgeImg = rootView.findViewById(R.ViewIds.profileAgeImg);
+      id = R.id.profileAgeImg;
+      AppCompatImageView profileAgeImg = rootView.findViewById(R.id.profileAgeImg);
       if (profileAgeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileAgeLinear;
-      LinearLayoutCompat profileAgeLinear = rootView.findViewById(R.ViewIds.profileAgeLinear);
+      id = R.id.profileAgeLinear;
+      LinearLayoutCompat profileAgeLinear = rootView.findViewById(R.id.profileAgeLinear);
       if (profileAgeLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLanguageImg;
-      AppCompatImageView profileLanguageImg = rootView.findViewById(R.ViewIds.profileLanguageImg);
+      id = R.id.profileLanguageImg;
+      AppCompatImageView profileLanguageImg = rootView.findViewById(R.id.profileLanguageImg);
       if (profileLanguageImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLanguageLinear;
-      LinearLayoutCompat profileLanguageLinear = rootView.findViewById(R.ViewIds.profileLanguageLinear);
+      id = R.id.profileLanguageLinear;
+      LinearLayoutCompat profileLanguageLinear = rootView.findViewById(R.id.profileLanguageLinear);
       if (profileLanguageLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLevelConstraint;
-      ConstraintLayout profileLevelConstraint = rootView.findViewById(R.ViewIds.profileLevelConstraint);
+      id = R.id.profileLevelConstraint;
+      ConstraintLayout profileLevelConstraint = rootView.findViewById(R.id.profileLevelConstraint);
       if (profileLevelConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLevelImg;
-      AppCompatImageView profileLevelImg = rootView.findViewById(R.ViewIds.profileLevelImg);
+      id = R.id.profileLevelImg;
+      AppCompatImageView profileLevelImg = rootView.findViewById(R.id.profileLevelImg);
       if (profileLevelImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLocationImg;
-      CircleImageView profileLocationImg = rootView.findViewById(R.ViewIds.profileLocationImg);
+      id = R.id.profileLocationImg;
+      CircleImageView profileLocationImg = rootView.findViewById(R.id.profileLocationImg);
       if (profileLocationImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLocationLinear;
-      LinearLayoutCompat profileLocationLinear = rootView.findViewById(R.ViewIds.profileLocationLinear);
+      id = R.id.profileLocationLinear;
+      LinearLayoutCompat profileLocationLinear = rootView.findViewById(R.id.profileLocationLinear);
       if (profileLocationLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileViewCons;
-      ConstraintLayout profileViewCons = rootView.findViewById(R.ViewIds.profileViewCons);
+      id = R.id.profileViewCons;
+      ConstraintLayout profileViewCons = rootView.findViewById(R.id.profileViewCons);
       if (profileViewCons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_frameSetup;
-      RelativeLayout rlFrameSetup = rootView.findViewById(R.ViewIds.rl_frameSetup);
+      id = R.id.rl_frameSetup;
+      RelativeLayout rlFrameSetup = rootView.findViewById(R.id.rl_frameSetup);
       if (rlFrameSetup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_frameEmoji;
-      SVGAImageView svgaFrameEmoji = rootView.findViewById(R.ViewIds.svga_frameEmoji);
+      id = R.id.svga_frameEmoji;
+      SVGAImageView svgaFrameEmoji = rootView.findViewById(R.id.svga_frameEmoji);
       if (svgaFrameEmoji == null) {
         break missingId;
       }

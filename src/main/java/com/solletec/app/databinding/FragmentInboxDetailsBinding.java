@@ -193,92 +193,92 @@ public final class FragmentInboxDetailsBinding implements ViewBinding {
     // Any failed lookup breaks out of this block; only a complete set of views reaches the return
     // at its end.
     missingId: {
-      id = R.ViewIds.add_friend_container;
-      CardView addFriendContainer = rootView.findViewById(R.ViewIds.add_friend_container);
+      id = R.id.add_friend_container;
+      CardView addFriendContainer = rootView.findViewById(R.id.add_friend_container);
       if (addFriendContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animation_loading;
-      LottieAnimationView animationLoading = rootView.findViewById(R.ViewIds.animation_loading);
+      id = R.id.animation_loading;
+      LottieAnimationView animationLoading = rootView.findViewById(R.id.animation_loading);
       if (animationLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_recyclerview;
-      RecyclerView chatRecyclerview = rootView.findViewById(R.ViewIds.chat_recyclerview);
+      id = R.id.chat_recyclerview;
+      RecyclerView chatRecyclerview = rootView.findViewById(R.id.chat_recyclerview);
       if (chatRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_recyclerview;
-      RecyclerView giftRecyclerview = rootView.findViewById(R.ViewIds.gift_recyclerview);
+      id = R.id.gift_recyclerview;
+      RecyclerView giftRecyclerview = rootView.findViewById(R.id.gift_recyclerview);
       if (giftRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio;
-      ImageView imgAudio = rootView.findViewById(R.ViewIds.img_audio);
+      id = R.id.img_audio;
+      ImageView imgAudio = rootView.findViewById(R.id.img_audio);
       if (imgAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio1;
-      ImageView imgAudio1 = rootView.findViewById(R.ViewIds.img_audio1);
+      id = R.id.img_audio1;
+      ImageView imgAudio1 = rootView.findViewById(R.id.img_audio1);
       if (imgAudio1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ImageView imgClose = rootView.findViewById(R.ViewIds.img_close);
+      id = R.id.img_close;
+      ImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_csshare;
-      ImageView imgCsshare = rootView.findViewById(R.ViewIds.img_csshare);
+      id = R.id.img_csshare;
+      ImageView imgCsshare = rootView.findViewById(R.id.img_csshare);
       if (imgCsshare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift;
-      ImageView imgGift = rootView.findViewById(R.ViewIds.img_gift);
+      id = R.id.img_gift;
+      ImageView imgGift = rootView.findViewById(R.id.img_gift);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_giftloader;
-      ImageView imgGiftloader = rootView.findViewById(R.ViewIds.img_giftloader);
+      id = R.id.img_giftloader;
+      ImageView imgGiftloader = rootView.findViewById(R.id.img_giftloader);
       if (imgGiftloader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_loader;
-      ImageView imgLoader = rootView.findViewById(R.ViewIds.img_loader);
+      id = R.id.img_loader;
+      ImageView imgLoader = rootView.findViewById(R.id.img_loader);
       if (imgLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
-      CircleImageView imgProfile = rootView.findViewById(R.ViewIds.img_profile);
+      id = R.id.img_profile;
+      CircleImageView imgProfile = rootView.findViewById(R.id.img_profile);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
-      ImageView imgSend = rootView.findViewById(R.ViewIds.img_send);
+      id = R.id.img_send;
+      ImageView imgSend = rootView.findViewById(R.id.img_send);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_smile;
-      ImageView imgSmile = rootView.findViewById(R.ViewIds.img_smile);
+      id = R.id.img_smile;
+      ImageView imgSmile = rootView.findViewById(R.id.img_smile);
       if (imgSmile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video_call;
-      ImageView imgVideoCall = rootView.findViewById(R.ViewIds.img_video_call);
+      id = R.id.img_video_call;
+      ImageView imgVideoCall = rootView.findViewById(R.id.img_video_call);
       if (imgVideoCall == null) {
         break missingId;
       }
@@ -287,68 +287,68 @@ public final class FragmentInboxDetailsBinding implements ViewBinding {
       // null check; the cast fails if the layout root ever stops being a RelativeLayout.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rl_bottom;
-      RelativeLayout rlBottom = rootView.findViewById(R.ViewIds.rl_bottom);
+      id = R.id.rl_bottom;
+      RelativeLayout rlBottom = rootView.findViewById(R.id.rl_bottom);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
-      RelativeLayout rlClose = rootView.findViewById(R.ViewIds.rl_close);
+      id = R.id.rl_close;
+      RelativeLayout rlClose = rootView.findViewById(R.id.rl_close);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_end;
-      RelativeLayout rlEnd = rootView.findViewById(R.ViewIds.rl_end);
+      id = R.id.rl_end;
+      RelativeLayout rlEnd = rootView.findViewById(R.id.rl_end);
       if (rlEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_gift;
-      RelativeLayout rlGift = rootView.findViewById(R.ViewIds.rl_gift);
+      id = R.id.rl_gift;
+      RelativeLayout rlGift = rootView.findViewById(R.id.rl_gift);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
-      RelativeLayout rlTop = rootView.findViewById(R.ViewIds.rl_top);
+      id = R.id.rl_top;
+      RelativeLayout rlTop = rootView.findViewById(R.id.rl_top);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gift;
-      RecyclerView rvGift = rootView.findViewById(R.ViewIds.rv_gift);
+      id = R.id.rv_gift;
+      RecyclerView rvGift = rootView.findViewById(R.id.rv_gift);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_chat_request;
-      TextView sendChatRequest = rootView.findViewById(R.ViewIds.send_chat_request);
+      id = R.id.send_chat_request;
+      TextView sendChatRequest = rootView.findViewById(R.id.send_chat_request);
       if (sendChatRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coinchat;
-      TextView tvCoinchat = rootView.findViewById(R.ViewIds.tv_coinchat);
+      id = R.id.tv_coinchat;
+      TextView tvCoinchat = rootView.findViewById(R.id.tv_coinchat);
       if (tvCoinchat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topup;
-      Button tvTopup = rootView.findViewById(R.ViewIds.tv_topup);
+      id = R.id.tv_topup;
+      Button tvTopup = rootView.findViewById(R.id.tv_topup);
       if (tvTopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
-      TextView tvUsername = rootView.findViewById(R.ViewIds.tv_username);
+      id = R.id.tv_username;
+      TextView tvUsername = rootView.findViewById(R.id.tv_username);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userstatus;
-      TextView tvUserstatus = rootView.findViewById(R.ViewIds.tv_userstatus);
+      id = R.id.tv_userstatus;
+      TextView tvUserstatus = rootView.findViewById(R.id.tv_userstatus);
       if (tvUserstatus == null) {
         break missingId;
       }

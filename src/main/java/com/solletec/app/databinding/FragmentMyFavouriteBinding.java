@@ -86,14 +86,14 @@ public final class FragmentMyFavouriteBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.animation_view;
-      LottieAnimationView animationView = rootView.findViewById(R.ViewIds.animation_view);
+      id = R.id.animation_view;
+      LottieAnimationView animationView = rootView.findViewById(R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fav_list;
-      RecyclerView favList = rootView.findViewById(R.ViewIds.fav_list);
+      id = R.id.fav_list;
+      RecyclerView favList = rootView.findViewById(R.id.fav_list);
       if (favList == null) {
         break missingId;
       }
@@ -102,20 +102,20 @@ public final class FragmentMyFavouriteBinding implements ViewBinding {
       // the same object as rootView.
       RelativeLayout frameEmp = (RelativeLayout) rootView;
 
-      id = R.ViewIds.placeholder;
-      RelativeLayout placeholder = rootView.findViewById(R.ViewIds.placeholder);
+      id = R.id.placeholder;
+      RelativeLayout placeholder = rootView.findViewById(R.id.placeholder);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
-      SwipeRefreshLayout swipeToRefresh = rootView.findViewById(R.ViewIds.swipeToRefresh);
+      id = R.id.swipeToRefresh;
+      SwipeRefreshLayout swipeToRefresh = rootView.findViewById(R.id.swipeToRefresh);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top;
-      TextView tvTop = rootView.findViewById(R.ViewIds.tv_top);
+      id = R.id.tv_top;
+      TextView tvTop = rootView.findViewById(R.id.tv_top);
       if (tvTop == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class FragmentMyFavouritenearbyBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that view's id is
     // reported.
     missingId: {
-      id = R.ViewIds.animation_view;
-      LottieAnimationView animationView = rootView.findViewById(R.ViewIds.animation_view);
+      id = R.id.animation_view;
+      LottieAnimationView animationView = rootView.findViewById(R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fav_list;
-      RecyclerView favList = rootView.findViewById(R.ViewIds.fav_list);
+      id = R.id.fav_list;
+      RecyclerView favList = rootView.findViewById(R.id.fav_list);
       if (favList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder;
-      RelativeLayout placeholder = rootView.findViewById(R.ViewIds.placeholder);
+      id = R.id.placeholder;
+      RelativeLayout placeholder = rootView.findViewById(R.id.placeholder);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
-      SwipeRefreshLayout swipeToRefresh = rootView.findViewById(R.ViewIds.swipeToRefresh);
+      id = R.id.swipeToRefresh;
+      SwipeRefreshLayout swipeToRefresh = rootView.findViewById(R.id.swipeToRefresh);
       if (swipeToRefresh == null) {
         break missingId;
       }

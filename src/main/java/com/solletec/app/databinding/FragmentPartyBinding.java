@@ -94,43 +94,43 @@ public final class FragmentPartyBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so on a break id names the first missing
     // view in this order.
     missingId: {
-      id = R.ViewIds.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBlurImg;
+      id = R.id.ivBlurImg;
       AppCompatImageView ivBlurImg = (AppCompatImageView) rootView.findViewById(id);
       if (ivBlurImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyBtn;
+      id = R.id.partyBtn;
       Button partyBtn = (Button) rootView.findViewById(id);
       if (partyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyRecycler;
+      id = R.id.partyRecycler;
       RecyclerView partyRecycler = (RecyclerView) rootView.findViewById(id);
       if (partyRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder;
+      id = R.id.placeholder;
       ConstraintLayout placeholder = (ConstraintLayout) rootView.findViewById(id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       AppCompatTextView textView = (AppCompatTextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

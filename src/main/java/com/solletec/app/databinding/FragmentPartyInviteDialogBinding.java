@@ -77,31 +77,31 @@ public final class FragmentPartyInviteDialogBinding implements ViewBinding {
     // Views are checked in declaration order and the first null ends the search with its id kept
     // for the error.
     missingId: {
-      id = R.ViewIds.applyBtn;
+      id = R.id.applyBtn;
       LinearLayout applyBtn = (LinearLayout) rootView.findViewById(id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       LinearLayout cancelBtn = (LinearLayout) rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelTxt;
+      id = R.id.cancelTxt;
       TextView cancelTxt = (TextView) rootView.findViewById(id);
       if (cancelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioBtn;
+      id = R.id.radioBtn;
       CheckBox radioBtn = (CheckBox) rootView.findViewById(id);
       if (radioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTxt;
+      id = R.id.titleTxt;
       TextView titleTxt = (TextView) rootView.findViewById(id);
       if (titleTxt == null) {
         break missingId;

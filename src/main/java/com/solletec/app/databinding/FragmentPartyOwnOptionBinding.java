@@ -151,43 +151,43 @@ public final class FragmentPartyOwnOptionBinding implements ViewBinding {
     // All eighteen views are required; checking stops at the first absent one and id keeps its
     // value for the error message.
     missingId: {
-      id = R.ViewIds.backgroundConstraint;
+      id = R.id.backgroundConstraint;
       ConstraintLayout backgroundConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (backgroundConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundImg;
+      id = R.id.backgroundImg;
       AppCompatImageView backgroundImg = (AppCompatImageView) rootView.findViewById(id);
       if (backgroundImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beautyConstraint;
+      id = R.id.beautyConstraint;
       ConstraintLayout beautyConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (beautyConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beautyImg;
+      id = R.id.beautyImg;
       AppCompatImageView beautyImg = (AppCompatImageView) rootView.findViewById(id);
       if (beautyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraConstraint;
+      id = R.id.cameraConstraint;
       ConstraintLayout cameraConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (cameraConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraImg;
+      id = R.id.cameraImg;
       AppCompatImageView cameraImg = (AppCompatImageView) rootView.findViewById(id);
       if (cameraImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraSwitchBtn;
+      id = R.id.cameraSwitchBtn;
       // LabeledSwitch is an app class, so the cast also fails if the layout uses a different
       // switch type under this id.
       LabeledSwitch cameraSwitchBtn = (LabeledSwitch) rootView.findViewById(id);
@@ -195,67 +195,67 @@ public final class FragmentPartyOwnOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.endPartyConstraint;
+      id = R.id.endPartyConstraint;
       ConstraintLayout endPartyConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (endPartyConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endPartyImg;
+      id = R.id.endPartyImg;
       AppCompatImageView endPartyImg = (AppCompatImageView) rootView.findViewById(id);
       if (endPartyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headTxt;
+      id = R.id.headTxt;
       AppCompatTextView headTxt = (AppCompatTextView) rootView.findViewById(id);
       if (headTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveConstraint;
+      id = R.id.leaveConstraint;
       ConstraintLayout leaveConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (leaveConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveImg;
+      id = R.id.leaveImg;
       AppCompatImageView leaveImg = (AppCompatImageView) rootView.findViewById(id);
       if (leaveImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.micConstraint;
+      id = R.id.micConstraint;
       ConstraintLayout micConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (micConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.micImg;
+      id = R.id.micImg;
       AppCompatImageView micImg = (AppCompatImageView) rootView.findViewById(id);
       if (micImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.micSwitchBtn;
+      id = R.id.micSwitchBtn;
       LabeledSwitch micSwitchBtn = (LabeledSwitch) rootView.findViewById(id);
       if (micSwitchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchCameraConstraint;
+      id = R.id.switchCameraConstraint;
       ConstraintLayout switchCameraConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (switchCameraConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchCameraImg;
+      id = R.id.switchCameraImg;
       AppCompatImageView switchCameraImg = (AppCompatImageView) rootView.findViewById(id);
       if (switchCameraImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchCameraSwitchBtn;
+      id = R.id.switchCameraSwitchBtn;
       LabeledSwitch switchCameraSwitchBtn = (LabeledSwitch) rootView.findViewById(id);
       if (switchCameraSwitchBtn == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class FragmentPkBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are missing, since only the
     // first is named.
     missingId: {
-      id = R.ViewIds.btn_startBroad;
+      id = R.id.btn_startBroad;
       Button btnStartBroad = (Button) rootView.findViewById(id);
       if (btnStartBroad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_filter;
+      id = R.id.img_filter;
       ImageView imgFilter = (ImageView) rootView.findViewById(id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_broadlist;
+      id = R.id.rv_broadlist;
       RecyclerView rvBroadlist = (RecyclerView) rootView.findViewById(id);
       if (rvBroadlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeToRefresh == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class FragmentPkBinding implements ViewBinding {
 
       // The id textView is also used by the party layout; findViewById here searches only under
       // this root, so the shared name does not clash.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_newmsg;
+      id = R.id.tv_newmsg;
       TextView tvNewmsg = (TextView) rootView.findViewById(id);
       if (tvNewmsg == null) {
         break missingId;

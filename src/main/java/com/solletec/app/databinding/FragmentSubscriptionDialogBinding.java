@@ -80,31 +80,31 @@ public final class FragmentSubscriptionDialogBinding implements ViewBinding {
     // Each lookup stores its id first, so a break reports exactly the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = (AppCompatButton) rootView.findViewById(id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subCloseImg;
+      id = R.id.subCloseImg;
       AppCompatImageView subCloseImg = (AppCompatImageView) rootView.findViewById(id);
       if (subCloseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribeTxt;
+      id = R.id.subscribeTxt;
       AppCompatTextView subscribeTxt = (AppCompatTextView) rootView.findViewById(id);
       if (subscribeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionRecycler;
+      id = R.id.subscriptionRecycler;
       RecyclerView subscriptionRecycler = (RecyclerView) rootView.findViewById(id);
       if (subscriptionRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topConstraint;
+      id = R.id.topConstraint;
       ConstraintLayout topConstraint = (ConstraintLayout) rootView.findViewById(id);
       if (topConstraint == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class FragmentSubscriptionMenuDialogBinding implements ViewBinding 
     // The id is set before each lookup so the error after the block names the view that failed, in
     // field order.
     missingId: {
-      id = R.ViewIds.cancelSubscribeTxt;
+      id = R.id.cancelSubscribeTxt;
       AppCompatTextView cancelSubscribeTxt = (AppCompatTextView) rootView.findViewById(id);
       if (cancelSubscribeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelTxt;
+      id = R.id.cancelTxt;
       AppCompatTextView cancelTxt = (AppCompatTextView) rootView.findViewById(id);
       if (cancelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportTxt;
+      id = R.id.reportTxt;
       AppCompatTextView reportTxt = (AppCompatTextView) rootView.findViewById(id);
       if (reportTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // No cast is applied because the field type is plain View, so any view type with this id is
       // accepted.
       View view = rootView.findViewById(id);

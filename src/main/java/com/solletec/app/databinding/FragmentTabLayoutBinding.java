@@ -64,13 +64,13 @@ public final class FragmentTabLayoutBinding implements ViewBinding {
     missingId: {
       // The field intoTabLayout is looked up by the id into_tab_layout; renaming the id in the
       // layout changes this lookup.
-      id = R.ViewIds.into_tab_layout;
+      id = R.id.into_tab_layout;
       TabLayout intoTabLayout = (TabLayout) rootView.findViewById(id);
       if (intoTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = (ViewPager2) rootView.findViewById(id);
       if (pager == null) {
         break missingId;

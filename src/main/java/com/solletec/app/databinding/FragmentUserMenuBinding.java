@@ -159,100 +159,100 @@ public final class FragmentUserMenuBinding implements ViewBinding {
     // The labeled block acts as a single exit: each failed lookup breaks out with id still holding
     // the id that was not found, and only a full pass reaches the return.
     missingId: {
-      id = R.ViewIds.btn_random_Match;
+      id = R.id.btn_random_Match;
       // The cast assumes the XML type matches; a view found under this id but of another type
       // throws ClassCastException rather than the missing-view error.
-      RelativeLayout btnRandomMatch = (RelativeLayout) rootView.findViewById(R.ViewIds.btn_random_Match);
+      RelativeLayout btnRandomMatch = (RelativeLayout) rootView.findViewById(R.id.btn_random_Match);
       if (btnRandomMatch == null) {
         break missingId;
       }
-      id = R.ViewIds.diamond_count;
-      TextView diamondCount = (TextView) rootView.findViewById(R.ViewIds.diamond_count);
+      id = R.id.diamond_count;
+      TextView diamondCount = (TextView) rootView.findViewById(R.id.diamond_count);
       if (diamondCount == null) {
         break missingId;
       }
-      id = R.ViewIds.end_call;
-      ImageView endCall = (ImageView) rootView.findViewById(R.ViewIds.end_call);
+      id = R.id.end_call;
+      ImageView endCall = (ImageView) rootView.findViewById(R.id.end_call);
       if (endCall == null) {
         break missingId;
       }
-      id = R.ViewIds.heart_Ani;
-      LottieAnimationView heartAni = (LottieAnimationView) rootView.findViewById(R.ViewIds.heart_Ani);
+      id = R.id.heart_Ani;
+      LottieAnimationView heartAni = (LottieAnimationView) rootView.findViewById(R.id.heart_Ani);
       if (heartAni == null) {
         break missingId;
       }
-      id = R.ViewIds.img_filter;
-      ImageView imgFilter = (ImageView) rootView.findViewById(R.ViewIds.img_filter);
+      id = R.id.img_filter;
+      ImageView imgFilter = (ImageView) rootView.findViewById(R.id.img_filter);
       if (imgFilter == null) {
         break missingId;
       }
-      id = R.ViewIds.img_rank;
-      ImageView imgRank = (ImageView) rootView.findViewById(R.ViewIds.img_rank);
+      id = R.id.img_rank;
+      ImageView imgRank = (ImageView) rootView.findViewById(R.id.img_rank);
       if (imgRank == null) {
         break missingId;
       }
-      id = R.ViewIds.img_search;
-      ImageView imgSearch = (ImageView) rootView.findViewById(R.ViewIds.img_search);
+      id = R.id.img_search;
+      ImageView imgSearch = (ImageView) rootView.findViewById(R.id.img_search);
       if (imgSearch == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_caller;
-      CircleImageView ivCaller = (CircleImageView) rootView.findViewById(R.ViewIds.iv_caller);
+      id = R.id.iv_caller;
+      CircleImageView ivCaller = (CircleImageView) rootView.findViewById(R.id.iv_caller);
       if (ivCaller == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_receiver;
-      CircleImageView ivReceiver = (CircleImageView) rootView.findViewById(R.ViewIds.iv_receiver);
+      id = R.id.iv_receiver;
+      CircleImageView ivReceiver = (CircleImageView) rootView.findViewById(R.id.iv_receiver);
       if (ivReceiver == null) {
         break missingId;
       }
-      id = R.ViewIds.match_icon;
-      ImageView matchIcon = (ImageView) rootView.findViewById(R.ViewIds.match_icon);
+      id = R.id.match_icon;
+      ImageView matchIcon = (ImageView) rootView.findViewById(R.id.match_icon);
       if (matchIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.match_inprogress_lay;
-      RelativeLayout matchInprogressLay = (RelativeLayout) rootView.findViewById(R.ViewIds.match_inprogress_lay);
+      id = R.id.match_inprogress_lay;
+      RelativeLayout matchInprogressLay = (RelativeLayout) rootView.findViewById(R.id.match_inprogress_lay);
       if (matchInprogressLay == null) {
         break missingId;
       }
-      id = R.ViewIds.match_processingView;
-      ImageView matchProcessingView = (ImageView) rootView.findViewById(R.ViewIds.match_processingView);
+      id = R.id.match_processingView;
+      ImageView matchProcessingView = (ImageView) rootView.findViewById(R.id.match_processingView);
       if (matchProcessingView == null) {
         break missingId;
       }
-      id = R.ViewIds.random_btn_title;
-      TextView randomBtnTitle = (TextView) rootView.findViewById(R.ViewIds.random_btn_title);
+      id = R.id.random_btn_title;
+      TextView randomBtnTitle = (TextView) rootView.findViewById(R.id.random_btn_title);
       if (randomBtnTitle == null) {
         break missingId;
       }
-      id = R.ViewIds.random_match_img;
-      ImageView randomMatchImg = (ImageView) rootView.findViewById(R.ViewIds.random_match_img);
+      id = R.id.random_match_img;
+      ImageView randomMatchImg = (ImageView) rootView.findViewById(R.id.random_match_img);
       if (randomMatchImg == null) {
         break missingId;
       }
-      id = R.ViewIds.rateLay;
-      LinearLayoutCompat rateLay = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.rateLay);
+      id = R.id.rateLay;
+      LinearLayoutCompat rateLay = (LinearLayoutCompat) rootView.findViewById(R.id.rateLay);
       if (rateLay == null) {
         break missingId;
       }
-      id = R.ViewIds.remainingGiftCard;
-      TextView remainingGiftCard = (TextView) rootView.findViewById(R.ViewIds.remainingGiftCard);
+      id = R.id.remainingGiftCard;
+      TextView remainingGiftCard = (TextView) rootView.findViewById(R.id.remainingGiftCard);
       if (remainingGiftCard == null) {
         break missingId;
       }
-      id = R.ViewIds.rmatch_circle;
-      CircleImageView rmatchCircle = (CircleImageView) rootView.findViewById(R.ViewIds.rmatch_circle);
+      id = R.id.rmatch_circle;
+      CircleImageView rmatchCircle = (CircleImageView) rootView.findViewById(R.id.rmatch_circle);
       if (rmatchCircle == null) {
         break missingId;
       }
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(R.ViewIds.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.tabViewpager;
-      ViewPager tabViewpager = (ViewPager) rootView.findViewById(R.ViewIds.tabViewpager);
+      id = R.id.tabViewpager;
+      ViewPager tabViewpager = (ViewPager) rootView.findViewById(R.id.tabViewpager);
       if (tabViewpager == null) {
         break missingId;
       }

@@ -148,7 +148,7 @@ public final class FragmentUserProfileDialogBinding implements ViewBinding {
   public final LinearLayoutCompat userIdLay;
 
   /**
-   * Field named view holds the child with id R.ViewIds.view, not the root; the root is reached
+   * Field named view holds the child with id R.id.view, not the root; the root is reached
    * through getRoot.
    */
   @NonNull
@@ -263,203 +263,203 @@ public final class FragmentUserProfileDialogBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view; id is reassigned before
     // each lookup so it always names the one that failed.
     missingId: {
-      id = R.ViewIds.buttonLinear;
+      id = R.id.buttonLinear;
       // A view found under the id but of a different class throws ClassCastException instead of
       // the missing-view exception.
-      LinearLayoutCompat buttonLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.buttonLinear);
+      LinearLayoutCompat buttonLinear = (LinearLayoutCompat) rootView.findViewById(R.id.buttonLinear);
       if (buttonLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.centerConstraint;
-      ConstraintLayout centerConstraint = (ConstraintLayout) rootView.findViewById(R.ViewIds.centerConstraint);
+      id = R.id.centerConstraint;
+      ConstraintLayout centerConstraint = (ConstraintLayout) rootView.findViewById(R.id.centerConstraint);
       if (centerConstraint == null) {
         break missingId;
       }
-      id = R.ViewIds.hostOptionsLinear;
-      LinearLayoutCompat hostOptionsLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.hostOptionsLinear);
+      id = R.id.hostOptionsLinear;
+      LinearLayoutCompat hostOptionsLinear = (LinearLayoutCompat) rootView.findViewById(R.id.hostOptionsLinear);
       if (hostOptionsLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.imageConstraint;
-      ConstraintLayout imageConstraint = (ConstraintLayout) rootView.findViewById(R.ViewIds.imageConstraint);
+      id = R.id.imageConstraint;
+      ConstraintLayout imageConstraint = (ConstraintLayout) rootView.findViewById(R.id.imageConstraint);
       if (imageConstraint == null) {
         break missingId;
       }
-      id = R.ViewIds.img_copy;
-      ImageView imgCopy = (ImageView) rootView.findViewById(R.ViewIds.img_copy);
+      id = R.id.img_copy;
+      ImageView imgCopy = (ImageView) rootView.findViewById(R.id.img_copy);
       if (imgCopy == null) {
         break missingId;
       }
-      id = R.ViewIds.levelLinear;
-      LinearLayoutCompat levelLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.levelLinear);
+      id = R.id.levelLinear;
+      LinearLayoutCompat levelLinear = (LinearLayoutCompat) rootView.findViewById(R.id.levelLinear);
       if (levelLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.llFollow;
-      LinearLayoutCompat llFollow = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.llFollow);
+      id = R.id.llFollow;
+      LinearLayoutCompat llFollow = (LinearLayoutCompat) rootView.findViewById(R.id.llFollow);
       if (llFollow == null) {
         break missingId;
       }
-      id = R.ViewIds.profileAgeImg;
-      AppCompatImageView profileAgeImg = (AppCompatImageView) rootView.findViewById(R.ViewIds.profileAgeImg);
+      id = R.id.profileAgeImg;
+      AppCompatImageView profileAgeImg = (AppCompatImageView) rootView.findViewById(R.id.profileAgeImg);
       if (profileAgeImg == null) {
         break missingId;
       }
-      id = R.ViewIds.profileAgeLinear;
-      LinearLayoutCompat profileAgeLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.profileAgeLinear);
+      id = R.id.profileAgeLinear;
+      LinearLayoutCompat profileAgeLinear = (LinearLayoutCompat) rootView.findViewById(R.id.profileAgeLinear);
       if (profileAgeLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.profileAgeTxt;
-      AppCompatTextView profileAgeTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileAgeTxt);
+      id = R.id.profileAgeTxt;
+      AppCompatTextView profileAgeTxt = (AppCompatTextView) rootView.findViewById(R.id.profileAgeTxt);
       if (profileAgeTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileCallLinear;
-      LinearLayoutCompat profileCallLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.profileCallLinear);
+      id = R.id.profileCallLinear;
+      LinearLayoutCompat profileCallLinear = (LinearLayoutCompat) rootView.findViewById(R.id.profileCallLinear);
       if (profileCallLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.profileFollowBtn;
-      AppCompatImageView profileFollowBtn = (AppCompatImageView) rootView.findViewById(R.ViewIds.profileFollowBtn);
+      id = R.id.profileFollowBtn;
+      AppCompatImageView profileFollowBtn = (AppCompatImageView) rootView.findViewById(R.id.profileFollowBtn);
       if (profileFollowBtn == null) {
         break missingId;
       }
-      id = R.ViewIds.profileGiftLinear;
-      LinearLayoutCompat profileGiftLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.profileGiftLinear);
+      id = R.id.profileGiftLinear;
+      LinearLayoutCompat profileGiftLinear = (LinearLayoutCompat) rootView.findViewById(R.id.profileGiftLinear);
       if (profileGiftLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLanguageImg;
-      AppCompatImageView profileLanguageImg = (AppCompatImageView) rootView.findViewById(R.ViewIds.profileLanguageImg);
+      id = R.id.profileLanguageImg;
+      AppCompatImageView profileLanguageImg = (AppCompatImageView) rootView.findViewById(R.id.profileLanguageImg);
       if (profileLanguageImg == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLanguageLinear;
-      LinearLayoutCompat profileLanguageLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.profileLanguageLinear);
+      id = R.id.profileLanguageLinear;
+      LinearLayoutCompat profileLanguageLinear = (LinearLayoutCompat) rootView.findViewById(R.id.profileLanguageLinear);
       if (profileLanguageLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLanguageTxt;
-      AppCompatTextView profileLanguageTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileLanguageTxt);
+      id = R.id.profileLanguageTxt;
+      AppCompatTextView profileLanguageTxt = (AppCompatTextView) rootView.findViewById(R.id.profileLanguageTxt);
       if (profileLanguageTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLevelConstraint;
-      ConstraintLayout profileLevelConstraint = (ConstraintLayout) rootView.findViewById(R.ViewIds.profileLevelConstraint);
+      id = R.id.profileLevelConstraint;
+      ConstraintLayout profileLevelConstraint = (ConstraintLayout) rootView.findViewById(R.id.profileLevelConstraint);
       if (profileLevelConstraint == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLevelImg;
-      AppCompatImageView profileLevelImg = (AppCompatImageView) rootView.findViewById(R.ViewIds.profileLevelImg);
+      id = R.id.profileLevelImg;
+      AppCompatImageView profileLevelImg = (AppCompatImageView) rootView.findViewById(R.id.profileLevelImg);
       if (profileLevelImg == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLevelTxt;
-      AppCompatTextView profileLevelTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileLevelTxt);
+      id = R.id.profileLevelTxt;
+      AppCompatTextView profileLevelTxt = (AppCompatTextView) rootView.findViewById(R.id.profileLevelTxt);
       if (profileLevelTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLocationImg;
-      CircleImageView profileLocationImg = (CircleImageView) rootView.findViewById(R.ViewIds.profileLocationImg);
+      id = R.id.profileLocationImg;
+      CircleImageView profileLocationImg = (CircleImageView) rootView.findViewById(R.id.profileLocationImg);
       if (profileLocationImg == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLocationLinear;
-      LinearLayoutCompat profileLocationLinear = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.profileLocationLinear);
+      id = R.id.profileLocationLinear;
+      LinearLayoutCompat profileLocationLinear = (LinearLayoutCompat) rootView.findViewById(R.id.profileLocationLinear);
       if (profileLocationLinear == null) {
         break missingId;
       }
-      id = R.ViewIds.profileLocationTxt;
-      AppCompatTextView profileLocationTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileLocationTxt);
+      id = R.id.profileLocationTxt;
+      AppCompatTextView profileLocationTxt = (AppCompatTextView) rootView.findViewById(R.id.profileLocationTxt);
       if (profileLocationTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileMentionTxt;
-      AppCompatTextView profileMentionTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileMentionTxt);
+      id = R.id.profileMentionTxt;
+      AppCompatTextView profileMentionTxt = (AppCompatTextView) rootView.findViewById(R.id.profileMentionTxt);
       if (profileMentionTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileMuteTxt;
-      AppCompatTextView profileMuteTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileMuteTxt);
+      id = R.id.profileMuteTxt;
+      AppCompatTextView profileMuteTxt = (AppCompatTextView) rootView.findViewById(R.id.profileMuteTxt);
       if (profileMuteTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileMuteView;
+      id = R.id.profileMuteView;
       // No cast here because the field type is View, so only absence can fail this step.
-      View profileMuteView = rootView.findViewById(R.ViewIds.profileMuteView);
+      View profileMuteView = rootView.findViewById(R.id.profileMuteView);
       if (profileMuteView == null) {
         break missingId;
       }
-      id = R.ViewIds.profileRemoveTxt;
-      AppCompatTextView profileRemoveTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileRemoveTxt);
+      id = R.id.profileRemoveTxt;
+      AppCompatTextView profileRemoveTxt = (AppCompatTextView) rootView.findViewById(R.id.profileRemoveTxt);
       if (profileRemoveTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileRemoveView;
+      id = R.id.profileRemoveView;
       // As with profileMuteView, this lookup only checks that the id exists.
-      View profileRemoveView = rootView.findViewById(R.ViewIds.profileRemoveView);
+      View profileRemoveView = rootView.findViewById(R.id.profileRemoveView);
       if (profileRemoveView == null) {
         break missingId;
       }
-      id = R.ViewIds.profileReportBtn;
-      AppCompatImageView profileReportBtn = (AppCompatImageView) rootView.findViewById(R.ViewIds.profileReportBtn);
+      id = R.id.profileReportBtn;
+      AppCompatImageView profileReportBtn = (AppCompatImageView) rootView.findViewById(R.id.profileReportBtn);
       if (profileReportBtn == null) {
         break missingId;
       }
-      id = R.ViewIds.profileUserBadgeImg;
-      AppCompatImageView profileUserBadgeImg = (AppCompatImageView) rootView.findViewById(R.ViewIds.profileUserBadgeImg);
+      id = R.id.profileUserBadgeImg;
+      AppCompatImageView profileUserBadgeImg = (AppCompatImageView) rootView.findViewById(R.id.profileUserBadgeImg);
       if (profileUserBadgeImg == null) {
         break missingId;
       }
-      id = R.ViewIds.profileUserIdTxt;
-      AppCompatTextView profileUserIdTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileUserIdTxt);
+      id = R.id.profileUserIdTxt;
+      AppCompatTextView profileUserIdTxt = (AppCompatTextView) rootView.findViewById(R.id.profileUserIdTxt);
       if (profileUserIdTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.profileUserImg;
-      CircleImageView profileUserImg = (CircleImageView) rootView.findViewById(R.ViewIds.profileUserImg);
+      id = R.id.profileUserImg;
+      CircleImageView profileUserImg = (CircleImageView) rootView.findViewById(R.id.profileUserImg);
       if (profileUserImg == null) {
         break missingId;
       }
-      id = R.ViewIds.profileUserNameTxt;
-      AppCompatTextView profileUserNameTxt = (AppCompatTextView) rootView.findViewById(R.ViewIds.profileUserNameTxt);
+      id = R.id.profileUserNameTxt;
+      AppCompatTextView profileUserNameTxt = (AppCompatTextView) rootView.findViewById(R.id.profileUserNameTxt);
       if (profileUserNameTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.svga_frameUserProfileDialog;
-      SVGAImageView svgaFrameUserProfileDialog = (SVGAImageView) rootView.findViewById(R.ViewIds.svga_frameUserProfileDialog);
+      id = R.id.svga_frameUserProfileDialog;
+      SVGAImageView svgaFrameUserProfileDialog = (SVGAImageView) rootView.findViewById(R.id.svga_frameUserProfileDialog);
       if (svgaFrameUserProfileDialog == null) {
         break missingId;
       }
-      id = R.ViewIds.topConstraint;
-      ConstraintLayout topConstraint = (ConstraintLayout) rootView.findViewById(R.ViewIds.topConstraint);
+      id = R.id.topConstraint;
+      ConstraintLayout topConstraint = (ConstraintLayout) rootView.findViewById(R.id.topConstraint);
       if (topConstraint == null) {
         break missingId;
       }
-      id = R.ViewIds.tvUserFollowers;
-      TextView tvUserFollowers = (TextView) rootView.findViewById(R.ViewIds.tvUserFollowers);
+      id = R.id.tvUserFollowers;
+      TextView tvUserFollowers = (TextView) rootView.findViewById(R.id.tvUserFollowers);
       if (tvUserFollowers == null) {
         break missingId;
       }
-      id = R.ViewIds.tvUserFollowing;
-      TextView tvUserFollowing = (TextView) rootView.findViewById(R.ViewIds.tvUserFollowing);
+      id = R.id.tvUserFollowing;
+      TextView tvUserFollowing = (TextView) rootView.findViewById(R.id.tvUserFollowing);
       if (tvUserFollowing == null) {
         break missingId;
       }
-      id = R.ViewIds.tvUserFriends;
-      TextView tvUserFriends = (TextView) rootView.findViewById(R.ViewIds.tvUserFriends);
+      id = R.id.tvUserFriends;
+      TextView tvUserFriends = (TextView) rootView.findViewById(R.id.tvUserFriends);
       if (tvUserFriends == null) {
         break missingId;
       }
-      id = R.ViewIds.userIdLay;
-      LinearLayoutCompat userIdLay = (LinearLayoutCompat) rootView.findViewById(R.ViewIds.userIdLay);
+      id = R.id.userIdLay;
+      LinearLayoutCompat userIdLay = (LinearLayoutCompat) rootView.findViewById(R.id.userIdLay);
       if (userIdLay == null) {
         break missingId;
       }
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Looked up without a cast; any view carrying this id satisfies the check.
-      View view = rootView.findViewById(R.ViewIds.view);
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

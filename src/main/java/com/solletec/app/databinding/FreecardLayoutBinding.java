@@ -64,13 +64,13 @@ public final class FreecardLayoutBinding implements ViewBinding {
     // The labeled block lets any missing view jump to a single error path that reports the id last
     // looked up.
     missingId: {
-      id = R.ViewIds.btn_gotit;
+      id = R.id.btn_gotit;
       Button btnGotit = rootView.findViewById(id);
       if (btnGotit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freecardcount;
+      id = R.id.tv_freecardcount;
       TextView tvFreecardcount = rootView.findViewById(id);
       if (tvFreecardcount == null) {
         break missingId;

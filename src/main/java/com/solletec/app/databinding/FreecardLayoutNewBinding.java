@@ -80,31 +80,31 @@ public final class FreecardLayoutNewBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first missing one ends the block, so only that
     // id is reported even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.btn_gotit;
+      id = R.id.btn_gotit;
       Button btnGotit = rootView.findViewById(id);
       if (btnGotit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift;
+      id = R.id.img_gift;
       CircleImageView imgGift = rootView.findViewById(id);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_header;
+      id = R.id.linear_header;
       LinearLayout linearHeader = rootView.findViewById(id);
       if (linearHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.over_box;
+      id = R.id.over_box;
       LinearLayout overBox = rootView.findViewById(id);
       if (overBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freecardcount;
+      id = R.id.tv_freecardcount;
       TextView tvFreecardcount = rootView.findViewById(id);
       if (tvFreecardcount == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class GameItemLayoutBinding implements ViewBinding {
 
       // Only the three child ids are checked; any one missing sends control to the error path with
       // that id.
-      id = R.ViewIds.game_image;
+      id = R.id.game_image;
       CircleImageView gameImage = rootView.findViewById(id);
       if (gameImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name;
+      id = R.id.game_name;
       TextView gameName = rootView.findViewById(id);
       if (gameName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_url;
+      id = R.id.game_url;
       TextView gameUrl = rootView.findViewById(id);
       if (gameUrl == null) {
         break missingId;

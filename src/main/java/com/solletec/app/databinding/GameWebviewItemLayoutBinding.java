@@ -74,13 +74,13 @@ public final class GameWebviewItemLayoutBinding implements ViewBinding {
 
       // Each lookup overwrites id, so the error path reports whichever required view was missing
       // first.
-      id = R.ViewIds.game_image;
+      id = R.id.game_image;
       CircleImageView gameImage = rootView.findViewById(id);
       if (gameImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_name;
+      id = R.id.game_name;
       TextView gameName = rootView.findViewById(id);
       if (gameName == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class GenderBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break reports the first view not found.
     missingId: {
-      id = R.ViewIds.city_recycler;
-      RecyclerView cityRecycler = rootView.findViewById(R.ViewIds.city_recycler);
+      id = R.id.city_recycler;
+      RecyclerView cityRecycler = rootView.findViewById(R.id.city_recycler);
       if (cityRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select;
-      TextView select = rootView.findViewById(R.ViewIds.select);
+      id = R.id.select;
+      TextView select = rootView.findViewById(R.id.select);
       if (select == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class GenderItemBinding implements ViewBinding {
     // Views are checked in order gender, gender_box, gender_tag; id always names the last one
     // tried, so the error names the first missing view.
     missingId: {
-      id = R.ViewIds.gender;
-      TextView gender = rootView.findViewById(R.ViewIds.gender);
+      id = R.id.gender;
+      TextView gender = rootView.findViewById(R.id.gender);
       if (gender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_box;
-      CheckBox genderBox = rootView.findViewById(R.ViewIds.gender_box);
+      id = R.id.gender_box;
+      CheckBox genderBox = rootView.findViewById(R.id.gender_box);
       if (genderBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_tag;
-      RelativeLayout genderTag = rootView.findViewById(R.ViewIds.gender_tag);
+      id = R.id.gender_tag;
+      RelativeLayout genderTag = rootView.findViewById(R.id.gender_tag);
       if (genderTag == null) {
         break missingId;
       }

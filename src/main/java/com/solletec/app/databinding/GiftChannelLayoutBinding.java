@@ -141,117 +141,117 @@ public final class GiftChannelLayoutBinding implements ViewBinding {
     // exception names the first one absent. Adding a view means adding a step here, a field, and a
     // constructor parameter in the same position.
     missingId: {
-      id = R.ViewIds.cl_from_name;
-      LinearLayout clFromName = rootView.findViewById(R.ViewIds.cl_from_name);
+      id = R.id.cl_from_name;
+      LinearLayout clFromName = rootView.findViewById(R.id.cl_from_name);
       if (clFromName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_count;
-      TextView giftCount = rootView.findViewById(R.ViewIds.gift_count);
+      id = R.id.gift_count;
+      TextView giftCount = rootView.findViewById(R.id.gift_count);
       if (giftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_count_x;
-      TextView giftCountX = rootView.findViewById(R.ViewIds.gift_count_x);
+      id = R.id.gift_count_x;
+      TextView giftCountX = rootView.findViewById(R.id.gift_count_x);
       if (giftCountX == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
-      CircleImagesView head = rootView.findViewById(R.ViewIds.head);
+      id = R.id.head;
+      CircleImagesView head = rootView.findViewById(R.id.head);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift;
-      PhotoView ivGift = rootView.findViewById(R.ViewIds.iv_gift);
+      id = R.id.iv_gift;
+      PhotoView ivGift = rootView.findViewById(R.id.iv_gift);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gift_count;
-      LinearLayout llGiftCount = rootView.findViewById(R.ViewIds.ll_gift_count);
+      id = R.id.ll_gift_count;
+      LinearLayout llGiftCount = rootView.findViewById(R.id.ll_gift_count);
       if (llGiftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head_portrait_picture;
-      RelativeLayout llHeadPortraitPicture = rootView.findViewById(R.ViewIds.ll_head_portrait_picture);
+      id = R.id.ll_head_portrait_picture;
+      RelativeLayout llHeadPortraitPicture = rootView.findViewById(R.id.ll_head_portrait_picture);
       if (llHeadPortraitPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luckyNumWinView;
-      ConstraintLayout luckyNumWinView = rootView.findViewById(R.ViewIds.luckyNumWinView);
+      id = R.id.luckyNumWinView;
+      ConstraintLayout luckyNumWinView = rootView.findViewById(R.id.luckyNumWinView);
       if (luckyNumWinView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumBadge;
-      AppCompatImageView premiumBadge = rootView.findViewById(R.ViewIds.premiumBadge);
+      id = R.id.premiumBadge;
+      AppCompatImageView premiumBadge = rootView.findViewById(R.id.premiumBadge);
       if (premiumBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumUserListLevelTxt;
-      TextView premiumUserListLevelTxt = rootView.findViewById(R.ViewIds.premiumUserListLevelTxt);
+      id = R.id.premiumUserListLevelTxt;
+      TextView premiumUserListLevelTxt = rootView.findViewById(R.id.premiumUserListLevelTxt);
       if (premiumUserListLevelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGiftInfo;
-      ConstraintLayout rlGiftInfo = rootView.findViewById(R.ViewIds.rlGiftInfo);
+      id = R.id.rlGiftInfo;
+      ConstraintLayout rlGiftInfo = rootView.findViewById(R.id.rlGiftInfo);
       if (rlGiftInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_head;
-      RelativeLayout rlHead = rootView.findViewById(R.ViewIds.rl_head);
+      id = R.id.rl_head;
+      RelativeLayout rlHead = rootView.findViewById(R.id.rl_head);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_frameGift;
-      SVGAImageView svgaFrameGift = rootView.findViewById(R.ViewIds.svga_frameGift);
+      id = R.id.svga_frameGift;
+      SVGAImageView svgaFrameGift = rootView.findViewById(R.id.svga_frameGift);
       if (svgaFrameGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_you;
-      TextView toYou = rootView.findViewById(R.ViewIds.to_you);
+      id = R.id.to_you;
+      TextView toYou = rootView.findViewById(R.id.to_you);
       if (toYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topwin;
-      LinearLayout topwin = rootView.findViewById(R.ViewIds.topwin);
+      id = R.id.topwin;
+      LinearLayout topwin = rootView.findViewById(R.id.topwin);
       if (topwin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_target_to;
-      TextView tvGiftTargetTo = rootView.findViewById(R.ViewIds.tv_gift_target_to);
+      id = R.id.tv_gift_target_to;
+      TextView tvGiftTargetTo = rootView.findViewById(R.id.tv_gift_target_to);
       if (tvGiftTargetTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lucky_win_bottom;
-      TextView tvLuckyWinBottom = rootView.findViewById(R.ViewIds.tv_lucky_win_bottom);
+      id = R.id.tv_lucky_win_bottom;
+      TextView tvLuckyWinBottom = rootView.findViewById(R.id.tv_lucky_win_bottom);
       if (tvLuckyWinBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_win;
-      TextView tvWin = rootView.findViewById(R.ViewIds.tv_win);
+      id = R.id.tv_win;
+      TextView tvWin = rootView.findViewById(R.id.tv_win);
       if (tvWin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_bg;
+      id = R.id.view_item_bg;
       // viewItemBg is typed as plain View, so any view type under that id is accepted.
-      View viewItemBg = rootView.findViewById(R.ViewIds.view_item_bg);
+      View viewItemBg = rootView.findViewById(R.id.view_item_bg);
       if (viewItemBg == null) {
         break missingId;
       }

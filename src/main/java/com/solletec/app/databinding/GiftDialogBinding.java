@@ -69,20 +69,20 @@ public final class GiftDialogBinding implements ViewBinding {
     // Lookups run in order gift_recyclerview, img_loader, tv_giftmsg, with id set first each time
     // so a break reports the view that was missing.
     missingId: {
-      id = R.ViewIds.gift_recyclerview;
-      RecyclerView giftRecyclerview = rootView.findViewById(R.ViewIds.gift_recyclerview);
+      id = R.id.gift_recyclerview;
+      RecyclerView giftRecyclerview = rootView.findViewById(R.id.gift_recyclerview);
       if (giftRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_loader;
-      ImageView imgLoader = rootView.findViewById(R.ViewIds.img_loader);
+      id = R.id.img_loader;
+      ImageView imgLoader = rootView.findViewById(R.id.img_loader);
       if (imgLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftmsg;
-      TextView tvGiftmsg = rootView.findViewById(R.ViewIds.tv_giftmsg);
+      id = R.id.tv_giftmsg;
+      TextView tvGiftmsg = rootView.findViewById(R.id.tv_giftmsg);
       if (tvGiftmsg == null) {
         break missingId;
       }

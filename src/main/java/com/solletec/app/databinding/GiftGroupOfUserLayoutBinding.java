@@ -63,16 +63,16 @@ public final class GiftGroupOfUserLayoutBinding implements ViewBinding {
     // Both groupRecycler and switchBtn are required; id tracks the current lookup so the error
     // names the first one not found.
     missingId: {
-      id = R.ViewIds.groupRecycler;
-      RecyclerView groupRecycler = rootView.findViewById(R.ViewIds.groupRecycler);
+      id = R.id.groupRecycler;
+      RecyclerView groupRecycler = rootView.findViewById(R.id.groupRecycler);
       if (groupRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchBtn;
+      id = R.id.switchBtn;
       // The view under switchBtn must be a LabeledSwitch; a different widget type there causes a
       // ClassCastException rather than a null.
-      LabeledSwitch switchBtn = rootView.findViewById(R.ViewIds.switchBtn);
+      LabeledSwitch switchBtn = rootView.findViewById(R.id.switchBtn);
       if (switchBtn == null) {
         break missingId;
       }

@@ -66,14 +66,14 @@ public final class GiftInflaterLayoutBinding implements ViewBinding {
     int id;
     // Only info_text and ivIcon are looked up, so only they can trigger the missing-view error.
     missingId: {
-      id = R.ViewIds.info_text;
-      TextView infoText = rootView.findViewById(R.ViewIds.info_text);
+      id = R.id.info_text;
+      TextView infoText = rootView.findViewById(R.id.info_text);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
-      ImageView ivIcon = rootView.findViewById(R.ViewIds.ivIcon);
+      id = R.id.ivIcon;
+      ImageView ivIcon = rootView.findViewById(R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }

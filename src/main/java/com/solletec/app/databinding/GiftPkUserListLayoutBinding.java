@@ -63,14 +63,14 @@ public final class GiftPkUserListLayoutBinding implements ViewBinding {
     // leftUserName is checked before rightUserName; id holds the current lookup so the exception
     // names the first one missing.
     missingId: {
-      id = R.ViewIds.leftUserName;
-      CircleImageView leftUserName = rootView.findViewById(R.ViewIds.leftUserName);
+      id = R.id.leftUserName;
+      CircleImageView leftUserName = rootView.findViewById(R.id.leftUserName);
       if (leftUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightUserName;
-      CircleImageView rightUserName = rootView.findViewById(R.ViewIds.rightUserName);
+      id = R.id.rightUserName;
+      CircleImageView rightUserName = rootView.findViewById(R.id.rightUserName);
       if (rightUserName == null) {
         break missingId;
       }

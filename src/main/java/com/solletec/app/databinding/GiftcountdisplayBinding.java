@@ -63,14 +63,14 @@ public final class GiftcountdisplayBinding implements ViewBinding {
     // img_giftshow is looked up before tv_giftcount; id is set first each time so a break reports
     // the missing one.
     missingId: {
-      id = R.ViewIds.img_giftshow;
-      ImageView imgGiftshow = rootView.findViewById(R.ViewIds.img_giftshow);
+      id = R.id.img_giftshow;
+      ImageView imgGiftshow = rootView.findViewById(R.id.img_giftshow);
       if (imgGiftshow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftcount;
-      TextView tvGiftcount = rootView.findViewById(R.ViewIds.tv_giftcount);
+      id = R.id.tv_giftcount;
+      TextView tvGiftcount = rootView.findViewById(R.id.tv_giftcount);
       if (tvGiftcount == null) {
         break missingId;
       }

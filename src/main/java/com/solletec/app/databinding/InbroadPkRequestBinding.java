@@ -95,49 +95,49 @@ public final class InbroadPkRequestBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break the id still names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.accept_call_pk;
+      id = R.id.accept_call_pk;
       ImageView acceptCallPk = rootView.findViewById(id);
       if (acceptCallPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decline_call_pk;
+      id = R.id.decline_call_pk;
       ImageView declineCallPk = rootView.findViewById(id);
       if (declineCallPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_inpkcallImage;
+      id = R.id.img_inpkcallImage;
       CircleImageView imgInpkcallImage = rootView.findViewById(id);
       if (imgInpkcallImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_acceptPK;
+      id = R.id.tv_acceptPK;
       TextView tvAcceptPK = rootView.findViewById(id);
       if (tvAcceptPK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inpkName;
+      id = R.id.tv_inpkName;
       TextView tvInpkName = rootView.findViewById(id);
       if (tvInpkName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inpkShutTimer;
+      id = R.id.tv_inpkShutTimer;
       TextView tvInpkShutTimer = rootView.findViewById(id);
       if (tvInpkShutTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rejectPK;
+      id = R.id.tv_rejectPK;
       TextView tvRejectPK = rootView.findViewById(id);
       if (tvRejectPK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requestType_pk;
+      id = R.id.tv_requestType_pk;
       TextView tvRequestTypePk = rootView.findViewById(id);
       if (tvRequestTypePk == null) {
         break missingId;

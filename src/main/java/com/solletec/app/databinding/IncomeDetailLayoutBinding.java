@@ -78,31 +78,31 @@ public final class IncomeDetailLayoutBinding implements ViewBinding {
     // Views are checked in a fixed order and only the first missing one is reported, even if
     // several are absent.
     missingId: {
-      id = R.ViewIds.cardView_detail;
+      id = R.id.cardView_detail;
       CardView cardViewDetail = rootView.findViewById(id);
       if (cardViewDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call_income;
+      id = R.id.tv_call_income;
       TextView tvCallIncome = rootView.findViewById(id);
       if (tvCallIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_caller_profile_id;
+      id = R.id.tv_caller_profile_id;
       TextView tvCallerProfileId = rootView.findViewById(id);
       if (tvCallerProfileId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit;
+      id = R.id.tv_credit;
       TextView tvCredit = rootView.findViewById(id);
       if (tvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updated_at;
+      id = R.id.tv_updated_at;
       TextView tvUpdatedAt = rootView.findViewById(id);
       if (tvUpdatedAt == null) {
         break missingId;

@@ -111,37 +111,37 @@ public final class InsufcallratecustomBinding implements ViewBinding {
     // With eleven required views, a break reports only the first absent one; fixing it may reveal
     // the next on the following run.
     missingId: {
-      id = R.ViewIds.img_diamond;
+      id = R.id.img_diamond;
       ImageView imgDiamond = rootView.findViewById(id);
       if (imgDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_diamond2;
+      id = R.id.img_diamond2;
       ImageView imgDiamond2 = rootView.findViewById(id);
       if (imgDiamond2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = rootView.findViewById(id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_plan1;
+      id = R.id.rl_plan1;
       RelativeLayout rlPlan1 = rootView.findViewById(id);
       if (rlPlan1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_plan2;
+      id = R.id.rl_plan2;
       RelativeLayout rlPlan2 = rootView.findViewById(id);
       if (rlPlan2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount2insuf;
+      id = R.id.tv_amount2insuf;
       // findViewById is generic, so a view of another type under this id fails with
       // ClassCastException at this assignment instead of being reported as missing.
       Button tvAmount2insuf = rootView.findViewById(id);
@@ -149,31 +149,31 @@ public final class InsufcallratecustomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amountinsuf;
+      id = R.id.tv_amountinsuf;
       Button tvAmountinsuf = rootView.findViewById(id);
       if (tvAmountinsuf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coin2insuf;
+      id = R.id.tv_coin2insuf;
       TextView tvCoin2insuf = rootView.findViewById(id);
       if (tvCoin2insuf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coininsuf;
+      id = R.id.tv_coininsuf;
       TextView tvCoininsuf = rootView.findViewById(id);
       if (tvCoininsuf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost;
+      id = R.id.tv_cost;
       TextView tvCost = rootView.findViewById(id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friendcall;
+      id = R.id.tv_friendcall;
       TextView tvFriendcall = rootView.findViewById(id);
       if (tvFriendcall == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemBinding implements ViewBinding {
     int id;
     // btn_dlt is checked before pic, so if both are missing only btn_dlt is named.
     missingId: {
-      id = R.ViewIds.btn_dlt;
+      id = R.id.btn_dlt;
       ImageButton btnDlt = rootView.findViewById(id);
       if (btnDlt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pic;
+      id = R.id.pic;
       ImageView pic = rootView.findViewById(id);
       if (pic == null) {
         break missingId;

@@ -119,31 +119,31 @@ public final class ItemCoHostUserLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order; only the first missing id among the thirteen is reported.
     missingId: {
-      id = R.ViewIds.bottomConstraint;
+      id = R.id.bottomConstraint;
       ConstraintLayout bottomConstraint = rootView.findViewById(id);
       if (bottomConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coHostCloseBtn;
+      id = R.id.coHostCloseBtn;
       AppCompatImageView coHostCloseBtn = rootView.findViewById(id);
       if (coHostCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coHostMuteBtn;
+      id = R.id.coHostMuteBtn;
       AppCompatImageView coHostMuteBtn = rootView.findViewById(id);
       if (coHostMuteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.femaleCardView;
+      id = R.id.femaleCardView;
       CardView femaleCardView = rootView.findViewById(id);
       if (femaleCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicationLottie;
+      id = R.id.indicationLottie;
       // The view under this id must be a LottieAnimationView or the assignment throws
       // ClassCastException rather than reaching the missing-view message.
       LottieAnimationView indicationLottie = rootView.findViewById(id);
@@ -151,49 +151,49 @@ public final class ItemCoHostUserLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.maleConstraint;
+      id = R.id.maleConstraint;
       ConstraintLayout maleConstraint = rootView.findViewById(id);
       if (maleConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topConstraint;
+      id = R.id.topConstraint;
       ConstraintLayout topConstraint = rootView.findViewById(id);
       if (topConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userImg;
+      id = R.id.userImg;
       CircleImageView userImg = rootView.findViewById(id);
       if (userImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userImg1;
+      id = R.id.userImg1;
       CircleImageView userImg1 = rootView.findViewById(id);
       if (userImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMuteImg;
+      id = R.id.userMuteImg;
       CircleImageView userMuteImg = rootView.findViewById(id);
       if (userMuteImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       AppCompatTextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName1;
+      id = R.id.userName1;
       AppCompatTextView userName1 = rootView.findViewById(id);
       if (userName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // No cast happens here, so this lookup can fail only when the id is absent.
       View view = rootView.findViewById(id);
       if (view == null) {

@@ -83,31 +83,31 @@ public final class ItemDetailsLayoutBinding implements ViewBinding {
     // Six required views are checked in order; the first null one ends the block with id still set
     // to it.
     missingId: {
-      id = R.ViewIds.betTxt;
+      id = R.id.betTxt;
       AppCompatTextView betTxt = rootView.findViewById(id);
       if (betTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear;
+      id = R.id.linear;
       LinearLayoutCompat linear = rootView.findViewById(id);
       if (linear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTxt;
+      id = R.id.nameTxt;
       AppCompatTextView nameTxt = rootView.findViewById(id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prizeTxt;
+      id = R.id.prizeTxt;
       AppCompatTextView prizeTxt = rootView.findViewById(id);
       if (prizeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile;
+      id = R.id.profile;
       // A CircleImageView is required under this id; another image type throws ClassCastException
       // at this assignment.
       CircleImageView profile = rootView.findViewById(id);
@@ -115,7 +115,7 @@ public final class ItemDetailsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.totalBetTxt;
+      id = R.id.totalBetTxt;
       AppCompatTextView totalBetTxt = rootView.findViewById(id);
       if (totalBetTxt == null) {
         break missingId;

@@ -22,26 +22,26 @@ public class ItemMomentBindingImpl extends ItemMomentBinding  {
         // the root, so these run from 1 to 20 and the array needs 21 entries. A new view with an
         // id needs the next slot and a larger count below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.profileImgLay, 1);
-        sViewsWithIds.put(R.ViewIds.profileImg, 2);
-        sViewsWithIds.put(R.ViewIds.statusCircleImg, 3);
-        sViewsWithIds.put(R.ViewIds.followBtn, 4);
-        sViewsWithIds.put(R.ViewIds.img_report, 5);
-        sViewsWithIds.put(R.ViewIds.profileName, 6);
-        sViewsWithIds.put(R.ViewIds.momentDate, 7);
-        sViewsWithIds.put(R.ViewIds.momentMsg, 8);
-        sViewsWithIds.put(R.ViewIds.momentChildRv, 9);
-        sViewsWithIds.put(R.ViewIds.heartLay, 10);
-        sViewsWithIds.put(R.ViewIds.heartBtn, 11);
-        sViewsWithIds.put(R.ViewIds.heartCount, 12);
-        sViewsWithIds.put(R.ViewIds.likeLay, 13);
-        sViewsWithIds.put(R.ViewIds.likeBtn, 14);
-        sViewsWithIds.put(R.ViewIds.likeCount, 15);
-        sViewsWithIds.put(R.ViewIds.commentLay, 16);
-        sViewsWithIds.put(R.ViewIds.commentBtn, 17);
-        sViewsWithIds.put(R.ViewIds.commentCount, 18);
-        sViewsWithIds.put(R.ViewIds.reportLay, 19);
-        sViewsWithIds.put(R.ViewIds.reportBtn, 20);
+        sViewsWithIds.put(R.id.profileImgLay, 1);
+        sViewsWithIds.put(R.id.profileImg, 2);
+        sViewsWithIds.put(R.id.statusCircleImg, 3);
+        sViewsWithIds.put(R.id.followBtn, 4);
+        sViewsWithIds.put(R.id.img_report, 5);
+        sViewsWithIds.put(R.id.profileName, 6);
+        sViewsWithIds.put(R.id.momentDate, 7);
+        sViewsWithIds.put(R.id.momentMsg, 8);
+        sViewsWithIds.put(R.id.momentChildRv, 9);
+        sViewsWithIds.put(R.id.heartLay, 10);
+        sViewsWithIds.put(R.id.heartBtn, 11);
+        sViewsWithIds.put(R.id.heartCount, 12);
+        sViewsWithIds.put(R.id.likeLay, 13);
+        sViewsWithIds.put(R.id.likeBtn, 14);
+        sViewsWithIds.put(R.id.likeCount, 15);
+        sViewsWithIds.put(R.id.commentLay, 16);
+        sViewsWithIds.put(R.id.commentBtn, 17);
+        sViewsWithIds.put(R.id.commentCount, 18);
+        sViewsWithIds.put(R.id.reportLay, 19);
+        sViewsWithIds.put(R.id.reportBtn, 20);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

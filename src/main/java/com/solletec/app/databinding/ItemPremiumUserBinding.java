@@ -114,61 +114,61 @@ public final class ItemPremiumUserBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the ID of the first view that was not found,
     // which the code after the block reports.
     missingId: {
-      id = R.ViewIds.constraint;
+      id = R.id.constraint;
       ConstraintLayout constraint = rootView.findViewById(id);
       if (constraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearBg;
+      id = R.id.linearBg;
       LinearLayoutCompat linearBg = rootView.findViewById(id);
       if (linearBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameConstraint;
+      id = R.id.nameConstraint;
       ConstraintLayout nameConstraint = rootView.findViewById(id);
       if (nameConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumBadge;
+      id = R.id.premiumBadge;
       AppCompatImageView premiumBadge = rootView.findViewById(id);
       if (premiumBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumCarImg;
+      id = R.id.premiumCarImg;
       AppCompatImageView premiumCarImg = rootView.findViewById(id);
       if (premiumCarImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumConstraint;
+      id = R.id.premiumConstraint;
       ConstraintLayout premiumConstraint = rootView.findViewById(id);
       if (premiumConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumNameTxt;
+      id = R.id.premiumNameTxt;
       AppCompatTextView premiumNameTxt = rootView.findViewById(id);
       if (premiumNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumStatusTxt;
+      id = R.id.premiumStatusTxt;
       AppCompatTextView premiumStatusTxt = rootView.findViewById(id);
       if (premiumStatusTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumUserImg;
+      id = R.id.premiumUserImg;
       CircleImageView premiumUserImg = rootView.findViewById(id);
       if (premiumUserImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumUserListLevelTxt;
+      id = R.id.premiumUserListLevelTxt;
       AppCompatTextView premiumUserListLevelTxt = rootView.findViewById(id);
       if (premiumUserListLevelTxt == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ItemPremiumUserListBinding implements ViewBinding {
     int id;
     // On the first null lookup control jumps past the return with id still set to that view's ID.
     missingId: {
-      id = R.ViewIds.backCard;
+      id = R.id.backCard;
       CardView backCard = rootView.findViewById(id);
       if (backCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumUserBadgeImg;
+      id = R.id.premiumUserBadgeImg;
       AppCompatImageView premiumUserBadgeImg = rootView.findViewById(id);
       if (premiumUserBadgeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumUserImg;
+      id = R.id.premiumUserImg;
       CircleImageView premiumUserImg = rootView.findViewById(id);
       if (premiumUserImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumUserLevelTxt;
+      id = R.id.premiumUserLevelTxt;
       AppCompatTextView premiumUserLevelTxt = rootView.findViewById(id);
       if (premiumUserLevelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_framePremiumBadge;
+      id = R.id.svga_framePremiumBadge;
       SVGAImageView svgaFramePremiumBadge = rootView.findViewById(id);
       if (svgaFramePremiumBadge == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ItemProgressBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id naming the missing view.
     missingId: {
-      id = R.ViewIds.loadmore_errorlayout;
+      id = R.id.loadmore_errorlayout;
       LinearLayout loadmoreErrorlayout = rootView.findViewById(id);
       if (loadmoreErrorlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadmore_errortxt;
+      id = R.id.loadmore_errortxt;
       TextView loadmoreErrortxt = rootView.findViewById(id);
       if (loadmoreErrortxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadmore_progress;
+      id = R.id.loadmore_progress;
       ProgressBar loadmoreProgress = rootView.findViewById(id);
       if (loadmoreProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadmore_retry;
+      id = R.id.loadmore_retry;
       ImageButton loadmoreRetry = rootView.findViewById(id);
       if (loadmoreRetry == null) {
         break missingId;

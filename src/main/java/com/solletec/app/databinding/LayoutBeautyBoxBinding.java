@@ -66,13 +66,13 @@ public final class LayoutBeautyBoxBinding implements ViewBinding {
     int id;
     // On a null lookup id keeps the missing view's ID for the message below.
     missingId: {
-      id = R.ViewIds.beauty_box_img;
+      id = R.id.beauty_box_img;
       ImageView beautyBoxImg = rootView.findViewById(id);
       if (beautyBoxImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beauty_box_text;
+      id = R.id.beauty_box_text;
       TextView beautyBoxText = rootView.findViewById(id);
       if (beautyBoxText == null) {
         break missingId;

@@ -138,55 +138,55 @@ public final class LayoutCombineBinding implements ViewBinding {
   public static LayoutCombineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_addRemove;
+      id = R.id.img_addRemove;
       ImageView imgAddRemove = rootView.findViewById(id);
       if (imgAddRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_frameMyAccount;
+      id = R.id.img_frameMyAccount;
       AppCompatImageView imgFrameMyAccount = rootView.findViewById(id);
       if (imgFrameMyAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_online_status;
+      id = R.id.iv_online_status;
       CircleImageView ivOnlineStatus = rootView.findViewById(id);
       if (ivOnlineStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user;
+      id = R.id.iv_user;
       CircleImageView ivUser = rootView.findViewById(id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_bg;
+      id = R.id.level_bg;
       RelativeLayout levelBg = rootView.findViewById(id);
       if (levelBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_text;
+      id = R.id.level_text;
       TextView levelText = rootView.findViewById(id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = rootView.findViewById(id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mf_age_bg;
+      id = R.id.mf_age_bg;
       RelativeLayout mfAgeBg = rootView.findViewById(id);
       if (mfAgeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_addRemove;
+      id = R.id.rl_addRemove;
       RelativeLayout rlAddRemove = rootView.findViewById(id);
       if (rlAddRemove == null) {
         break missingId;
@@ -196,31 +196,31 @@ public final class LayoutCombineBinding implements ViewBinding {
       // the layout's root is not a RelativeLayout.
       RelativeLayout rlMain = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rl_user;
+      id = R.id.rl_user;
       RelativeLayout rlUser = rootView.findViewById(id);
       if (rlUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_frameMyAccount;
+      id = R.id.svga_frameMyAccount;
       SVGAImageView svgaFrameMyAccount = rootView.findViewById(id);
       if (svgaFrameMyAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addRemove;
+      id = R.id.tv_addRemove;
       TextView tvAddRemove = rootView.findViewById(id);
       if (tvAddRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_age;
+      id = R.id.user_age;
       TextView userAge = rootView.findViewById(id);
       if (userAge == null) {
         break missingId;

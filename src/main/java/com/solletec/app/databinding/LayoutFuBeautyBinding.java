@@ -64,7 +64,7 @@ public final class LayoutFuBeautyBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.fu_beauty_control;
+      id = R.id.fu_beauty_control;
       BeautyControlView fuBeautyControl = (BeautyControlView) rootView.findViewById(id);
       if (fuBeautyControl == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class LayoutPkGiftBinding implements ViewBinding {
       // ClassCastException rather than the missing-view exception if the root type changes.
       ConstraintLayout constraintMainBank = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_userImageGiftPK;
+      id = R.id.iv_userImageGiftPK;
       CircleImageView ivUserImageGiftPK = rootView.findViewById(id);
       if (ivUserImageGiftPK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank;
+      id = R.id.tv_rank;
       TextView tvRank = rootView.findViewById(id);
       if (tvRank == null) {
         break missingId;

@@ -324,7 +324,7 @@ public final class LayoutRollstreamBinding implements ViewBinding {
     // only through the return below. Any break carries the ID of the view that was not found in
     // id.
     missingId: {
-      id = R.ViewIds.RemoteView;
+      id = R.id.RemoteView;
       // findViewById searches the root and its descendants and returns the first match. If the
       // layout uses the same ID twice, only the first view found is bound. The result is cast to
       // the declared type on assignment, so a view of a different class in the XML throws a
@@ -336,13 +336,13 @@ public final class LayoutRollstreamBinding implements ViewBinding {
 
       // Lookups run in a fixed order, so when several views are missing, the error names only the
       // first one in this order.
-      id = R.ViewIds.animation_loading;
+      id = R.id.animation_loading;
       LottieAnimationView animationLoading = rootView.findViewById(id);
       if (animationLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_join;
+      id = R.id.btn_join;
       AppCompatButton btnJoin = rootView.findViewById(id);
       if (btnJoin == null) {
         break missingId;
@@ -353,295 +353,295 @@ public final class LayoutRollstreamBinding implements ViewBinding {
       // message below. The rootView and container fields end up pointing at the same object.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.cv_callRequest;
+      id = R.id.cv_callRequest;
       CardView cvCallRequest = rootView.findViewById(id);
       if (cvCallRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_channel;
+      id = R.id.et_channel;
       AppCompatEditText etChannel = rootView.findViewById(id);
       if (etChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frm_gift;
+      id = R.id.frm_gift;
       FrameLayout frmGift = rootView.findViewById(id);
       if (frmGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_addtofav;
+      id = R.id.img_addtofav;
       ImageView imgAddtofav = rootView.findViewById(id);
       if (imgAddtofav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_brodback;
+      id = R.id.img_brodback;
       ImageView imgBrodback = rootView.findViewById(id);
       if (imgBrodback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_callRequest;
+      id = R.id.img_callRequest;
       ImageView imgCallRequest = rootView.findViewById(id);
       if (imgCallRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_callani;
+      id = R.id.img_callani;
       LottieAnimationView imgCallani = rootView.findViewById(id);
       if (imgCallani == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_dpImage;
+      id = R.id.img_dpImage;
       CircleImageView imgDpImage = rootView.findViewById(id);
       if (imgDpImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_fullImage;
+      id = R.id.img_fullImage;
       ImageView imgFullImage = rootView.findViewById(id);
       if (imgFullImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gifsendpic;
+      id = R.id.img_gifsendpic;
       CircleImageView imgGifsendpic = rootView.findViewById(id);
       if (imgGifsendpic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_giftdisp;
+      id = R.id.img_giftdisp;
       ImageView imgGiftdisp = rootView.findViewById(id);
       if (imgGiftdisp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_giftloader;
+      id = R.id.img_giftloader;
       ImageView imgGiftloader = rootView.findViewById(id);
       if (imgGiftloader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_hostimage;
+      id = R.id.img_hostimage;
       CircleImageView imgHostimage = rootView.findViewById(id);
       if (imgHostimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_imageShow;
+      id = R.id.img_imageShow;
       ImageView imgImageShow = rootView.findViewById(id);
       if (imgImageShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_peoplebroad;
+      id = R.id.img_peoplebroad;
       ImageView imgPeoplebroad = rootView.findViewById(id);
       if (imgPeoplebroad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_recgift;
+      id = R.id.img_recgift;
       ImageView imgRecgift = rootView.findViewById(id);
       if (imgRecgift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
+      id = R.id.img_send;
       ImageView imgSend = rootView.findViewById(id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_msg_l_joining;
+      id = R.id.item_msg_l_joining;
       TextView itemMsgLJoining = rootView.findViewById(id);
       if (itemMsgLJoining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_btn_beautification;
+      id = R.id.live_btn_beautification;
       ImageView liveBtnBeautification = rootView.findViewById(id);
       if (liveBtnBeautification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottommenu;
+      id = R.id.ll_bottommenu;
       LinearLayout llBottommenu = rootView.findViewById(id);
       if (llBottommenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_join;
+      id = R.id.ll_join;
       LinearLayout llJoin = rootView.findViewById(id);
       if (llJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_list;
+      id = R.id.message_list;
       RecyclerView messageList = rootView.findViewById(id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_title;
+      id = R.id.message_title;
       TextView messageTitle = rootView.findViewById(id);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onGoingGiftLottie;
+      id = R.id.onGoingGiftLottie;
       LottieAnimationView onGoingGiftLottie = rootView.findViewById(id);
       if (onGoingGiftLottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onGoingGiftsvga;
+      id = R.id.onGoingGiftsvga;
       SVGAImageView onGoingGiftsvga = rootView.findViewById(id);
       if (onGoingGiftsvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadCallRequestArea;
+      id = R.id.rl_broadCallRequestArea;
       RelativeLayout rlBroadCallRequestArea = rootView.findViewById(id);
       if (rlBroadCallRequestArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadchat;
+      id = R.id.rl_broadchat;
       RelativeLayout rlBroadchat = rootView.findViewById(id);
       if (rlBroadchat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadchatcontrol;
+      id = R.id.rl_broadchatcontrol;
       RelativeLayout rlBroadchatcontrol = rootView.findViewById(id);
       if (rlBroadchatcontrol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_broadprofile;
+      id = R.id.rl_broadprofile;
       RelativeLayout rlBroadprofile = rootView.findViewById(id);
       if (rlBroadprofile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_callRequest;
+      id = R.id.rl_callRequest;
       RelativeLayout rlCallRequest = rootView.findViewById(id);
       if (rlCallRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_close;
+      id = R.id.rl_close;
       RelativeLayout rlClose = rootView.findViewById(id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_gift;
+      id = R.id.rl_gift;
       RelativeLayout rlGift = rootView.findViewById(id);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_giftin;
+      id = R.id.rl_giftin;
       RelativeLayout rlGiftin = rootView.findViewById(id);
       if (rlGiftin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hostprofile;
+      id = R.id.rl_hostprofile;
       RelativeLayout rlHostprofile = rootView.findViewById(id);
       if (rlHostprofile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_joining;
+      id = R.id.rl_joining;
       RelativeLayout rlJoining = rootView.findViewById(id);
       if (rlJoining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_newgiftui;
+      id = R.id.rl_newgiftui;
       RelativeLayout rlNewgiftui = rootView.findViewById(id);
       if (rlNewgiftui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pk;
+      id = R.id.rl_pk;
       RelativeLayout rlPk = rootView.findViewById(id);
       if (rlPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_showall;
+      id = R.id.rl_showall;
       RelativeLayout rlShowall = rootView.findViewById(id);
       if (rlShowall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_callrequest;
+      id = R.id.rv_callrequest;
       RecyclerView rvCallrequest = rootView.findViewById(id);
       if (rvCallrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = rootView.findViewById(id);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_viewerProfile;
+      id = R.id.rv_viewerProfile;
       RecyclerView rvViewerProfile = rootView.findViewById(id);
       if (rvViewerProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_block;
+      id = R.id.tv_block;
       TextView tvBlock = rootView.findViewById(id);
       if (tvBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coinchat;
+      id = R.id.tv_coinchat;
       TextView tvCoinchat = rootView.findViewById(id);
       if (tvCoinchat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftToHostName;
+      id = R.id.tv_giftToHostName;
       TextView tvGiftToHostName = rootView.findViewById(id);
       if (tvGiftToHostName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftmsg;
+      id = R.id.tv_giftmsg;
       TextView tvGiftmsg = rootView.findViewById(id);
       if (tvGiftmsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_giftsendname;
+      id = R.id.tv_giftsendname;
       TextView tvGiftsendname = rootView.findViewById(id);
       if (tvGiftsendname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hostname;
+      id = R.id.tv_hostname;
       TextView tvHostname = rootView.findViewById(id);
       if (tvHostname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbbs;
+      id = R.id.tv_lbbs;
       TextView tvLbbs = rootView.findViewById(id);
       if (tvLbbs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topup;
+      id = R.id.tv_topup;
       // The field is declared as a Button, so the view with this ID must be a Button or a subclass
       // for the assignment to succeed.
       Button tvTopup = rootView.findViewById(id);

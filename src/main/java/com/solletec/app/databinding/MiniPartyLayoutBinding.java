@@ -246,223 +246,223 @@ public final class MiniPartyLayoutBinding implements ViewBinding {
     // that was not found. The order of lookups only decides which missing id is reported first; it
     // has no other effect.
     missingId: {
-      id = R.ViewIds.aniHoldRemote;
+      id = R.id.aniHoldRemote;
       LottieAnimationView aniHoldRemote = rootView.findViewById(id);
       if (aniHoldRemote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aniHoldSelf;
+      id = R.id.aniHoldSelf;
       LottieAnimationView aniHoldSelf = rootView.findViewById(id);
       if (aniHoldSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_blank;
+      id = R.id.img_blank;
       AppCompatImageView imgBlank = rootView.findViewById(id);
       if (imgBlank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pkanibig;
+      id = R.id.img_pkanibig;
       LottieAnimationView imgPkanibig = rootView.findViewById(id);
       if (imgPkanibig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_reportCoHost;
+      id = R.id.img_reportCoHost;
       ImageView imgReportCoHost = rootView.findViewById(id);
       if (imgReportCoHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_reportHost;
+      id = R.id.img_reportHost;
       ImageView imgReportHost = rootView.findViewById(id);
       if (imgReportHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_lbbsPKRemoteUserImg;
+      id = R.id.iv_lbbsPKRemoteUserImg;
       AppCompatImageView ivLbbsPKRemoteUserImg = rootView.findViewById(id);
       if (ivLbbsPKRemoteUserImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_lbbsPKUserImg;
+      id = R.id.iv_lbbsPKUserImg;
       AppCompatImageView ivLbbsPKUserImg = rootView.findViewById(id);
       if (ivLbbsPKUserImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPKDivideLottie;
+      id = R.id.ivPKDivideLottie;
       LottieAnimationView ivPKDivideLottie = rootView.findViewById(id);
       if (ivPKDivideLottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pk_logo;
+      id = R.id.iv_pk_logo;
       AppCompatImageView ivPkLogo = rootView.findViewById(id);
       if (ivPkLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pk_logo_ani;
+      id = R.id.iv_pk_logo_ani;
       LottieAnimationView ivPkLogoAni = rootView.findViewById(id);
       if (ivPkLogoAni == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_PkResultHost;
+      id = R.id.iv_PkResultHost;
       AppCompatImageView ivPkResultHost = rootView.findViewById(id);
       if (ivPkResultHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_Pk_ResultRemoteHost;
+      id = R.id.iv_Pk_ResultRemoteHost;
       AppCompatImageView ivPkResultRemoteHost = rootView.findViewById(id);
       if (ivPkResultRemoteHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pkview;
+      id = R.id.ll_pkview;
       LinearLayoutCompat llPkview = rootView.findViewById(id);
       if (llPkview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pk_1;
+      id = R.id.pk_1;
       LinearLayoutCompat pk1 = rootView.findViewById(id);
       if (pk1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pk_progress_group;
+      id = R.id.pk_progress_group;
       LinearLayoutCompat pkProgressGroup = rootView.findViewById(id);
       if (pkProgressGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_lbbsPK;
+      id = R.id.rl_lbbsPK;
       RelativeLayout rlLbbsPK = rootView.findViewById(id);
       if (rlLbbsPK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_lbbsPKRemote;
+      id = R.id.rl_lbbsPKRemote;
       RelativeLayout rlLbbsPKRemote = rootView.findViewById(id);
       if (rlLbbsPKRemote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tex_pkRemote;
+      id = R.id.rl_tex_pkRemote;
       RelativeLayout rlTexPkRemote = rootView.findViewById(id);
       if (rlTexPkRemote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tex_selfpk;
+      id = R.id.rl_tex_selfpk;
       RelativeLayout rlTexSelfpk = rootView.findViewById(id);
       if (rlTexSelfpk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_hostGiftDisplay;
+      id = R.id.rv_hostGiftDisplay;
       RecyclerView rvHostGiftDisplay = rootView.findViewById(id);
       if (rvHostGiftDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_hostGiftDisplayN;
+      id = R.id.rv_hostGiftDisplayN;
       RecyclerView rvHostGiftDisplayN = rootView.findViewById(id);
       if (rvHostGiftDisplayN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_remoteHostGiftDisplay;
+      id = R.id.rv_remoteHostGiftDisplay;
       RecyclerView rvRemoteHostGiftDisplay = rootView.findViewById(id);
       if (rvRemoteHostGiftDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_remoteHostGiftDisplayN;
+      id = R.id.rv_remoteHostGiftDisplayN;
       RecyclerView rvRemoteHostGiftDisplayN = rootView.findViewById(id);
       if (rvRemoteHostGiftDisplayN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_layout;
+      id = R.id.sv_layout;
       AppCompatImageView svLayout = rootView.findViewById(id);
       if (svLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tex_remotepk;
+      id = R.id.tex_remotepk;
       TextureView texRemotepk = rootView.findViewById(id);
       if (texRemotepk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tex_selfpk;
+      id = R.id.tex_selfpk;
       TextureView texSelfpk = rootView.findViewById(id);
       if (texSelfpk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hostCoins;
+      id = R.id.tv_hostCoins;
       AppCompatTextView tvHostCoins = rootView.findViewById(id);
       if (tvHostCoins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hostNamePK;
+      id = R.id.tv_hostNamePK;
       AppCompatTextView tvHostNamePK = rootView.findViewById(id);
       if (tvHostNamePK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbbsPK;
+      id = R.id.tv_lbbsPK;
       AppCompatTextView tvLbbsPK = rootView.findViewById(id);
       if (tvLbbsPK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lbbsPKRemote;
+      id = R.id.tv_lbbsPKRemote;
       AppCompatTextView tvLbbsPKRemote = rootView.findViewById(id);
       if (tvLbbsPKRemote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_oneMoreRound;
+      id = R.id.tv_oneMoreRound;
       AppCompatTextView tvOneMoreRound = rootView.findViewById(id);
       if (tvOneMoreRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remoteHostCoins;
+      id = R.id.tv_remoteHostCoins;
       AppCompatTextView tvRemoteHostCoins = rootView.findViewById(id);
       if (tvRemoteHostCoins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remoteHostNamePK;
+      id = R.id.tv_remoteHostNamePK;
       AppCompatTextView tvRemoteHostNamePK = rootView.findViewById(id);
       if (tvRemoteHostNamePK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timerPK;
+      id = R.id.tv_timerPK;
       AppCompatTextView tvTimerPK = rootView.findViewById(id);
       if (tvTimerPK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_hostProgress;
+      id = R.id.v_hostProgress;
       View vHostProgress = rootView.findViewById(id);
       if (vHostProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_remoteHostProgress;
+      id = R.id.v_remoteHostProgress;
       View vRemoteHostProgress = rootView.findViewById(id);
       if (vRemoteHostProgress == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class MsgHeaderLayoutBinding implements ViewBinding {
     // The block exits only if headerTV is absent. That leaves its id in id for the error message
     // below.
     missingId: {
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       TextView headerTV = rootView.findViewById(id);
       if (headerTV == null) {
         break missingId;

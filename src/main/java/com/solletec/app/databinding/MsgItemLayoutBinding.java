@@ -137,97 +137,97 @@ public final class MsgItemLayoutBinding implements ViewBinding {
     // Lookups run in declaration order, and id is written before each one. So when several views
     // are missing, the message names the first in this order.
     missingId: {
-      id = R.ViewIds.cv_l;
+      id = R.id.cv_l;
       CardView cvL = rootView.findViewById(id);
       if (cvL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_r;
+      id = R.id.cv_r;
       CardView cvR = rootView.findViewById(id);
       if (cvR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_ss_r;
+      id = R.id.cv_ss_r;
       CardView cvSsR = rootView.findViewById(id);
       if (cvSsR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_l;
+      id = R.id.img_l;
       ImageView imgL = rootView.findViewById(id);
       if (imgL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_r;
+      id = R.id.img_r;
       ImageView imgR = rootView.findViewById(id);
       if (imgR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_ss_r;
+      id = R.id.img_ss_r;
       ImageView imgSsR = rootView.findViewById(id);
       if (imgSsR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_icon_l;
+      id = R.id.item_icon_l;
       CircleImageView itemIconL = rootView.findViewById(id);
       if (itemIconL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_icon_r;
+      id = R.id.item_icon_r;
       CircleImageView itemIconR = rootView.findViewById(id);
       if (itemIconR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_layout_l;
+      id = R.id.item_layout_l;
       RelativeLayout itemLayoutL = rootView.findViewById(id);
       if (itemLayoutL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_layout_r;
+      id = R.id.item_layout_r;
       RelativeLayout itemLayoutR = rootView.findViewById(id);
       if (itemLayoutR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_msg_l;
+      id = R.id.item_msg_l;
       TextView itemMsgL = rootView.findViewById(id);
       if (itemMsgL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_msg_r;
+      id = R.id.item_msg_r;
       TextView itemMsgR = rootView.findViewById(id);
       if (itemMsgR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_l;
+      id = R.id.item_time_l;
       TextView itemTimeL = rootView.findViewById(id);
       if (itemTimeL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_r;
+      id = R.id.item_time_r;
       TextView itemTimeR = rootView.findViewById(id);
       if (itemTimeR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_l;
+      id = R.id.ll_l;
       LinearLayout llL = rootView.findViewById(id);
       if (llL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_r;
+      id = R.id.ll_r;
       LinearLayout llR = rootView.findViewById(id);
       if (llR == null) {
         break missingId;

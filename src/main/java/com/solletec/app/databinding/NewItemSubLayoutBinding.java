@@ -96,7 +96,7 @@ public final class NewItemSubLayoutBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on a null result the labelled break leaves id
     // pointing at the first missing view, which the error message then names.
     missingId: {
-      id = R.ViewIds.descTxt;
+      id = R.id.descTxt;
       AppCompatTextView descTxt = rootView.findViewById(id);
       if (descTxt == null) {
         break missingId;
@@ -106,43 +106,43 @@ public final class NewItemSubLayoutBinding implements ViewBinding {
       // return the same object. A root that is not a CardView throws ClassCastException here.
       CardView mainCardView = (CardView) rootView;
 
-      id = R.ViewIds.mainConstraint;
+      id = R.id.mainConstraint;
       ConstraintLayout mainConstraint = rootView.findViewById(id);
       if (mainConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subAmtTxt;
+      id = R.id.subAmtTxt;
       AppCompatTextView subAmtTxt = rootView.findViewById(id);
       if (subAmtTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subDaysTxt;
+      id = R.id.subDaysTxt;
       AppCompatTextView subDaysTxt = rootView.findViewById(id);
       if (subDaysTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subDiamondTxt;
+      id = R.id.subDiamondTxt;
       AppCompatTextView subDiamondTxt = rootView.findViewById(id);
       if (subDiamondTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subPlanName;
+      id = R.id.subPlanName;
       AppCompatTextView subPlanName = rootView.findViewById(id);
       if (subPlanName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subRadio;
+      id = R.id.subRadio;
       RadioButton subRadio = rootView.findViewById(id);
       if (subRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topConstraint;
+      id = R.id.topConstraint;
       ConstraintLayout topConstraint = rootView.findViewById(id);
       if (topConstraint == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class NewMessageLayoutBinding implements ViewBinding {
     // The single required child is checked here; if it is missing, id names it for the exception
     // below.
     missingId: {
-      id = R.ViewIds.newMessageTxt;
+      id = R.id.newMessageTxt;
       AppCompatTextView newMessageTxt = rootView.findViewById(id);
       if (newMessageTxt == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class NotificationBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       // Searches the whole parent, so any earlier view there with the same id is found first.
-      id = R.ViewIds.notificationsinbag;
+      id = R.id.notificationsinbag;
       TextView notificationsinbag = rootView.findViewById(id);
       if (notificationsinbag == null) {
         break missingId;

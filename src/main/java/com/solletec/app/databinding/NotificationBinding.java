@@ -82,7 +82,7 @@ public final class NotificationBinding implements ViewBinding {
     // Each id is stored before its lookup, so when a view is missing the exception names that view
     // and the later ones are not checked.
     missingId: {
-      id = R.ViewIds.icon_notification;
+      id = R.id.icon_notification;
       ImageView iconNotification = rootView.findViewById(id);
       if (iconNotification == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class NotificationBinding implements ViewBinding {
       // The root is cast, not looked up, so this is the same object that getRoot returns.
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.ll_image;
+      id = R.id.ll_image;
       LinearLayout llImage = rootView.findViewById(id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_text;
+      id = R.id.ll_text;
       LinearLayout llText = rootView.findViewById(id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -22,22 +22,22 @@ public class OncamConnectedBindingImpl extends OncamConnectedBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1, and 16 ids plus the root make the 17 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.background_image, 1);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.caller_name, 2);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.surface_view_holder, 3);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.surfaceView, 4);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.video_card_view, 5);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.cv_video, 6);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.video_view, 7);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.placeHolder, 8);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.img_webCam, 9);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.heart_splash, 10);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.next_btn, 11);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.next_text, 12);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.next_icon, 13);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.ll_leanerprogress, 14);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.linear_progress, 15);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.linear_progress1, 16);
+        sViewsWithIds.put(com.solletec.app.R.id.background_image, 1);
+        sViewsWithIds.put(com.solletec.app.R.id.caller_name, 2);
+        sViewsWithIds.put(com.solletec.app.R.id.surface_view_holder, 3);
+        sViewsWithIds.put(com.solletec.app.R.id.surfaceView, 4);
+        sViewsWithIds.put(com.solletec.app.R.id.video_card_view, 5);
+        sViewsWithIds.put(com.solletec.app.R.id.cv_video, 6);
+        sViewsWithIds.put(com.solletec.app.R.id.video_view, 7);
+        sViewsWithIds.put(com.solletec.app.R.id.placeHolder, 8);
+        sViewsWithIds.put(com.solletec.app.R.id.img_webCam, 9);
+        sViewsWithIds.put(com.solletec.app.R.id.heart_splash, 10);
+        sViewsWithIds.put(com.solletec.app.R.id.next_btn, 11);
+        sViewsWithIds.put(com.solletec.app.R.id.next_text, 12);
+        sViewsWithIds.put(com.solletec.app.R.id.next_icon, 13);
+        sViewsWithIds.put(com.solletec.app.R.id.ll_leanerprogress, 14);
+        sViewsWithIds.put(com.solletec.app.R.id.linear_progress, 15);
+        sViewsWithIds.put(com.solletec.app.R.id.linear_progress1, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

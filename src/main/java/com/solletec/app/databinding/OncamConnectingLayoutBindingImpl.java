@@ -21,8 +21,8 @@ public class OncamConnectingLayoutBindingImpl extends OncamConnectingLayoutBindi
         // Slot 0 is the root, so child ids take slots 1 and 2, giving the count of 3 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.circular_waves, 1);
-        sViewsWithIds.put(com.solletec.app.R.ViewIds.pumping_heart, 2);
+        sViewsWithIds.put(com.solletec.app.R.id.circular_waves, 1);
+        sViewsWithIds.put(com.solletec.app.R.id.pumping_heart, 2);
     }
 
     public OncamConnectingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

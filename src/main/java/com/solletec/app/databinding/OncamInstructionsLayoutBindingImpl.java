@@ -23,12 +23,12 @@ public class OncamInstructionsLayoutBindingImpl extends OncamInstructionsLayoutB
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.heart_icon, 1);
-        sViewsWithIds.put(R.ViewIds.icon_left, 2);
-        sViewsWithIds.put(R.ViewIds.icon_right, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.instructions, 5);
-        sViewsWithIds.put(R.ViewIds.startBtn, 6);
+        sViewsWithIds.put(R.id.heart_icon, 1);
+        sViewsWithIds.put(R.id.icon_left, 2);
+        sViewsWithIds.put(R.id.icon_right, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.instructions, 5);
+        sViewsWithIds.put(R.id.startBtn, 6);
     }
 
     public OncamInstructionsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {

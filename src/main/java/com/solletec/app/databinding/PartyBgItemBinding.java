@@ -64,26 +64,26 @@ public final class PartyBgItemBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_partyBg;
-      ImageView ivPartyBg = rootView.findViewById(R.ViewIds.iv_partyBg);
+      id = R.id.iv_partyBg;
+      ImageView ivPartyBg = rootView.findViewById(R.id.iv_partyBg);
       if (ivPartyBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_selection_border;
-      ImageView ivSelectionBorder = rootView.findViewById(R.ViewIds.iv_selection_border);
+      id = R.id.iv_selection_border;
+      ImageView ivSelectionBorder = rootView.findViewById(R.id.iv_selection_border);
       if (ivSelectionBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelLockLay;
-      LinearLayoutCompat levelLockLay = rootView.findViewById(R.ViewIds.levelLockLay);
+      id = R.id.levelLockLay;
+      LinearLayoutCompat levelLockLay = rootView.findViewById(R.id.levelLockLay);
       if (levelLockLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_levelLock;
-      AppCompatTextView tvLevelLock = rootView.findViewById(R.ViewIds.tv_levelLock);
+      id = R.id.tv_levelLock;
+      AppCompatTextView tvLevelLock = rootView.findViewById(R.id.tv_levelLock);
       if (tvLevelLock == null) {
         break missingId;
       }

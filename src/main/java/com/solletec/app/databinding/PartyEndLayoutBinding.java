@@ -119,92 +119,92 @@ public final class PartyEndLayoutBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.categoryLinear;
-      LinearLayoutCompat categoryLinear = rootView.findViewById(R.ViewIds.categoryLinear);
+      id = R.id.categoryLinear;
+      LinearLayoutCompat categoryLinear = rootView.findViewById(R.id.categoryLinear);
       if (categoryLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideLeft;
-      Guideline guideLeft = rootView.findViewById(R.ViewIds.guideLeft);
+      id = R.id.guideLeft;
+      Guideline guideLeft = rootView.findViewById(R.id.guideLeft);
       if (guideLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideRight;
-      Guideline guideRight = rootView.findViewById(R.ViewIds.guideRight);
+      id = R.id.guideRight;
+      Guideline guideRight = rootView.findViewById(R.id.guideRight);
       if (guideRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageConstraint;
-      ConstraintLayout imageConstraint = rootView.findViewById(R.ViewIds.imageConstraint);
+      id = R.id.imageConstraint;
+      ConstraintLayout imageConstraint = rootView.findViewById(R.id.imageConstraint);
       if (imageConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndAge;
-      AppCompatTextView partyEndAge = rootView.findViewById(R.ViewIds.partyEndAge);
+      id = R.id.partyEndAge;
+      AppCompatTextView partyEndAge = rootView.findViewById(R.id.partyEndAge);
       if (partyEndAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndBottomConstraint;
-      ConstraintLayout partyEndBottomConstraint = rootView.findViewById(R.ViewIds.partyEndBottomConstraint);
+      id = R.id.partyEndBottomConstraint;
+      ConstraintLayout partyEndBottomConstraint = rootView.findViewById(R.id.partyEndBottomConstraint);
       if (partyEndBottomConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndCloseImg;
-      AppCompatImageView partyEndCloseImg = rootView.findViewById(R.ViewIds.partyEndCloseImg);
+      id = R.id.partyEndCloseImg;
+      AppCompatImageView partyEndCloseImg = rootView.findViewById(R.id.partyEndCloseImg);
       if (partyEndCloseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndFollowBtn;
-      AppCompatImageView partyEndFollowBtn = rootView.findViewById(R.ViewIds.partyEndFollowBtn);
+      id = R.id.partyEndFollowBtn;
+      AppCompatImageView partyEndFollowBtn = rootView.findViewById(R.id.partyEndFollowBtn);
       if (partyEndFollowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndLanguage;
-      AppCompatTextView partyEndLanguage = rootView.findViewById(R.ViewIds.partyEndLanguage);
+      id = R.id.partyEndLanguage;
+      AppCompatTextView partyEndLanguage = rootView.findViewById(R.id.partyEndLanguage);
       if (partyEndLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndLayoutDetails;
-      ConstraintLayout partyEndLayoutDetails = rootView.findViewById(R.ViewIds.partyEndLayoutDetails);
+      id = R.id.partyEndLayoutDetails;
+      ConstraintLayout partyEndLayoutDetails = rootView.findViewById(R.id.partyEndLayoutDetails);
       if (partyEndLayoutDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndLevel;
-      AppCompatTextView partyEndLevel = rootView.findViewById(R.ViewIds.partyEndLevel);
+      id = R.id.partyEndLevel;
+      AppCompatTextView partyEndLevel = rootView.findViewById(R.id.partyEndLevel);
       if (partyEndLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndLocation;
-      AppCompatTextView partyEndLocation = rootView.findViewById(R.ViewIds.partyEndLocation);
+      id = R.id.partyEndLocation;
+      AppCompatTextView partyEndLocation = rootView.findViewById(R.id.partyEndLocation);
       if (partyEndLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndName;
-      AppCompatTextView partyEndName = rootView.findViewById(R.ViewIds.partyEndName);
+      id = R.id.partyEndName;
+      AppCompatTextView partyEndName = rootView.findViewById(R.id.partyEndName);
       if (partyEndName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndStatus;
-      AppCompatTextView partyEndStatus = rootView.findViewById(R.ViewIds.partyEndStatus);
+      id = R.id.partyEndStatus;
+      AppCompatTextView partyEndStatus = rootView.findViewById(R.id.partyEndStatus);
       if (partyEndStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partyEndUserImg;
-      CircleImageView partyEndUserImg = rootView.findViewById(R.ViewIds.partyEndUserImg);
+      id = R.id.partyEndUserImg;
+      CircleImageView partyEndUserImg = rootView.findViewById(R.id.partyEndUserImg);
       if (partyEndUserImg == null) {
         break missingId;
       }
@@ -213,14 +213,14 @@ public final class PartyEndLayoutBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout partyMainEndLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.partySwipeUpLottie;
-      LottieAnimationView partySwipeUpLottie = rootView.findViewById(R.ViewIds.partySwipeUpLottie);
+      id = R.id.partySwipeUpLottie;
+      LottieAnimationView partySwipeUpLottie = rootView.findViewById(R.id.partySwipeUpLottie);
       if (partySwipeUpLottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeUpHandLottie;
-      LottieAnimationView swipeUpHandLottie = rootView.findViewById(R.ViewIds.swipeUpHandLottie);
+      id = R.id.swipeUpHandLottie;
+      LottieAnimationView swipeUpHandLottie = rootView.findViewById(R.id.swipeUpHandLottie);
       if (swipeUpHandLottie == null) {
         break missingId;
       }

@@ -80,38 +80,38 @@ public final class PartyInviteBottomsheetBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException here instead.
       ConstraintLayout btmSheetLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rl_guestRequestLay;
-      RelativeLayout rlGuestRequestLay = rootView.findViewById(R.ViewIds.rl_guestRequestLay);
+      id = R.id.rl_guestRequestLay;
+      RelativeLayout rlGuestRequestLay = rootView.findViewById(R.id.rl_guestRequestLay);
       if (rlGuestRequestLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_partyInviteList;
-      RecyclerView rvPartyInviteList = rootView.findViewById(R.ViewIds.rv_partyInviteList);
+      id = R.id.rv_partyInviteList;
+      RecyclerView rvPartyInviteList = rootView.findViewById(R.id.rv_partyInviteList);
       if (rvPartyInviteList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
-      TextView textView = rootView.findViewById(R.ViewIds.textView);
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applyPartyRequest;
-      AppCompatTextView tvApplyPartyRequest = rootView.findViewById(R.ViewIds.tv_applyPartyRequest);
+      id = R.id.tv_applyPartyRequest;
+      AppCompatTextView tvApplyPartyRequest = rootView.findViewById(R.id.tv_applyPartyRequest);
       if (tvApplyPartyRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_declinePartyRequest;
-      AppCompatTextView tvDeclinePartyRequest = rootView.findViewById(R.ViewIds.tv_declinePartyRequest);
+      id = R.id.tv_declinePartyRequest;
+      AppCompatTextView tvDeclinePartyRequest = rootView.findViewById(R.id.tv_declinePartyRequest);
       if (tvDeclinePartyRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_takenSeat;
-      AppCompatTextView tvTakenSeat = rootView.findViewById(R.ViewIds.tv_takenSeat);
+      id = R.id.tv_takenSeat;
+      AppCompatTextView tvTakenSeat = rootView.findViewById(R.id.tv_takenSeat);
       if (tvTakenSeat == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class PartyInviteLayoutBinding implements ViewBinding {
       // fails.
       ConstraintLayout mainInviteLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(R.ViewIds.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = rootView.findViewById(R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -117,70 +117,70 @@ public final class RealtimePartyInviteItemLayoutBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and lands on the error path with id still
     // naming the lookup that failed.
     missingId: {
-      id = R.ViewIds.declineBtn;
-      AppCompatImageView declineBtn = rootView.findViewById(R.ViewIds.declineBtn);
+      id = R.id.declineBtn;
+      AppCompatImageView declineBtn = rootView.findViewById(R.id.declineBtn);
       if (declineBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviteBtn;
-      AppCompatImageView inviteBtn = rootView.findViewById(R.ViewIds.inviteBtn);
+      id = R.id.inviteBtn;
+      AppCompatImageView inviteBtn = rootView.findViewById(R.id.inviteBtn);
       if (inviteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviteProfileImg;
-      CircleImageView inviteProfileImg = rootView.findViewById(R.ViewIds.inviteProfileImg);
+      id = R.id.inviteProfileImg;
+      CircleImageView inviteProfileImg = rootView.findViewById(R.id.inviteProfileImg);
       if (inviteProfileImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviteProfileName;
-      AppCompatTextView inviteProfileName = rootView.findViewById(R.ViewIds.inviteProfileName);
+      id = R.id.inviteProfileName;
+      AppCompatTextView inviteProfileName = rootView.findViewById(R.id.inviteProfileName);
       if (inviteProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLevelConstraint;
-      ConstraintLayout profileLevelConstraint = rootView.findViewById(R.ViewIds.profileLevelConstraint);
+      id = R.id.profileLevelConstraint;
+      ConstraintLayout profileLevelConstraint = rootView.findViewById(R.id.profileLevelConstraint);
       if (profileLevelConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLevelImg;
-      AppCompatImageView profileLevelImg = rootView.findViewById(R.ViewIds.profileLevelImg);
+      id = R.id.profileLevelImg;
+      AppCompatImageView profileLevelImg = rootView.findViewById(R.id.profileLevelImg);
       if (profileLevelImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLevelTxt;
-      AppCompatTextView profileLevelTxt = rootView.findViewById(R.ViewIds.profileLevelTxt);
+      id = R.id.profileLevelTxt;
+      AppCompatTextView profileLevelTxt = rootView.findViewById(R.id.profileLevelTxt);
       if (profileLevelTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLocationImg;
-      CircleImageView profileLocationImg = rootView.findViewById(R.ViewIds.profileLocationImg);
+      id = R.id.profileLocationImg;
+      CircleImageView profileLocationImg = rootView.findViewById(R.id.profileLocationImg);
       if (profileLocationImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLocationLinear;
-      LinearLayoutCompat profileLocationLinear = rootView.findViewById(R.ViewIds.profileLocationLinear);
+      id = R.id.profileLocationLinear;
+      LinearLayoutCompat profileLocationLinear = rootView.findViewById(R.id.profileLocationLinear);
       if (profileLocationLinear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLocationTxt;
-      AppCompatTextView profileLocationTxt = rootView.findViewById(R.ViewIds.profileLocationTxt);
+      id = R.id.profileLocationTxt;
+      AppCompatTextView profileLocationTxt = rootView.findViewById(R.id.profileLocationTxt);
       if (profileLocationTxt == null) {
         break missingId;
       }
 
       // The field is tvInviteBtn but the resource id is tv_inviteBtn; renaming either breaks the
       // lookup.
-      id = R.ViewIds.tv_inviteBtn;
-      AppCompatTextView tvInviteBtn = rootView.findViewById(R.ViewIds.tv_inviteBtn);
+      id = R.id.tv_inviteBtn;
+      AppCompatTextView tvInviteBtn = rootView.findViewById(R.id.tv_inviteBtn);
       if (tvInviteBtn == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class RecordingFailDialogBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btnContinue;
-      Button btnContinue = rootView.findViewById(R.ViewIds.btnContinue);
+      id = R.id.btnContinue;
+      Button btnContinue = rootView.findViewById(R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
-      TextView tvMessage = rootView.findViewById(R.ViewIds.tvMessage);
+      id = R.id.tvMessage;
+      TextView tvMessage = rootView.findViewById(R.id.tvMessage);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -95,58 +95,58 @@ public final class RequestDialogBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.ccp;
-      Spinner ccp = rootView.findViewById(R.ViewIds.ccp);
+      id = R.id.ccp;
+      Spinner ccp = rootView.findViewById(R.id.ccp);
       if (ccp == null) {
         break missingId;
       }
 
       // From here on the ids are snake_case while the fields are camelCase, so a rename has to
       // change both sides together.
-      id = R.ViewIds.error_msg;
-      TextView errorMsg = rootView.findViewById(R.ViewIds.error_msg);
+      id = R.id.error_msg;
+      TextView errorMsg = rootView.findViewById(R.id.error_msg);
       if (errorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_otp;
-      TextView getOtp = rootView.findViewById(R.ViewIds.get_otp);
+      id = R.id.get_otp;
+      TextView getOtp = rootView.findViewById(R.id.get_otp);
       if (getOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_number;
-      EditText inputNumber = rootView.findViewById(R.ViewIds.input_number);
+      id = R.id.input_number;
+      EditText inputNumber = rootView.findViewById(R.id.input_number);
       if (inputNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp;
-      EditText otp = rootView.findViewById(R.ViewIds.otp);
+      id = R.id.otp;
+      EditText otp = rootView.findViewById(R.id.otp);
       if (otp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend;
-      TextView resend = rootView.findViewById(R.ViewIds.resend);
+      id = R.id.resend;
+      TextView resend = rootView.findViewById(R.id.resend);
       if (resend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timer;
-      TextView timer = rootView.findViewById(R.ViewIds.timer);
+      id = R.id.timer;
+      TextView timer = rootView.findViewById(R.id.timer);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_otpcountrycode;
-      TextView tvOtpcountrycode = rootView.findViewById(R.ViewIds.tv_otpcountrycode);
+      id = R.id.tv_otpcountrycode;
+      TextView tvOtpcountrycode = rootView.findViewById(R.id.tv_otpcountrycode);
       if (tvOtpcountrycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify;
-      TextView verify = rootView.findViewById(R.ViewIds.verify);
+      id = R.id.verify;
+      TextView verify = rootView.findViewById(R.id.verify);
       if (verify == null) {
         break missingId;
       }

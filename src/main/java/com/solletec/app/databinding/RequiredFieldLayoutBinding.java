@@ -87,35 +87,35 @@ public final class RequiredFieldLayoutBinding implements ViewBinding {
       // and always equals getRoot().
       ConstraintLayout clForm = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.et_name_input;
-      AppCompatEditText etNameInput = rootView.findViewById(R.ViewIds.et_name_input);
+      id = R.id.et_name_input;
+      AppCompatEditText etNameInput = rootView.findViewById(R.id.et_name_input);
       if (etNameInput == null) {
         break missingId;
       }
 
       // etNameInput1 is bound as a text view, not an edit text, so the layout element must be
       // compatible with AppCompatTextView.
-      id = R.ViewIds.et_name_input1;
-      AppCompatTextView etNameInput1 = rootView.findViewById(R.ViewIds.et_name_input1);
+      id = R.id.et_name_input1;
+      AppCompatTextView etNameInput1 = rootView.findViewById(R.id.et_name_input1);
       if (etNameInput1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_idType;
-      Spinner spinnerIdType = rootView.findViewById(R.ViewIds.spinner_idType);
+      id = R.id.spinner_idType;
+      Spinner spinnerIdType = rootView.findViewById(R.id.spinner_idType);
       if (spinnerIdType == null) {
         break missingId;
       }
 
       // The id tv_Name has a capital N, and the lookup must match it exactly.
-      id = R.ViewIds.tv_Name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_Name);
+      id = R.id.tv_Name;
+      TextView tvName = rootView.findViewById(R.id.tv_Name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_error;
-      TextView tvNameError = rootView.findViewById(R.ViewIds.tv_name_error);
+      id = R.id.tv_name_error;
+      TextView tvNameError = rootView.findViewById(R.id.tv_name_error);
       if (tvNameError == null) {
         break missingId;
       }

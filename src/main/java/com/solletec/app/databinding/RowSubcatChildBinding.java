@@ -75,34 +75,34 @@ public final class RowSubcatChildBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.amount;
-      TextView amount = rootView.findViewById(R.ViewIds.amount);
+      id = R.id.amount;
+      TextView amount = rootView.findViewById(R.id.amount);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
-      TextView date = rootView.findViewById(R.ViewIds.date);
+      id = R.id.date;
+      TextView date = rootView.findViewById(R.id.date);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = rootView.findViewById(R.ViewIds.description);
+      id = R.id.description;
+      TextView description = rootView.findViewById(R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       // Binding icon as a RelativeLayout means the layout must keep a RelativeLayout or a subclass
       // under this id.
-      RelativeLayout icon = rootView.findViewById(R.ViewIds.icon);
+      RelativeLayout icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_name;
-      TextView transactionName = rootView.findViewById(R.ViewIds.transaction_name);
+      id = R.id.transaction_name;
+      TextView transactionName = rootView.findViewById(R.id.transaction_name);
       if (transactionName == null) {
         break missingId;
       }

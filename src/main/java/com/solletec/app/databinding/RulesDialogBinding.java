@@ -76,32 +76,32 @@ public final class RulesDialogBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.logout;
-      TextView logout = rootView.findViewById(R.ViewIds.logout);
+      id = R.id.logout;
+      TextView logout = rootView.findViewById(R.id.logout);
       if (logout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one;
-      TextView one = rootView.findViewById(R.ViewIds.one);
+      id = R.id.one;
+      TextView one = rootView.findViewById(R.id.one);
       if (one == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl1;
-      RelativeLayout rl1 = rootView.findViewById(R.ViewIds.rl1);
+      id = R.id.rl1;
+      RelativeLayout rl1 = rootView.findViewById(R.id.rl1);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three;
-      TextView three = rootView.findViewById(R.ViewIds.three);
+      id = R.id.three;
+      TextView three = rootView.findViewById(R.id.three);
       if (three == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two;
-      TextView two = rootView.findViewById(R.ViewIds.two);
+      id = R.id.two;
+      TextView two = rootView.findViewById(R.id.two);
       if (two == null) {
         break missingId;
       }

@@ -67,14 +67,14 @@ public final class RvGiftBinding implements ViewBinding {
       // getRoot().
       RelativeLayout contactLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.img_gift;
-      ImageView imgGift = rootView.findViewById(R.ViewIds.img_gift);
+      id = R.id.img_gift;
+      ImageView imgGift = rootView.findViewById(R.id.img_gift);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coin;
-      TextView tvCoin = rootView.findViewById(R.ViewIds.tv_coin);
+      id = R.id.tv_coin;
+      TextView tvCoin = rootView.findViewById(R.id.tv_coin);
       if (tvCoin == null) {
         break missingId;
       }

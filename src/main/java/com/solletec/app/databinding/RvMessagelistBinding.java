@@ -95,44 +95,44 @@ public final class RvMessagelistBinding implements ViewBinding {
       // ClassCastException before any ID check.
       RelativeLayout contactLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.img_profile;
-      CircleImageView imgProfile = rootView.findViewById(R.ViewIds.img_profile);
+      id = R.id.img_profile;
+      CircleImageView imgProfile = rootView.findViewById(R.id.img_profile);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_end;
-      LinearLayout llEnd = rootView.findViewById(R.ViewIds.ll_end);
+      id = R.id.ll_end;
+      LinearLayout llEnd = rootView.findViewById(R.id.ll_end);
       if (llEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_unread;
-      RelativeLayout rlUnread = rootView.findViewById(R.ViewIds.rl_unread);
+      id = R.id.rl_unread;
+      RelativeLayout rlUnread = rootView.findViewById(R.id.rl_unread);
       if (rlUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag;
-      TextView tvTag = rootView.findViewById(R.ViewIds.tv_tag);
+      id = R.id.tv_tag;
+      TextView tvTag = rootView.findViewById(R.id.tv_tag);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread;
-      TextView tvUnread = rootView.findViewById(R.ViewIds.tv_unread);
+      id = R.id.tv_unread;
+      TextView tvUnread = rootView.findViewById(R.id.tv_unread);
       if (tvUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
-      TextView tvUsername = rootView.findViewById(R.ViewIds.tv_username);
+      id = R.id.tv_username;
+      TextView tvUsername = rootView.findViewById(R.id.tv_username);
       if (tvUsername == null) {
         break missingId;
       }

@@ -55,11 +55,11 @@ public final class SearchHistoryItemBinding implements ViewBinding {
   public static SearchHistoryItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView historyItem = rootView.findViewById(R.ViewIds.history_item);
+      TextView historyItem = rootView.findViewById(R.id.history_item);
       if (historyItem == null) {
         // The ID is assigned only on failure, so id is always set before the code after the block
         // reads it.
-        id = R.ViewIds.history_item;
+        id = R.id.history_item;
         break missingId;
       }
 

@@ -105,71 +105,71 @@ public final class SearchLayoutNewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the earliest missing view is
     // reported even if several are absent.
     missingId: {
-      RelativeLayout dpLay = rootView.findViewById(R.ViewIds.dp_lay);
+      RelativeLayout dpLay = rootView.findViewById(R.id.dp_lay);
       if (dpLay == null) {
         // Set inside each failure branch so the error path below always has the ID of the view
         // that was not found.
-        id = R.ViewIds.dp_lay;
+        id = R.id.dp_lay;
         break missingId;
       }
 
-      TextView isOnline = rootView.findViewById(R.ViewIds.is_online);
+      TextView isOnline = rootView.findViewById(R.id.is_online);
       if (isOnline == null) {
-        id = R.ViewIds.is_online;
+        id = R.id.is_online;
         break missingId;
       }
 
-      CircleImageView ivOnlineStatus = rootView.findViewById(R.ViewIds.iv_online_status);
+      CircleImageView ivOnlineStatus = rootView.findViewById(R.id.iv_online_status);
       if (ivOnlineStatus == null) {
-        id = R.ViewIds.iv_online_status;
+        id = R.id.iv_online_status;
         break missingId;
       }
 
-      RelativeLayout levelBg = rootView.findViewById(R.ViewIds.level_bg);
+      RelativeLayout levelBg = rootView.findViewById(R.id.level_bg);
       if (levelBg == null) {
-        id = R.ViewIds.level_bg;
+        id = R.id.level_bg;
         break missingId;
       }
 
-      TextView levelText = rootView.findViewById(R.ViewIds.level_text);
+      TextView levelText = rootView.findViewById(R.id.level_text);
       if (levelText == null) {
-        id = R.ViewIds.level_text;
+        id = R.id.level_text;
         break missingId;
       }
 
-      RelativeLayout mfAgeBg = rootView.findViewById(R.ViewIds.mf_age_bg);
+      RelativeLayout mfAgeBg = rootView.findViewById(R.id.mf_age_bg);
       if (mfAgeBg == null) {
-        id = R.ViewIds.mf_age_bg;
+        id = R.id.mf_age_bg;
         break missingId;
       }
 
-      TextView tvProfileId = rootView.findViewById(R.ViewIds.tv_profile_id);
+      TextView tvProfileId = rootView.findViewById(R.id.tv_profile_id);
       if (tvProfileId == null) {
-        id = R.ViewIds.tv_profile_id;
+        id = R.id.tv_profile_id;
         break missingId;
       }
 
-      LinearLayout upLay = rootView.findViewById(R.ViewIds.up_lay);
+      LinearLayout upLay = rootView.findViewById(R.id.up_lay);
       if (upLay == null) {
-        id = R.ViewIds.up_lay;
+        id = R.id.up_lay;
         break missingId;
       }
 
-      TextView userAge = rootView.findViewById(R.ViewIds.user_age);
+      TextView userAge = rootView.findViewById(R.id.user_age);
       if (userAge == null) {
-        id = R.ViewIds.user_age;
+        id = R.id.user_age;
         break missingId;
       }
 
-      ImageView userImage = rootView.findViewById(R.ViewIds.user_image);
+      ImageView userImage = rootView.findViewById(R.id.user_image);
       if (userImage == null) {
-        id = R.ViewIds.user_image;
+        id = R.id.user_image;
         break missingId;
       }
 
-      TextView userName = rootView.findViewById(R.ViewIds.user_name);
+      TextView userName = rootView.findViewById(R.id.user_name);
       if (userName == null) {
-        id = R.ViewIds.user_name;
+        id = R.id.user_name;
         break missingId;
       }
 

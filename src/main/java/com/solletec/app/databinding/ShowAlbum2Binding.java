@@ -63,9 +63,9 @@ public final class ShowAlbum2Binding implements ViewBinding {
       // looked up.
       LinearLayout container = (LinearLayout) rootView;
 
-      PhotoView picture = rootView.findViewById(R.ViewIds.picture);
+      PhotoView picture = rootView.findViewById(R.id.picture);
       if (picture == null) {
-        id = R.ViewIds.picture;
+        id = R.id.picture;
         break missingId;
       }
 

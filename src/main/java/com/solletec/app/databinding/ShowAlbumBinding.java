@@ -54,9 +54,9 @@ public final class ShowAlbumBinding implements ViewBinding {
   public static ShowAlbumBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      PhotoView picture = rootView.findViewById(R.ViewIds.picture);
+      PhotoView picture = rootView.findViewById(R.id.picture);
       if (picture == null) {
-        id = R.ViewIds.picture;
+        id = R.id.picture;
         break missingId;
       }
 

@@ -61,15 +61,15 @@ public final class ShowallLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; if both views are missing only rv_showall is named in the error.
-      RecyclerView rvShowall = rootView.findViewById(R.ViewIds.rv_showall);
+      RecyclerView rvShowall = rootView.findViewById(R.id.rv_showall);
       if (rvShowall == null) {
-        id = R.ViewIds.rv_showall;
+        id = R.id.rv_showall;
         break missingId;
       }
 
-      TextView tvShowallAudiCont = rootView.findViewById(R.ViewIds.tv_showallAudiCont);
+      TextView tvShowallAudiCont = rootView.findViewById(R.id.tv_showallAudiCont);
       if (tvShowallAudiCont == null) {
-        id = R.ViewIds.tv_showallAudiCont;
+        id = R.id.tv_showallAudiCont;
         break missingId;
       }
 

@@ -74,21 +74,21 @@ public final class SonglistBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       // Lookups stop at the first null; with several missing views only the earliest one is named.
-      ImageView imgCheck = rootView.findViewById(R.ViewIds.img_check);
+      ImageView imgCheck = rootView.findViewById(R.id.img_check);
       if (imgCheck == null) {
-        id = R.ViewIds.img_check;
+        id = R.id.img_check;
         break missingId;
       }
 
-      TextView tvCountPath = rootView.findViewById(R.ViewIds.tv_countPath);
+      TextView tvCountPath = rootView.findViewById(R.id.tv_countPath);
       if (tvCountPath == null) {
-        id = R.ViewIds.tv_countPath;
+        id = R.id.tv_countPath;
         break missingId;
       }
 
-      TextView tvDirname = rootView.findViewById(R.ViewIds.tv_dirname);
+      TextView tvDirname = rootView.findViewById(R.id.tv_dirname);
       if (tvDirname == null) {
-        id = R.ViewIds.tv_dirname;
+        id = R.id.tv_dirname;
         break missingId;
       }
 

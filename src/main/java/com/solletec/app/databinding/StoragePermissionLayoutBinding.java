@@ -60,15 +60,15 @@ public final class StoragePermissionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; if both are missing only tv_allow appears in the error.
-      TextView tvAllow = rootView.findViewById(R.ViewIds.tv_allow);
+      TextView tvAllow = rootView.findViewById(R.id.tv_allow);
       if (tvAllow == null) {
-        id = R.ViewIds.tv_allow;
+        id = R.id.tv_allow;
         break missingId;
       }
 
-      TextView tvDontAllow = rootView.findViewById(R.ViewIds.tv_dontAllow);
+      TextView tvDontAllow = rootView.findViewById(R.id.tv_dontAllow);
       if (tvDontAllow == null) {
-        id = R.ViewIds.tv_dontAllow;
+        id = R.id.tv_dontAllow;
         break missingId;
       }
 

@@ -22,13 +22,13 @@ public class StoreCatagoryListItemBindingImpl extends StoreCatagoryListItemBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the view's slot in the bindings array. Slot 0 is taken by the untagged
         // root, so numbering starts at 1.
-        sViewsWithIds.put(R.ViewIds.item_status, 1);
-        sViewsWithIds.put(R.ViewIds.item_image, 2);
-        sViewsWithIds.put(R.ViewIds.item_name, 3);
-        sViewsWithIds.put(R.ViewIds.coinsLay, 4);
-        sViewsWithIds.put(R.ViewIds.coins, 5);
-        sViewsWithIds.put(R.ViewIds.validityLay, 6);
-        sViewsWithIds.put(R.ViewIds.validity, 7);
+        sViewsWithIds.put(R.id.item_status, 1);
+        sViewsWithIds.put(R.id.item_image, 2);
+        sViewsWithIds.put(R.id.item_name, 3);
+        sViewsWithIds.put(R.id.coinsLay, 4);
+        sViewsWithIds.put(R.id.coins, 5);
+        sViewsWithIds.put(R.id.validityLay, 6);
+        sViewsWithIds.put(R.id.validity, 7);
     }
     // views
     @NonNull

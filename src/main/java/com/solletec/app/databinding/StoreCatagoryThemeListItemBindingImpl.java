@@ -21,14 +21,14 @@ public class StoreCatagoryThemeListItemBindingImpl extends StoreCatagoryThemeLis
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 8 follow the order of the ID'd views. The root keeps slot 0.
-        sViewsWithIds.put(R.ViewIds.item_status, 1);
-        sViewsWithIds.put(R.ViewIds.imageLay, 2);
-        sViewsWithIds.put(R.ViewIds.item_image, 3);
-        sViewsWithIds.put(R.ViewIds.item_name, 4);
-        sViewsWithIds.put(R.ViewIds.coinsLay, 5);
-        sViewsWithIds.put(R.ViewIds.coins, 6);
-        sViewsWithIds.put(R.ViewIds.validityLay, 7);
-        sViewsWithIds.put(R.ViewIds.validity, 8);
+        sViewsWithIds.put(R.id.item_status, 1);
+        sViewsWithIds.put(R.id.imageLay, 2);
+        sViewsWithIds.put(R.id.item_image, 3);
+        sViewsWithIds.put(R.id.item_name, 4);
+        sViewsWithIds.put(R.id.coinsLay, 5);
+        sViewsWithIds.put(R.id.coins, 6);
+        sViewsWithIds.put(R.id.validityLay, 7);
+        sViewsWithIds.put(R.id.validity, 8);
     }
     // views
     @NonNull

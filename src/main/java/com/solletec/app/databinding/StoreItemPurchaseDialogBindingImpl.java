@@ -21,16 +21,16 @@ public class StoreItemPurchaseDialogBindingImpl extends StoreItemPurchaseDialogB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 are the ID'd views. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R.ViewIds.upper_lay, 1);
-        sViewsWithIds.put(R.ViewIds.svga_player, 2);
-        sViewsWithIds.put(R.ViewIds.video_gift_view, 3);
-        sViewsWithIds.put(R.ViewIds.storeItemImage, 4);
-        sViewsWithIds.put(R.ViewIds.bottom_lay, 5);
-        sViewsWithIds.put(R.ViewIds.item_name, 6);
-        sViewsWithIds.put(R.ViewIds.item_cost_in_coin, 7);
-        sViewsWithIds.put(R.ViewIds.validity_recycler, 8);
-        sViewsWithIds.put(R.ViewIds.send_btn, 9);
-        sViewsWithIds.put(R.ViewIds.buy_btn, 10);
+        sViewsWithIds.put(R.id.upper_lay, 1);
+        sViewsWithIds.put(R.id.svga_player, 2);
+        sViewsWithIds.put(R.id.video_gift_view, 3);
+        sViewsWithIds.put(R.id.storeItemImage, 4);
+        sViewsWithIds.put(R.id.bottom_lay, 5);
+        sViewsWithIds.put(R.id.item_name, 6);
+        sViewsWithIds.put(R.id.item_cost_in_coin, 7);
+        sViewsWithIds.put(R.id.validity_recycler, 8);
+        sViewsWithIds.put(R.id.send_btn, 9);
+        sViewsWithIds.put(R.id.buy_btn, 10);
     }
     // views
     @NonNull

@@ -67,14 +67,14 @@ public final class StoreValidityListItemBinding implements ViewBinding {
     // Each lookup updates id before it tests, so a break leaves id pointing at the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.selector_image;
-      ImageView selectorImage = rootView.findViewById(R.ViewIds.selector_image);
+      id = R.id.selector_image;
+      ImageView selectorImage = rootView.findViewById(R.id.selector_image);
       if (selectorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validity_text;
-      TextView validityText = rootView.findViewById(R.ViewIds.validity_text);
+      id = R.id.validity_text;
+      TextView validityText = rootView.findViewById(R.id.validity_text);
       if (validityText == null) {
         break missingId;
       }

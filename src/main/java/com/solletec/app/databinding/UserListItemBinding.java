@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -89,31 +88,31 @@ public final class UserListItemBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = ViewIds.chat_date_txt;
+      id = R.id.chat_date_txt;
       TextView chatDateTxt = rootView.findViewById(id);
       if (chatDateTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.chat_message;
+      id = R.id.chat_message;
       TextView chatMessage = rootView.findViewById(id);
       if (chatMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.chat_name_txt;
+      id = R.id.chat_name_txt;
       TextView chatNameTxt = rootView.findViewById(id);
       if (chatNameTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.chat_notifs_txt;
+      id = R.id.chat_notifs_txt;
       TextView chatNotifsTxt = rootView.findViewById(id);
       if (chatNotifsTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.icon;
+      id = R.id.icon;
       CircleImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

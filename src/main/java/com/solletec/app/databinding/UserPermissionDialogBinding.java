@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Holds the views of the user_permission_dialog layout; every view listed is required, and binding
@@ -105,61 +104,61 @@ public final class UserPermissionDialogBinding implements ViewBinding {
     // Lookups run in this order, and the first null breaks out with id still set to that view's
     // id.
     missingId: {
-      id = ViewIds.btn_allow_all;
+      id = R.id.btn_allow_all;
       Button btnAllowAll = rootView.findViewById(id);
       if (btnAllowAll == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       Button btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.card;
+      id = R.id.card;
       CardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = ViewIds.cemera;
+      id = R.id.cemera;
       TextView cemera = rootView.findViewById(id);
       if (cemera == null) {
         break missingId;
       }
 
-      id = ViewIds.location;
+      id = R.id.location;
       TextView location = rootView.findViewById(id);
       if (location == null) {
         break missingId;
       }
 
-      id = ViewIds.microphone;
+      id = R.id.microphone;
       TextView microphone = rootView.findViewById(id);
       if (microphone == null) {
         break missingId;
       }
 
-      id = ViewIds.phone;
+      id = R.id.phone;
       TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = ViewIds.storage;
+      id = R.id.storage;
       TextView storage = rootView.findViewById(id);
       if (storage == null) {
         break missingId;
       }
 
-      id = ViewIds.term_permission;
+      id = R.id.term_permission;
       TextView termPermission = rootView.findViewById(id);
       if (termPermission == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Holds the image and the two counters of one carousel page from view_pager_carousel_fragment.
@@ -67,19 +66,19 @@ public final class ViewPagerCarouselFragmentBinding implements ViewBinding {
     // Remembers the last id tried, so the exception names the exact view missing from the layout.
     int id;
     missingId: {
-      id = ViewIds.iv_carousel_image;
+      id = R.id.iv_carousel_image;
       ImageView ivCarouselImage = rootView.findViewById(id);
       if (ivCarouselImage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_coins;
+      id = R.id.tv_coins;
       AppCompatTextView tvCoins = rootView.findViewById(id);
       if (tvCoins == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_diamonds;
+      id = R.id.tv_diamonds;
       AppCompatTextView tvDiamonds = rootView.findViewById(id);
       if (tvDiamonds == null) {
         break missingId;

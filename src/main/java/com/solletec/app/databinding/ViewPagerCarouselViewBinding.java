@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binds a layout that is inflated straight into a given parent, so the root is that parent rather
@@ -57,13 +56,13 @@ public final class ViewPagerCarouselViewBinding implements ViewBinding {
   public static ViewPagerCarouselViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.ll_page_indicator_container;
+      id = R.id.ll_page_indicator_container;
       LinearLayout llPageIndicatorContainer = rootView.findViewById(id);
       if (llPageIndicatorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.vp_carousel;
+      id = R.id.vp_carousel;
       ViewPager vpCarousel = rootView.findViewById(id);
       if (vpCarousel == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.videoProcessing.ui.seekbar.widgets.CrystalRangeSeekbar;
 import com.solletec.app.videoProcessing.ui.seekbar.widgets.CrystalSeekbar;
 
@@ -109,55 +108,55 @@ public final class ViewVideoControllerBinding implements ViewBinding {
     // Set before each lookup so that a break leaves the missing view's id for the error message.
     int id;
     missingId: {
-      id = ViewIds.image_eight;
+      id = R.id.image_eight;
       ImageView imageEight = rootView.findViewById(id);
       if (imageEight == null) {
         break missingId;
       }
 
-      id = ViewIds.image_five;
+      id = R.id.image_five;
       ImageView imageFive = rootView.findViewById(id);
       if (imageFive == null) {
         break missingId;
       }
 
-      id = ViewIds.image_four;
+      id = R.id.image_four;
       ImageView imageFour = rootView.findViewById(id);
       if (imageFour == null) {
         break missingId;
       }
 
-      id = ViewIds.image_one;
+      id = R.id.image_one;
       ImageView imageOne = rootView.findViewById(id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = ViewIds.image_seven;
+      id = R.id.image_seven;
       ImageView imageSeven = rootView.findViewById(id);
       if (imageSeven == null) {
         break missingId;
       }
 
-      id = ViewIds.image_six;
+      id = R.id.image_six;
       ImageView imageSix = rootView.findViewById(id);
       if (imageSix == null) {
         break missingId;
       }
 
-      id = ViewIds.image_three;
+      id = R.id.image_three;
       ImageView imageThree = rootView.findViewById(id);
       if (imageThree == null) {
         break missingId;
       }
 
-      id = ViewIds.image_two;
+      id = R.id.image_two;
       ImageView imageTwo = rootView.findViewById(id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.range_seek_bar;
+      id = R.id.range_seek_bar;
       // The view with this id must be a CrystalRangeSeekbar, or the assignment throws
       // ClassCastException.
       CrystalRangeSeekbar rangeSeekBar = rootView.findViewById(id);
@@ -165,7 +164,7 @@ public final class ViewVideoControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.seekbar_controller;
+      id = R.id.seekbar_controller;
       // The view with this id must be a CrystalSeekbar, or the assignment throws
       // ClassCastException.
       CrystalSeekbar seekbarController = rootView.findViewById(id);
@@ -173,7 +172,7 @@ public final class ViewVideoControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.view_image;
+      id = R.id.view_image;
       LinearLayout viewImage = rootView.findViewById(id);
       if (viewImage == null) {
         break missingId;

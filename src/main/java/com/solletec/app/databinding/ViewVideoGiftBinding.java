@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 /**
  * Binds the view_video_gift layout, whose FrameLayout root wraps a single RelativeLayout named
@@ -56,7 +55,7 @@ public final class ViewVideoGiftBinding implements ViewBinding {
   public static ViewVideoGiftBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.video_view;
+      id = R.id.video_view;
       RelativeLayout videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;

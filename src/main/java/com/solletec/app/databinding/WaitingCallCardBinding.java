@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -79,31 +78,31 @@ public final class WaitingCallCardBinding implements ViewBinding {
     // Tracks the current lookup so the exception can report which required view was absent.
     int id;
     missingId: {
-      id = ViewIds.btn_call_accept;
+      id = R.id.btn_call_accept;
       ImageView btnCallAccept = rootView.findViewById(id);
       if (btnCallAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.diamond_count;
+      id = R.id.diamond_count;
       TextView diamondCount = rootView.findViewById(id);
       if (diamondCount == null) {
         break missingId;
       }
 
-      id = ViewIds.level_count;
+      id = R.id.level_count;
       TextView levelCount = rootView.findViewById(id);
       if (levelCount == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.profile_pic;
+      id = R.id.profile_pic;
       // The view with this id must be a CircleImageView, or the assignment throws
       // ClassCastException.
       CircleImageView profilePic = rootView.findViewById(id);

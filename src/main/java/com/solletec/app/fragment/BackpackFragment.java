@@ -22,7 +22,6 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.adapter.Backpack_adapter;
 import com.solletec.app.model.BackpackModel;
 import com.solletec.app.response.Backpack.BackpackGift;
@@ -99,22 +98,22 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
         backpackResultArrayList.clear();
         list1.clear(); list2.clear(); list3.clear(); list4.clear(); listEquipping.clear();
         apiManager.getBackpack();
-        equipped_rv=(RecyclerView)view.findViewById(ViewIds.equipped_rv);
-        rv1=(RecyclerView)view.findViewById(ViewIds.rv1);
-        rv2=(RecyclerView)view.findViewById(ViewIds.rv2);
-        rv3=(RecyclerView)view.findViewById(ViewIds.rv3);
-        rv4=(RecyclerView)view.findViewById(ViewIds.rv4);
-        txt1=(TextView)view.findViewById(ViewIds.txt1);
-        txt2=(TextView)view.findViewById(ViewIds.txt2);
-        txt3=(TextView)view.findViewById(ViewIds.txt3);
-        txt4=(TextView)view.findViewById(ViewIds.txt4);
-        listLayout=(LinearLayout)view.findViewById(ViewIds.listLayout);
-        btn_equip=(Button)view.findViewById(ViewIds.btn_equip);
-        animationView=(SVGAImageView)view.findViewById(ViewIds.viewAni);
-        progressBar=(ProgressBar)view.findViewById(ViewIds.progressBar);
+        equipped_rv=(RecyclerView)view.findViewById(R.id.equipped_rv);
+        rv1=(RecyclerView)view.findViewById(R.id.rv1);
+        rv2=(RecyclerView)view.findViewById(R.id.rv2);
+        rv3=(RecyclerView)view.findViewById(R.id.rv3);
+        rv4=(RecyclerView)view.findViewById(R.id.rv4);
+        txt1=(TextView)view.findViewById(R.id.txt1);
+        txt2=(TextView)view.findViewById(R.id.txt2);
+        txt3=(TextView)view.findViewById(R.id.txt3);
+        txt4=(TextView)view.findViewById(R.id.txt4);
+        listLayout=(LinearLayout)view.findViewById(R.id.listLayout);
+        btn_equip=(Button)view.findViewById(R.id.btn_equip);
+        animationView=(SVGAImageView)view.findViewById(R.id.viewAni);
+        progressBar=(ProgressBar)view.findViewById(R.id.progressBar);
         animationView.setVisibility(View.VISIBLE);
-        btn_equipLay=(LinearLayout)view.findViewById(ViewIds.btn_equipLay);
-        cancel_effectAni=(Button)view.findViewById(ViewIds.cancel_effectAni);
+        btn_equipLay=(LinearLayout)view.findViewById(R.id.btn_equipLay);
+        cancel_effectAni=(Button)view.findViewById(R.id.cancel_effectAni);
         // Cancelling undoes the item click: it hides the panel, stops and clears the animation and
         // shows the lists again. The equip listener stays armed but is not reachable while its
         // panel is gone.

@@ -130,12 +130,12 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
     }
 
     private void initControls() {
-        mSwipeRefreshLayout = rootView.findViewById(R.ViewIds.swipeToRefresh);
-        rv_broadlist = rootView.findViewById(R.ViewIds.rv_broadlist);
-        img_rank = rootView.findViewById(R.ViewIds.img_rank);
-        img_search = rootView.findViewById(R.ViewIds.img_search);
-        btn_startBroad = rootView.findViewById(R.ViewIds.btn_startBroad);
-        partyBtn = rootView.findViewById(R.ViewIds.partyBtn);
+        mSwipeRefreshLayout = rootView.findViewById(R.id.swipeToRefresh);
+        rv_broadlist = rootView.findViewById(R.id.rv_broadlist);
+        img_rank = rootView.findViewById(R.id.img_rank);
+        img_search = rootView.findViewById(R.id.img_search);
+        btn_startBroad = rootView.findViewById(R.id.btn_startBroad);
+        partyBtn = rootView.findViewById(R.id.partyBtn);
         ownerId = new SessionManager(getContext()).getUserId();
         // The host level gates the party button below. It is parsed from the session here and
         // later overwritten from the profile response.
@@ -637,9 +637,9 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView tvTitle = dialog.findViewById(R.ViewIds.tvTitle);
-        TextView tvMessage = dialog.findViewById(R.ViewIds.tvMessage);
-        Button btnContinue = dialog.findViewById(R.ViewIds.btnContinue);
+        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        TextView tvMessage = dialog.findViewById(R.id.tvMessage);
+        Button btnContinue = dialog.findViewById(R.id.btnContinue);
 
         tvTitle.setText("Video Verification Pending !");
         tvTitle.setTextColor(getResources().getColor(R.color.colorGradientCenter));
@@ -680,8 +680,8 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
         temporaryBlockDialog.setCanceledOnTouchOutside(true);
         temporaryBlockDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView tv_message = temporaryBlockDialog.findViewById(R.ViewIds.tv_unvarifiedMessage);
-        Button btn_Dont = temporaryBlockDialog.findViewById(R.ViewIds.btn_gotit);
+        TextView tv_message = temporaryBlockDialog.findViewById(R.id.tv_unvarifiedMessage);
+        Button btn_Dont = temporaryBlockDialog.findViewById(R.id.btn_gotit);
 
         // The reason and the time are inserted into HTML bold tags. Html.fromHtml renders them as
         // styled text.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.RollStreamActivity;
 import com.solletec.app.adapter.BroadcastListAdapter;
 import com.solletec.app.logger.Logger;
@@ -64,9 +63,9 @@ public class PKFragment extends Fragment implements ApiResponseInterface {
     }
 
     private void initControls(){
-        mSwipeRefreshLayout = rootView.findViewById(ViewIds.swipeToRefresh);
+        mSwipeRefreshLayout = rootView.findViewById(R.id.swipeToRefresh);
 
-        rv_broadlist = rootView.findViewById(ViewIds.rv_broadlist);
+        rv_broadlist = rootView.findViewById(R.id.rv_broadlist);
 
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
         rv_broadlist.setLayoutManager(gridLayoutManager);

@@ -41,7 +41,6 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.solletec.app.Interfaces.UserEntryListener;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.live.ZegoLiveViewPagerActivity;
 import com.solletec.app.nGiftSec.svg.GlideApp;
 import com.solletec.app.nGiftSec.svg.SvgSoftwareLayerSetter;
@@ -140,12 +139,12 @@ public class Utils {
     public static void customToast(Activity activity, String data, String DriveImage, String driveName) {
         LinearLayout toastContainer = new LinearLayout(activity);
         View layout = activity.getLayoutInflater().inflate(R.layout.user_entry_layout, toastContainer);
-        TextView textView = layout.findViewById(ViewIds.custom_toast_message);
-        LinearLayout linearLayout = layout.findViewById(ViewIds.custom_toast_layout);
+        TextView textView = layout.findViewById(R.id.custom_toast_message);
+        LinearLayout linearLayout = layout.findViewById(R.id.custom_toast_layout);
 
         textView.setText(data);
-        ImageView userEntryPic = linearLayout.findViewById(ViewIds.userEntryPic);
-        TextView animationTv = linearLayout.findViewById(ViewIds.animation_message);
+        ImageView userEntryPic = linearLayout.findViewById(R.id.userEntryPic);
+        TextView animationTv = linearLayout.findViewById(R.id.animation_message);
         String msg = String.format("Drive %s *.HAS ARRIVED.*", driveName);
         animationTv.setText(msg);
 
@@ -177,8 +176,8 @@ public class Utils {
     public static void customToastJoining(Activity activity, String data, int userLevel, UserEntryListener userEntryListener, EntryAnimationViewModel entryAnimationViewModel) {
         LinearLayout toastContainer = new LinearLayout(activity);
         View layout = activity.getLayoutInflater().inflate(R.layout.user_entry_join_layout, toastContainer);
-        TextView textView = layout.findViewById(ViewIds.custom_toast_message);
-        LinearLayout linearLayout = layout.findViewById(ViewIds.custom_toast_layout);
+        TextView textView = layout.findViewById(R.id.custom_toast_message);
+        LinearLayout linearLayout = layout.findViewById(R.id.custom_toast_layout);
         setBgAsPerLevel(userLevel, linearLayout);
 
         // Names longer than 16 characters are cut to 14 characters plus "..". A 17-character name
@@ -188,7 +187,7 @@ public class Utils {
         }
         String name = String.format("%s", data);
         textView.setText(name);
-        TextView userLevelTv = layout.findViewById(ViewIds.userLevel);
+        TextView userLevelTv = layout.findViewById(R.id.userLevel);
         userLevelTv.setText(String.format(Locale.US, "Lv. %d", userLevel));
 
         Toast toastStart = new Toast(activity);
@@ -204,12 +203,12 @@ public class Utils {
         // looks like one banner.
         LinearLayout toastContainer1 = new LinearLayout(activity);
         View layout1 = activity.getLayoutInflater().inflate(R.layout.user_entry_join_layout, toastContainer1);
-        TextView textView1 = layout1.findViewById(ViewIds.custom_toast_message);
-        LinearLayout linearLayout1 = layout1.findViewById(ViewIds.custom_toast_layout);
+        TextView textView1 = layout1.findViewById(R.id.custom_toast_message);
+        LinearLayout linearLayout1 = layout1.findViewById(R.id.custom_toast_layout);
         setBgAsPerLevel(userLevel, linearLayout1);
 
         textView1.setText(name);
-        TextView userLevelTv1 = layout1.findViewById(ViewIds.userLevel);
+        TextView userLevelTv1 = layout1.findViewById(R.id.userLevel);
         userLevelTv1.setText(String.format(Locale.US, "Lv. %d", userLevel));
 
         Toast toastStart1 = new Toast(activity);
@@ -265,7 +264,7 @@ public class Utils {
      * listener notified at 2500 ms.
      */
     public static void customAnimationJoining(Activity activity, String data, int userLevel, UserEntryListener userEntryListener, View linearLayout, String gender) {
-        TextView textView = linearLayout.findViewById(ViewIds.custom_toast_message);
+        TextView textView = linearLayout.findViewById(R.id.custom_toast_message);
         // Only an exact "female" value, ignoring case, selects the host backgrounds. Null or any
         // other value falls back to the default set.
         if (gender != null && gender.equalsIgnoreCase("female")) {
@@ -278,7 +277,7 @@ public class Utils {
         }
         String name = String.format("%s", data);
         textView.setText(name);
-        TextView userLevelTv1 = linearLayout.findViewById(ViewIds.userLevel);
+        TextView userLevelTv1 = linearLayout.findViewById(R.id.userLevel);
         userLevelTv1.setText(String.format(Locale.US, "Lv. %d", userLevel));
         linearLayout.setVisibility(View.VISIBLE);
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.right_to_left_user_entry);

@@ -67,12 +67,12 @@ public class FreeTargetReviewActivity extends AppCompatActivity {
     }
 
     public void initConre() {
-        tvHostName = findViewById(R.ViewIds.tv_hostName);
-        viewPager = findViewById(R.ViewIds.viewPager);
-        tabLayout = findViewById(R.ViewIds.tabLayout);
-        imgHostImage = findViewById(R.ViewIds.img_hostImage);
-        tvTalent = findViewById(R.ViewIds.tv_talent);
-        tvEarnings = findViewById(R.ViewIds.tv_earnings);
+        tvHostName = findViewById(R.id.tv_hostName);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
+        imgHostImage = findViewById(R.id.img_hostImage);
+        tvTalent = findViewById(R.id.tv_talent);
+        tvEarnings = findViewById(R.id.tv_earnings);
 
     }
 
@@ -89,13 +89,13 @@ public class FreeTargetReviewActivity extends AppCompatActivity {
             // and approve layouts. A bundle without "type" makes this call throw, since the value
             // is read without a null check.
             if (type.equals("1")) {
-                RelativeLayout rl = findViewById(R.ViewIds.rl_main);
+                RelativeLayout rl = findViewById(R.id.rl_main);
                 rl.setVisibility(View.GONE);
 
-                RelativeLayout rlApprove = findViewById(R.ViewIds.rl_approve);
+                RelativeLayout rlApprove = findViewById(R.id.rl_approve);
                 rlApprove.setVisibility(View.GONE);
 
-                RelativeLayout rlData = findViewById(R.ViewIds.rl_freetargetData);
+                RelativeLayout rlData = findViewById(R.id.rl_freetargetData);
                 rlData.setVisibility(View.VISIBLE);
 
                 tvHostName.setText(new SessionManager(getApplicationContext()).getUserName());
@@ -136,16 +136,16 @@ public class FreeTargetReviewActivity extends AppCompatActivity {
             }
 
             if (type.equals("2")) {
-                TextView tvStatus = findViewById(R.ViewIds.tv_ftstatus);
+                TextView tvStatus = findViewById(R.id.tv_ftstatus);
                 tvStatus.setText("Waiting for Approval");
             }
 
-            TextView tvTime = findViewById(R.ViewIds.tv_time);
+            TextView tvTime = findViewById(R.id.tv_time);
             tvTime.setText("Upload On: " + date);
 
 
             // The thumbnail is loaded whatever the type; a missing extra gives Glide a null model.
-            Glide.with(this).load(thumbnail).into((ImageView) findViewById(R.ViewIds.img_review));
+            Glide.with(this).load(thumbnail).into((ImageView) findViewById(R.id.img_review));
         }
     }
 

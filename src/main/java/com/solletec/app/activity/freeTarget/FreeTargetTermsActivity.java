@@ -50,7 +50,7 @@ public class FreeTargetTermsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_free_target_terms);
 
 
-        LinearLayout llApply = findViewById(R.ViewIds.ll_apply);
+        LinearLayout llApply = findViewById(R.id.ll_apply);
         llApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class FreeTargetTermsActivity extends AppCompatActivity {
             }
         });
 
-        ImageView imgTick = findViewById(R.ViewIds.img_tick);
+        ImageView imgTick = findViewById(R.id.img_tick);
         imgTick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,11 +74,11 @@ public class FreeTargetTermsActivity extends AppCompatActivity {
                 // the flag in step.
                 if (isTick) {
                     isTick = false;
-                    Glide.with(getApplicationContext()).load(R.drawable.optterms).into((ImageView) findViewById(R.ViewIds.img_tick));
+                    Glide.with(getApplicationContext()).load(R.drawable.optterms).into((ImageView) findViewById(R.id.img_tick));
 
                 } else {
                     isTick = true;
-                    Glide.with(getApplicationContext()).load(R.drawable.tick_terms).into((ImageView) findViewById(R.ViewIds.img_tick));
+                    Glide.with(getApplicationContext()).load(R.drawable.tick_terms).into((ImageView) findViewById(R.id.img_tick));
                 }
             }
         });

@@ -482,15 +482,15 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
                         statusRef.removeEventListener(statusListener);
                 }
             });
-            user_image = itemView.findViewById(R.ViewIds.user_image);
-            container = itemView.findViewById(R.ViewIds.container);
-            user_name = itemView.findViewById(R.ViewIds.user_name);
-            tv_beans = itemView.findViewById(R.ViewIds.tv_beans);
-            countryDisplay = itemView.findViewById(R.ViewIds.countryDisplay);
-            img_pkani = itemView.findViewById(R.ViewIds.img_pkani);
-            is_online = itemView.findViewById(R.ViewIds.is_online);
-            img_report = itemView.findViewById(R.ViewIds.img_report);
-            img_video_call = itemView.findViewById(R.ViewIds.img_video_call);
+            user_image = itemView.findViewById(R.id.user_image);
+            container = itemView.findViewById(R.id.container);
+            user_name = itemView.findViewById(R.id.user_name);
+            tv_beans = itemView.findViewById(R.id.tv_beans);
+            countryDisplay = itemView.findViewById(R.id.countryDisplay);
+            img_pkani = itemView.findViewById(R.id.img_pkani);
+            is_online = itemView.findViewById(R.id.is_online);
+            img_report = itemView.findViewById(R.id.img_report);
+            img_video_call = itemView.findViewById(R.id.img_video_call);
         }
     }
 
@@ -507,7 +507,7 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            carouselView = itemView.findViewById(R.ViewIds.carousel_view);
+            carouselView = itemView.findViewById(R.id.carousel_view);
             carouselView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {

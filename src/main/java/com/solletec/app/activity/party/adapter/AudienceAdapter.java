@@ -146,14 +146,14 @@ public class AudienceAdapter extends RecyclerView.Adapter<AudienceAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            inviteProfileImg = view.findViewById(R.ViewIds.inviteProfileImg);
-            inviteProfileName = view.findViewById(R.ViewIds.inviteProfileName);
-            profileLocationTxt = view.findViewById(R.ViewIds.profileLocationTxt);
-            profileLocationImg = view.findViewById(R.ViewIds.profileLocationImg);
-            profileLevelImg = view.findViewById(R.ViewIds.profileLevelImg);
-            profileLevelTxt = view.findViewById(R.ViewIds.profileLevelTxt);
-            inviteBtn = view.findViewById(R.ViewIds.inviteBtn);
-            inviteRemoveBtn = view.findViewById(R.ViewIds.inviteRemoveBtn);
+            inviteProfileImg = view.findViewById(R.id.inviteProfileImg);
+            inviteProfileName = view.findViewById(R.id.inviteProfileName);
+            profileLocationTxt = view.findViewById(R.id.profileLocationTxt);
+            profileLocationImg = view.findViewById(R.id.profileLocationImg);
+            profileLevelImg = view.findViewById(R.id.profileLevelImg);
+            profileLevelTxt = view.findViewById(R.id.profileLevelTxt);
+            inviteBtn = view.findViewById(R.id.inviteBtn);
+            inviteRemoveBtn = view.findViewById(R.id.inviteRemoveBtn);
         }
     }
 

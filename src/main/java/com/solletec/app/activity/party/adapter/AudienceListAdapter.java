@@ -168,13 +168,13 @@ public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapte
         private SVGAImageView svga_framePremiumBadge;
         public MyViewHolder(View itemView) {
             super(itemView);
-            audienceProfileImg = itemView.findViewById(R.ViewIds.audienceProfileImg);
-            profileLevelTxt = itemView.findViewById(R.ViewIds.profileLevelTxt);
-            premiumUserBadgeImg = itemView.findViewById(R.ViewIds.premiumUserBadgeImg);
-            audienceProfileName = itemView.findViewById(R.ViewIds.audienceProfileName);
-            svga_framePremiumBadge = itemView.findViewById(R.ViewIds.svga_framePremiumBadge);
-            tv_partyInvite = itemView.findViewById(R.ViewIds.tv_partyInvite);
-            tv_partyInvited = itemView.findViewById(R.ViewIds.tv_partyInvited);
+            audienceProfileImg = itemView.findViewById(R.id.audienceProfileImg);
+            profileLevelTxt = itemView.findViewById(R.id.profileLevelTxt);
+            premiumUserBadgeImg = itemView.findViewById(R.id.premiumUserBadgeImg);
+            audienceProfileName = itemView.findViewById(R.id.audienceProfileName);
+            svga_framePremiumBadge = itemView.findViewById(R.id.svga_framePremiumBadge);
+            tv_partyInvite = itemView.findViewById(R.id.tv_partyInvite);
+            tv_partyInvited = itemView.findViewById(R.id.tv_partyInvited);
         }
     }
 

@@ -71,8 +71,8 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.MyViewHolder
 
         public MyViewHolder(View view) {
             super(view);
-            itemEmoji = view.findViewById(R.ViewIds.itemEmoji);
-            tv_emojiTitle = view.findViewById(R.ViewIds.tv_emojiTitle);
+            itemEmoji = view.findViewById(R.id.itemEmoji);
+            tv_emojiTitle = view.findViewById(R.id.tv_emojiTitle);
         }
     }
 

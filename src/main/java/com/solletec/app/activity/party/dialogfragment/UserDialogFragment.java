@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solletec.app.R;
-import com.solletec.app.R.ViewIds;
 import com.solletec.app.activity.ViewProfile;
 import com.solletec.app.activity.party.enumClass.LiveChatEnum;
 import com.solletec.app.activity.party.listener.PartyUserListener;
@@ -233,10 +232,10 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
         // on 800 ms later, even after dismiss.
         v.setEnabled(false);
         switch (v.getId()) {
-            case ViewIds.profileReportBtn:
+            case R.id.profileReportBtn:
                 new ReportDialog(activity, model.user_id);
                 break;
-            case ViewIds.profileViewProfileLinear:
+            case R.id.profileViewProfileLinear:
                 // If the profile reply has not arrived yet, tapping only closes the sheet.
                 if(hostUID != null) {
                     Intent intent = new Intent(getActivity(), ViewProfile.class);
@@ -248,7 +247,7 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
                 }
                 dismiss();
                 break;
-            case ViewIds.profileFollowLinear:
+            case R.id.profileFollowLinear:
                 try {
                     PartyModel partyModel = new PartyModel();
                     partyModel.user_id = model.user_id;
@@ -271,7 +270,7 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
                     e.printStackTrace();
                 }
                 break;
-            case ViewIds.profileMentionTxt:
+            case R.id.profileMentionTxt:
                 if (listener != null) {
                     listener.onPartyRoomMention(model.user_name);
                 } else {
@@ -282,7 +281,7 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
                 }
                 dismiss();
                 break;
-            case ViewIds.profileMuteLinear:
+            case R.id.profileMuteLinear:
                 try {
                     // If the row is not selected the user is unmuted, so the tap requests a mute;
                     // if it is selected, the tap requests an unmute.
@@ -310,7 +309,7 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
                 }
                 dismiss();
                 break;
-            case ViewIds.hostInviteLinear:
+            case R.id.hostInviteLinear:
                 if (listener != null) {
                     listener.hostInvitefromUserDialog(model.user_id);
                 }

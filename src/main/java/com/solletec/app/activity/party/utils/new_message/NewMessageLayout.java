@@ -44,8 +44,8 @@ public class NewMessageLayout extends LinearLayoutCompat {
         // its children.
         View view = inflater.inflate(R.layout.new_message_layout, this, true);
 
-        newMessageLinear = view.findViewById(R.ViewIds.newMessageLinear);
-        newMessageTxt = view.findViewById(R.ViewIds.newMessageTxt);
+        newMessageLinear = view.findViewById(R.id.newMessageLinear);
+        newMessageTxt = view.findViewById(R.id.newMessageTxt);
 
         // The listener is read at tap time, so setNewMessage must be called before the banner can
         // be tapped.
