@@ -194,9 +194,7 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
 
     private void loadVideo() {
 
-        String path2 = "android.resource://" + getPackageName() + "/2131820601";
-        Uri uri2 = Uri.parse(path2);
-        playWithExoPlayer(uri2);
+        playWithExoPlayer(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.login_video));
 
     }
 
