@@ -94,7 +94,7 @@ public class BasicInformation extends AppCompatActivity implements ApiResponseIn
 
         public void image() {
             Intent intent = new Intent(mContext, ImagePickerActivity.class);
-            intent.putExtra("image_picker_option", 1);
+            intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
             intent.putExtra("lock_aspect_ratio", true);
             intent.putExtra("aspect_ratio_x", 1);
             intent.putExtra("aspect_ratio_Y", 1);

@@ -348,7 +348,7 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
     private void redirectImagePickerActivity() {
         Intent intent_image_picker_activity = new Intent(this, ImagePickerActivity.class);
         // Asks the picker for a square crop with the aspect ratio locked at 1:1.
-        intent_image_picker_activity.putExtra("image_picker_option", 1);
+        intent_image_picker_activity.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
         intent_image_picker_activity.putExtra("lock_aspect_ratio", true);
         intent_image_picker_activity.putExtra("aspect_ratio_x", 1);
         intent_image_picker_activity.putExtra("aspect_ratio_Y", 1);

@@ -139,7 +139,7 @@ public class EditProfileFragment extends BaseFragment implements ApiResponseInte
                         // These extras are read by ImagePickerActivity; a 1:1 locked ratio gives
                         // square crops. The keys must match the picker's exact spelling, including
                         // the capital Y in "aspect_ratio_Y".
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);

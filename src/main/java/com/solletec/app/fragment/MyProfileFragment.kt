@@ -962,8 +962,8 @@ class MyProfileFragment :  Fragment(R.layout.fragment_my_profile), ApiResponseIn
 
     private fun redirectImagePickerActivity() {
         val intent = Intent(requireContext(), ImagePickerActivity::class.java)
-        // The picker is asked for option 1 with a locked 1:1 crop.
-        intent.putExtra("image_picker_option", 1)
+        // The picker is asked for the gallery with a locked 1:1 crop.
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE)
         intent.putExtra("lock_aspect_ratio", true)
         intent.putExtra("aspect_ratio_x", 1)
         intent.putExtra("aspect_ratio_Y", 1)

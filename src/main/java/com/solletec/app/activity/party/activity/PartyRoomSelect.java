@@ -241,7 +241,7 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
         Intent intent = new Intent(PartyRoomSelect.this, ImagePickerActivity.class);
         // These extras ask the picker for a square crop. The key "aspect_ratio_Y" is spelled as
         // the picker expects it, so it must not be changed.
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
         intent.putExtra("lock_aspect_ratio", true);
         intent.putExtra("aspect_ratio_x", 1);
         intent.putExtra("aspect_ratio_Y", 1);
