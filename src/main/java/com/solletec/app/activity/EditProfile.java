@@ -237,14 +237,14 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
         addPosterdialog.setCancelable(true);
         addPosterdialog.show();
 
-        TextView et_dailogmsg = (TextView) addPosterdialog.findViewById(R.id.tv_dailogmsg);
+        TextView et_dailogmsg = addPosterdialog.findViewById(R.id.tv_dailogmsg);
         et_dailogmsg.setText(Html.fromHtml("Please upload a <font color=\"#a20be9\">clear</font> and <font color=\"#a20be9\">beautiful</font> poster of <font color=\"#a20be9\">yourself</font>"), TextView.BufferType.SPANNABLE);
 
-        ImageView select_from_library = (ImageView) addPosterdialog.findViewById(R.id.img_posteradd);
-        img_posterdisplay= (ImageView) addPosterdialog.findViewById(R.id.img_posterdisplay);
+        ImageView select_from_library = addPosterdialog.findViewById(R.id.img_posteradd);
+        img_posterdisplay= addPosterdialog.findViewById(R.id.img_posterdisplay);
 
 
-        ImageView img_backarrow= (ImageView) addPosterdialog.findViewById(R.id.img_backarrow);
+        ImageView img_backarrow= addPosterdialog.findViewById(R.id.img_backarrow);
 
         Glide.with(getApplicationContext()).load(inReviewUrl).into(img_posterdisplay);
 
@@ -543,9 +543,9 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
         addbankdetails.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         addbankdetails.setCancelable(true);
         addbankdetails.show();
-        TextView tv_confirm = (TextView) addbankdetails.findViewById(R.id.tv_confirm);
+        TextView tv_confirm = addbankdetails.findViewById(R.id.tv_confirm);
 
-        TextView et_dailogmsg = (TextView) addbankdetails.findViewById(R.id.tv_msg);
+        TextView et_dailogmsg = addbankdetails.findViewById(R.id.tv_msg);
 
         String reason=r;
         if(s.equals("1")){
@@ -629,10 +629,10 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
         addbankdetails.setCancelable(false);
         addbankdetails.show();
 
-        TextView close = (TextView) addbankdetails.findViewById(R.id.close_dialog);
-        TextView tv_confirm = (TextView) addbankdetails.findViewById(R.id.tv_msg);
+        TextView close = addbankdetails.findViewById(R.id.close_dialog);
+        TextView tv_confirm = addbankdetails.findViewById(R.id.tv_msg);
 
-        TextView logout = (TextView) addbankdetails.findViewById(R.id.logout);
+        TextView logout = addbankdetails.findViewById(R.id.logout);
         close.setVisibility(View.GONE);
 
         close.setOnClickListener(v -> {
@@ -723,10 +723,10 @@ public class EditProfile extends AppCompatActivity implements ApiResponseInterfa
         dailog.setCancelable(true);
         dailog.show();
 
-        TextView close = (TextView) dailog.findViewById(R.id.close_dialog);
-        TextView tvMsg = (TextView) dailog.findViewById(R.id.tv_msg);
+        TextView close = dailog.findViewById(R.id.close_dialog);
+        TextView tvMsg = dailog.findViewById(R.id.tv_msg);
 
-        TextView logout = (TextView) dailog.findViewById(R.id.logout);
+        TextView logout = dailog.findViewById(R.id.logout);
         tvMsg.setText("After deleting account, the balance and earning will be unable to use. your personal information will be removed. your account will be removed permanently and unable to be recovered again. Please consider carefully!");
         tvMsg.setGravity(Gravity.START);
 

@@ -158,8 +158,8 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
         binding.heading.setText("Income Report");
         linearLayoutManager = new LinearLayoutManager(this);
         binding.transactionList.setLayoutManager(linearLayoutManager);
-        customButton = (CustomButton) findViewById(R.id.btn_save_details);
-        toast = (LinearLayout) findViewById(R.id.custom_minimum);
+        customButton = findViewById(R.id.btn_save_details);
+        toast = findViewById(R.id.custom_minimum);
         binding.setClickListener(new EventHandler(this));
         customButton.setEnabled(false);
         InputFilter.LengthFilter lengthfilter = new InputFilter.LengthFilter(10);
@@ -472,8 +472,8 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
         countryLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
-        RecyclerView rv_country = (RecyclerView) dialog.findViewById(R.id.rv_country);
-        RelativeLayout rl_container=(RelativeLayout)dialog.findViewById(R.id.rl_container);
+        RecyclerView rv_country = dialog.findViewById(R.id.rv_country);
+        RelativeLayout rl_container=dialog.findViewById(R.id.rl_container);
         rv_country.setLayoutManager(countryLayoutManager);
         countryListAdapter = new CountryListAdapter(getApplicationContext(), countryListDataArrayList);
         rv_country.setAdapter(countryListAdapter);
@@ -754,8 +754,8 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
         countryLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
-        RecyclerView rv_country = (RecyclerView) dialog.findViewById(R.id.rv_country);
-        RelativeLayout rl_container=(RelativeLayout)dialog.findViewById(R.id.rl_container);
+        RecyclerView rv_country = dialog.findViewById(R.id.rv_country);
+        RelativeLayout rl_container=dialog.findViewById(R.id.rl_container);
         rv_country.setLayoutManager(countryLayoutManager);
         countryCodeListAdapter = new CountryCodeListAdapter(getApplicationContext(), countryListDataArrayList);
         rv_country.setAdapter(countryCodeListAdapter);
@@ -993,10 +993,10 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
         }
 
         number = getIntent().getStringExtra("number");
-        edtOTP = (EditText) otpDialog.findViewById(R.id.otp);
+        edtOTP = otpDialog.findViewById(R.id.otp);
         edtNumber = otpDialog.findViewById(R.id.input_number);
-        verifyOTPBtn = (TextView) otpDialog.findViewById(R.id.verify);
-        tv_otpcountrycode=(TextView)otpDialog.findViewById(R.id.tv_otpcountrycode);
+        verifyOTPBtn = otpDialog.findViewById(R.id.verify);
+        tv_otpcountrycode=otpDialog.findViewById(R.id.tv_otpcountrycode);
 
         edtOTP.setLongClickable(false);
         edtOTP.setTextIsSelectable(false);

@@ -671,9 +671,9 @@ public class RollStreamActivity extends AppCompatActivity implements ApiResponse
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
 
-            TextView txt_close = (TextView) dialog.findViewById(R.id.close_dialog);
-            TextView message_tag = (TextView) dialog.findViewById(R.id.tv_msg);
-            TextView txt_logout = (TextView) dialog.findViewById(R.id.logout);
+            TextView txt_close = dialog.findViewById(R.id.close_dialog);
+            TextView message_tag = dialog.findViewById(R.id.tv_msg);
+            TextView txt_logout = dialog.findViewById(R.id.logout);
             message_tag.setText("Do you want to exit broad?");
 
             txt_close.setOnClickListener(view -> dialog.dismiss());

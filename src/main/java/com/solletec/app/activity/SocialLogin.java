@@ -117,13 +117,13 @@ public class SocialLogin extends AppCompatActivity implements View.OnClickListen
         AppEventsLogger.activateApp(getApplication());
 
         apiManager = new ApiManager(this, this);
-        phone_login = (TextView) findViewById(R.id.phone);
-        fb = (ImageView) findViewById(R.id.fb_btn);
-        gmail_btn = (ImageView) findViewById(R.id.gmail_btn);
-        img_check = (ImageView) findViewById(R.id.img_check);
+        phone_login = findViewById(R.id.phone);
+        fb = findViewById(R.id.fb_btn);
+        gmail_btn = findViewById(R.id.gmail_btn);
+        img_check = findViewById(R.id.img_check);
 
         phone_login.setOnClickListener(this);
-        loginButton = (LoginButton) findViewById(R.id.facebook_login_button);
+        loginButton = findViewById(R.id.facebook_login_button);
         guest_login = findViewById(R.id.guest_login);
         guest_login.setOnClickListener(this);
         img_check.setOnClickListener(this);

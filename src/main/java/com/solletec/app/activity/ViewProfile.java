@@ -389,7 +389,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
 
     public View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.custom_tab_view_profile, null);
-        TextView textViewTitle = (TextView) view.findViewById(R.id.textView);
+        TextView textViewTitle = view.findViewById(R.id.textView);
         textViewTitle.setText(tabTitle[position]);
         if (position == 0) {
             textViewTitle.setTextSize(16);
@@ -406,7 +406,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
 
     public void setOnSelectView(TabLayout mainTab, int selectedTabPosition) {
         View view = mainTab.getTabAt(selectedTabPosition).getCustomView();
-        TextView textViewTitle = (TextView) view.findViewById(R.id.textView);
+        TextView textViewTitle = view.findViewById(R.id.textView);
         textViewTitle.setTextSize(16);
         textViewTitle.setTextColor(getResources().getColor(R.color.black));
         textViewTitle.setTypeface(ResourcesCompat.getFont(ViewProfile.this, R.font.lato_bold), Typeface.BOLD);
@@ -414,7 +414,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
 
     public void setUnSelectView(TabLayout mainTab, int selectedTabPosition) {
         View view = mainTab.getTabAt(selectedTabPosition).getCustomView();
-        TextView textViewTitle = (TextView) view.findViewById(R.id.textView);
+        TextView textViewTitle = view.findViewById(R.id.textView);
         textViewTitle.setTextSize(13);
         textViewTitle.setTextColor(getResources().getColor(R.color.grey));
 
@@ -660,7 +660,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
     ZegoExpressEngine expressEngine;
 
     private void setUpZegoStream(String channelNameZ, String token) {
-        tex_playbroad = (TextureView) findViewById(R.id.tex_playbroad);
+        tex_playbroad = findViewById(R.id.tex_playbroad);
         // Get the Express Engine instance through the singleton method createEngine
         ZegoEngineProfile profile = new ZegoEngineProfile();
         // Zego application ID

@@ -123,17 +123,17 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
         networkCheck = new NetworkCheck();
         mAuth = FirebaseAuth.getInstance();
 
-        etMobNumber = (EditText) findViewById(R.id.etMobNumber);
+        etMobNumber = findViewById(R.id.etMobNumber);
         etMobNumber.setText(phoneNum);
         Log.e("dialog2 CoutryCode===", CoutryCode+"==phoneNum="+phoneNum+"==inWhichCall="+inWhichCall);
 
         otp_box = findViewById(R.id.otp_box);
         etOtp = findViewById(R.id.etOtp);
-        etPassword = (EditText) findViewById(R.id.etPassword);
+        etPassword = findViewById(R.id.etPassword);
         etPassword.setVisibility(View.GONE);
-        etConfirmPassword = (EditText) findViewById(R.id.etConfirmPassword);
+        etConfirmPassword = findViewById(R.id.etConfirmPassword);
         etConfirmPassword.setVisibility(View.GONE);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        btnSubmit = findViewById(R.id.btnSubmit);
         resend = findViewById(R.id.resend);
         getotp = findViewById(R.id.get_otp);
         timer = findViewById(R.id.timer);
@@ -142,8 +142,8 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
         timer.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
         countryCodeText = findViewById(R.id.countrycode);
-        countryCodeSpinner = (Spinner) findViewById(R.id.ccp);
-        countryCodeSpinnerLay = (LinearLayout) findViewById(R.id.countrySpinnerLay);
+        countryCodeSpinner = findViewById(R.id.ccp);
+        countryCodeSpinnerLay = findViewById(R.id.countrySpinnerLay);
 
         if (!phoneNum.equals("")) {
             etMobNumber.setFocusable(false);

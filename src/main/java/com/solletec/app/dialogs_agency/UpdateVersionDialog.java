@@ -44,7 +44,7 @@ public class UpdateVersionDialog extends Dialog implements ApiResponseInterface 
         // shown.
         apiManager.appUpdater();
         try {
-            TextView textView = (TextView) findViewById(R.id.tv_update);
+            TextView textView = findViewById(R.id.tv_update);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
