@@ -86,7 +86,7 @@ public class BroadcastMenuPagerAdapter extends FragmentStatePagerAdapter {
     public View getTabView(int position) {
         // Inflated with no parent, so layout params from the root of custom_tab are not applied.
         View v = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
-        TextView tv = (TextView) v.findViewById(R.id.textView);
+        TextView tv = v.findViewById(R.id.textView);
         tv.setText(tabTitles[position]);
 
         return v;
@@ -99,8 +99,8 @@ public class BroadcastMenuPagerAdapter extends FragmentStatePagerAdapter {
         // Needs a tab at this position with a custom view from getTabView, otherwise it throws a
         // NullPointerException.
         View view = tabLayout.getTabAt(position).getCustomView();
-        TextView tv = (TextView) view.findViewById(R.id.textView);
-        ImageView img = (ImageView) view.findViewById(R.id.imgView);
+        TextView tv = view.findViewById(R.id.textView);
+        ImageView img = view.findViewById(R.id.imgView);
         tv.setTextColor(context.getResources().getColor(R.color.pinkNew));
         tv.setTypeface(ResourcesCompat.getFont(context, R.font.lato_bold), Typeface.BOLD);
         tv.setTextSize(20);
@@ -116,8 +116,8 @@ public class BroadcastMenuPagerAdapter extends FragmentStatePagerAdapter {
         // Same font as the selected tab; only the colour and the size, 15 against 20, mark the
         // difference.
         View view = tabLayout.getTabAt(position).getCustomView();
-        TextView tv = (TextView) view.findViewById(R.id.textView);
-        ImageView img = (ImageView) view.findViewById(R.id.imgView);
+        TextView tv = view.findViewById(R.id.textView);
+        ImageView img = view.findViewById(R.id.imgView);
         tv.setTextColor(context.getResources().getColor(R.color.textGrey));
         tv.setTypeface(ResourcesCompat.getFont(context, R.font.lato_bold), Typeface.BOLD);
         tv.setTextSize(15);

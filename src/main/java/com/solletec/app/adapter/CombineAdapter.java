@@ -498,9 +498,9 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mRetryBtn = (ImageButton) itemView.findViewById(R.id.loadmore_retry);
-            mErrorTxt = (TextView) itemView.findViewById(R.id.loadmore_errortxt);
-            mErrorLayout = (LinearLayout) itemView.findViewById(R.id.loadmore_errorlayout);
+            mRetryBtn = itemView.findViewById(R.id.loadmore_retry);
+            mErrorTxt = itemView.findViewById(R.id.loadmore_errortxt);
+            mErrorLayout = itemView.findViewById(R.id.loadmore_errorlayout);
             mRetryBtn.setOnClickListener(this);
             mErrorLayout.setOnClickListener(this);
         }
@@ -669,8 +669,8 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             img_addRemove = itemView.findViewById(R.id.img_addRemove);
             rl_addRemove = itemView.findViewById(R.id.rl_addRemove);
             tv_addRemove = itemView.findViewById(R.id.tv_addRemove);
-            img_frameMyAccount = (AppCompatImageView) itemView.findViewById(R.id.img_frameMyAccount);
-            svga_frameMyAccount = (SVGAImageView) itemView.findViewById(R.id.svga_frameMyAccount);
+            img_frameMyAccount = itemView.findViewById(R.id.img_frameMyAccount);
+            svga_frameMyAccount = itemView.findViewById(R.id.svga_frameMyAccount);
         }
     }
 

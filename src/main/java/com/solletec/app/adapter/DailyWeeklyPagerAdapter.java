@@ -88,7 +88,7 @@ public class DailyWeeklyPagerAdapter extends FragmentStatePagerAdapter {
         // TabLayout attaches it.
         View v = LayoutInflater.from(context).inflate(R.layout.custom_tab_daily, null);
 
-        TextView textView = (TextView) v.findViewById(R.id.textView);
+        TextView textView = v.findViewById(R.id.textView);
 
         textView.setText(tabTitles[position]);
 
@@ -103,8 +103,8 @@ public class DailyWeeklyPagerAdapter extends FragmentStatePagerAdapter {
         // Needs a custom view set on the tab; a tab without one makes getCustomView return null.
         View selected = tabLayout.getTabAt(position).getCustomView();
 
-        TextView textView = (TextView) selected.findViewById(R.id.textView);
-        ImageView imgView = (ImageView) selected.findViewById(R.id.imgView);
+        TextView textView = selected.findViewById(R.id.textView);
+        ImageView imgView = selected.findViewById(R.id.imgView);
         textView.setTextColor(context.getResources().getColor(R.color.black));
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.lato_bold), Typeface.BOLD);
         textView.setTextSize(17);
@@ -116,8 +116,8 @@ public class DailyWeeklyPagerAdapter extends FragmentStatePagerAdapter {
 
         View unselected = tabLayout.getTabAt(position).getCustomView();
 
-        TextView textView = (TextView) unselected.findViewById(R.id.textView);
-        ImageView imgView = (ImageView) unselected.findViewById(R.id.imgView);
+        TextView textView = unselected.findViewById(R.id.textView);
+        ImageView imgView = unselected.findViewById(R.id.imgView);
         // Same size as the selected state, so only colour and weight mark the selection.
         textView.setTextColor(context.getResources().getColor(R.color.textGrey));
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.lato_bold), Typeface.NORMAL);

@@ -43,9 +43,9 @@ public class EndBroadcastListAdapter extends RecyclerView.Adapter<EndBroadcastLi
 
         public myViewHolder(View itemView) {
             super(itemView);
-            this.user_image = (ImageView) itemView.findViewById(R.id.user_image);
-            this.container = (RelativeLayout) itemView.findViewById(R.id.container);
-            this.user_name = (TextView) itemView.findViewById(R.id.user_name);
+            this.user_image = itemView.findViewById(R.id.user_image);
+            this.container = itemView.findViewById(R.id.container);
+            this.user_name = itemView.findViewById(R.id.user_name);
         }
     }
 

@@ -97,7 +97,7 @@ public class ExchangeBeansPagerAdapter extends FragmentStatePagerAdapter {
         // getTabView reads tabTitles, so it should only be called for positions below getCount.
         View v = LayoutInflater.from(context).inflate(R.layout.custom_tab_exchange, null);
 
-        TextView textView = (TextView) v.findViewById(R.id.textView);
+        TextView textView = v.findViewById(R.id.textView);
 
         textView.setText(tabTitles[position]);
 
@@ -111,8 +111,8 @@ public class ExchangeBeansPagerAdapter extends FragmentStatePagerAdapter {
 
         View selected = tabLayout.getTabAt(position).getCustomView();
 
-        TextView textView = (TextView) selected.findViewById(R.id.textView);
-        ImageView imgView = (ImageView) selected.findViewById(R.id.imgView);
+        TextView textView = selected.findViewById(R.id.textView);
+        ImageView imgView = selected.findViewById(R.id.imgView);
         textView.setTextColor(context.getResources().getColor(R.color.Black));
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.lato_bold), Typeface.BOLD);
         // Selected tabs use 20sp and unselected ones 18sp, so the tab text changes size when the
@@ -126,8 +126,8 @@ public class ExchangeBeansPagerAdapter extends FragmentStatePagerAdapter {
 
         View unselected = tabLayout.getTabAt(position).getCustomView();
 
-        TextView textView = (TextView) unselected.findViewById(R.id.textView);
-        ImageView imgView = (ImageView) unselected.findViewById(R.id.imgView);
+        TextView textView = unselected.findViewById(R.id.textView);
+        ImageView imgView = unselected.findViewById(R.id.imgView);
         textView.setTextColor(context.getResources().getColor(R.color.textGrey));
         // Both states use the bold style, so only colour and size set the selected tab apart.
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.lato_bold), Typeface.BOLD);

@@ -52,12 +52,12 @@ public class FavouriteNearbyAdapter extends RecyclerView.Adapter<FavouriteNearby
 
         public myViewHolder(View itemView) {
             super(itemView);
-            this.total_flash = (TextView) itemView.findViewById(R.id.total_flash);
-            this.user_image = (ImageView) itemView.findViewById(R.id.user_image);
-            this.user_name = (TextView) itemView.findViewById(R.id.user_name);
-            this.img_video_call = (ImageView) itemView.findViewById(R.id.img_video_call);
-            this.is_online = (TextView) itemView.findViewById(R.id.is_online);
-            this.available_coins = (TextView) itemView.findViewById(R.id.available_coins);
+            this.total_flash = itemView.findViewById(R.id.total_flash);
+            this.user_image = itemView.findViewById(R.id.user_image);
+            this.user_name = itemView.findViewById(R.id.user_name);
+            this.img_video_call = itemView.findViewById(R.id.img_video_call);
+            this.is_online = itemView.findViewById(R.id.is_online);
+            this.available_coins = itemView.findViewById(R.id.available_coins);
         }
     }
 

@@ -73,7 +73,7 @@ public class FemaleSubscribedListAdapter extends RecyclerView.Adapter<FemaleSubs
 
         public myViewHolder(View itemView) {
             super(itemView);
-            this.user_image = (AppCompatImageView) itemView.findViewById(R.id.user_image);
+            this.user_image = itemView.findViewById(R.id.user_image);
             this.container = itemView.findViewById(R.id.container);
             this.user_name = itemView.findViewById(R.id.user_name);
             this.countryDisplay = itemView.findViewById(R.id.countryDisplay);

@@ -105,7 +105,7 @@ public class FreeTargetAdapter extends FragmentStatePagerAdapter implements ApiR
 
     public View getTabView(int position) {
         View v = LayoutInflater.from(context).inflate(R.layout.custom_tab_daily, null);
-        TextView tv = (TextView) v.findViewById(R.id.textView);
+        TextView tv = v.findViewById(R.id.textView);
         tv.setText(tabTitles[position]);
         tv.setTextColor(context.getResources().getColor(R.color.freetarget_textcolor));
         tv.setTextSize(13);
@@ -119,7 +119,7 @@ public class FreeTargetAdapter extends FragmentStatePagerAdapter implements ApiR
     public void setOnSelectView(TabLayout tabLayout, int position) {
         // The tab at this position needs a custom view from getTabView, or the lookup has nothing
         // to search.
-        TextView tv = (TextView) tabLayout.getTabAt(position).getCustomView().findViewById(R.id.textView);
+        TextView tv = tabLayout.getTabAt(position).getCustomView().findViewById(R.id.textView);
         tv.setSingleLine(true);
         tv.setTextColor(context.getResources().getColor(R.color.freetarget_textcolor));
         tv.setTypeface(ResourcesCompat.getFont(context, R.font.lato_bold), Typeface.BOLD);

@@ -98,22 +98,22 @@ public class BackpackFragment extends Fragment implements ApiResponseInterface {
         backpackResultArrayList.clear();
         list1.clear(); list2.clear(); list3.clear(); list4.clear(); listEquipping.clear();
         apiManager.getBackpack();
-        equipped_rv=(RecyclerView)view.findViewById(R.id.equipped_rv);
-        rv1=(RecyclerView)view.findViewById(R.id.rv1);
-        rv2=(RecyclerView)view.findViewById(R.id.rv2);
-        rv3=(RecyclerView)view.findViewById(R.id.rv3);
-        rv4=(RecyclerView)view.findViewById(R.id.rv4);
-        txt1=(TextView)view.findViewById(R.id.txt1);
-        txt2=(TextView)view.findViewById(R.id.txt2);
-        txt3=(TextView)view.findViewById(R.id.txt3);
-        txt4=(TextView)view.findViewById(R.id.txt4);
-        listLayout=(LinearLayout)view.findViewById(R.id.listLayout);
-        btn_equip=(Button)view.findViewById(R.id.btn_equip);
-        animationView=(SVGAImageView)view.findViewById(R.id.viewAni);
-        progressBar=(ProgressBar)view.findViewById(R.id.progressBar);
+        equipped_rv=view.findViewById(R.id.equipped_rv);
+        rv1=view.findViewById(R.id.rv1);
+        rv2=view.findViewById(R.id.rv2);
+        rv3=view.findViewById(R.id.rv3);
+        rv4=view.findViewById(R.id.rv4);
+        txt1=view.findViewById(R.id.txt1);
+        txt2=view.findViewById(R.id.txt2);
+        txt3=view.findViewById(R.id.txt3);
+        txt4=view.findViewById(R.id.txt4);
+        listLayout=view.findViewById(R.id.listLayout);
+        btn_equip=view.findViewById(R.id.btn_equip);
+        animationView=view.findViewById(R.id.viewAni);
+        progressBar=view.findViewById(R.id.progressBar);
         animationView.setVisibility(View.VISIBLE);
-        btn_equipLay=(LinearLayout)view.findViewById(R.id.btn_equipLay);
-        cancel_effectAni=(Button)view.findViewById(R.id.cancel_effectAni);
+        btn_equipLay=view.findViewById(R.id.btn_equipLay);
+        cancel_effectAni=view.findViewById(R.id.cancel_effectAni);
         // Cancelling undoes the item click: it hides the panel, stops and clears the animation and
         // shows the lists again. The equip listener stays armed but is not reachable while its
         // panel is gone.

@@ -451,9 +451,9 @@ public class BroadcastFollowFragment extends Fragment implements ApiResponseInte
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.tvMessage);
-        Button btnContinue = (Button) dialog.findViewById(R.id.btnContinue);
+        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        TextView tvMessage = dialog.findViewById(R.id.tvMessage);
+        Button btnContinue = dialog.findViewById(R.id.btnContinue);
 
         tvTitle.setText("Video Verification Pending !");
         tvTitle.setTextColor(getResources().getColor(R.color.colorGradientCenter));

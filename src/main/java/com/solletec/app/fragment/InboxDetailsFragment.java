@@ -219,7 +219,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
         channelUserCount = data.getInt("usercount", 0);
         unreadMsgCount = data.getInt("unreadMsgCount", 0);
         fromNotification = data.getBoolean("fromNotification", false);
-        rv_chat = (RecyclerView) view.findViewById(R.id.chat_recyclerview);
+        rv_chat = view.findViewById(R.id.chat_recyclerview);
         Log.e("contactId", "contactId before=" + contactId);
         if (TextUtils.isEmpty(contactId)) {
             final UserInfo userInfo = dbHandler.getContactInfo(chatProfileId, currentUserId);

@@ -117,7 +117,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
 
     private void init() {
         databaseHandler = new DatabaseHandler(getActivity());
-        recyclerViewContact = (RecyclerView) rootView.findViewById(R.id.contact_list);
+        recyclerViewContact = rootView.findViewById(R.id.contact_list);
         initScrollListner();
         getChatData();
         setBannerData();

@@ -68,9 +68,9 @@ public class GiftMenuPagerAdapter extends FragmentStatePagerAdapter {
     public View getTabView(int position) {
         // Inflates res/layout/custom_tab_gift.xml, which holds a TextView and an ImageView
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.custom_tab_gift, null);
-        TextView textView = (TextView) view.findViewById(R.id.textView);
+        TextView textView = view.findViewById(R.id.textView);
         textView.setText(tabTitlesDynamic.get(position));
-        ImageView icon = (ImageView) view.findViewById(R.id.imgView);
+        ImageView icon = view.findViewById(R.id.imgView);
         return view;
     }
 
@@ -81,8 +81,8 @@ public class GiftMenuPagerAdapter extends FragmentStatePagerAdapter {
     public void setOnSelectView(TabLayout tabLayout, int position) {
         TabLayout.Tab tabOne = tabLayout.getTabAt(position);
         View view = tabOne.getCustomView();
-        TextView tv = (TextView) view.findViewById(R.id.textView);
-        ImageView img = (ImageView) view.findViewById(R.id.imgView);
+        TextView tv = view.findViewById(R.id.textView);
+        ImageView img = view.findViewById(R.id.imgView);
 
         tv.setTextColor(context.getResources().getColor(R.color.colorAccent));
         // 20 here and 15 in setUnSelectView mark the selected tab by size as well as colour.
@@ -92,8 +92,8 @@ public class GiftMenuPagerAdapter extends FragmentStatePagerAdapter {
     public void setUnSelectView(TabLayout tabLayout, int position) {
         TabLayout.Tab tabOne = tabLayout.getTabAt(position);
         View view = tabOne.getCustomView();
-        TextView tv = (TextView) view.findViewById(R.id.textView);
-        ImageView img = (ImageView) view.findViewById(R.id.imgView);
+        TextView tv = view.findViewById(R.id.textView);
+        ImageView img = view.findViewById(R.id.imgView);
         tv.setTextColor(context.getResources().getColor(R.color.gray));
         tv.setTextSize(15);
     }

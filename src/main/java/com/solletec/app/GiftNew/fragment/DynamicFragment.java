@@ -78,7 +78,7 @@ public class DynamicFragment extends Fragment {
         gifts = new ArrayList<>();
         temp = new ArrayList<>();
         giftOfflines = new ArrayList<>();
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.giftRecyclerView);
+        RecyclerView recyclerView = v.findViewById(R.id.giftRecyclerView);
         int mNoOfColumns = 4;
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), mNoOfColumns));
         temp.clear();

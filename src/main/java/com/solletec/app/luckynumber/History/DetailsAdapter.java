@@ -82,12 +82,12 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.MyViewHo
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            profile = (CircleImageView) itemView.findViewById(R.id.profile);
-            linear = (LinearLayoutCompat) itemView.findViewById(R.id.linear);
-            nameTxt = (AppCompatTextView) itemView.findViewById(R.id.nameTxt);
-            totalBetTxt = (AppCompatTextView) itemView.findViewById(R.id.totalBetTxt);
-            betTxt = (AppCompatTextView) itemView.findViewById(R.id.betTxt);
-            prizeTxt = (AppCompatTextView) itemView.findViewById(R.id.prizeTxt);
+            profile = itemView.findViewById(R.id.profile);
+            linear = itemView.findViewById(R.id.linear);
+            nameTxt = itemView.findViewById(R.id.nameTxt);
+            totalBetTxt = itemView.findViewById(R.id.totalBetTxt);
+            betTxt = itemView.findViewById(R.id.betTxt);
+            prizeTxt = itemView.findViewById(R.id.prizeTxt);
         }
     }
 }

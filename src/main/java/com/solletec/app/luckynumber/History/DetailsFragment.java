@@ -97,17 +97,17 @@ public class DetailsFragment extends BottomSheetDialogFragment implements ApiRes
 
     private void init(View view) {
 
-        historyRecycler = (RecyclerView) view.findViewById(R.id.historyRecycler);
-        contesttitle = (AppCompatTextView) view.findViewById(R.id.contesttitle);
-        result = (AppCompatTextView) view.findViewById(R.id.result);
-        winnercount = (AppCompatTextView) view.findViewById(R.id.winnercount);
-        totalBet = (AppCompatTextView) view.findViewById(R.id.totalBet);
-        winnerbetnumber = (AppCompatTextView) view.findViewById(R.id.winnerbetnumber);
-        prizes = (AppCompatTextView) view.findViewById(R.id.prizes);
-        winningdiamond = (AppCompatTextView) view.findViewById(R.id.winningdiamond);
+        historyRecycler = view.findViewById(R.id.historyRecycler);
+        contesttitle = view.findViewById(R.id.contesttitle);
+        result = view.findViewById(R.id.result);
+        winnercount = view.findViewById(R.id.winnercount);
+        totalBet = view.findViewById(R.id.totalBet);
+        winnerbetnumber = view.findViewById(R.id.winnerbetnumber);
+        prizes = view.findViewById(R.id.prizes);
+        winningdiamond = view.findViewById(R.id.winningdiamond);
 
-        backBtn = (AppCompatImageView) view.findViewById(R.id.backBtn);
-        historyTxt = (AppCompatTextView) view.findViewById(R.id.historyTxt);
+        backBtn = view.findViewById(R.id.backBtn);
+        historyTxt = view.findViewById(R.id.historyTxt);
 
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override

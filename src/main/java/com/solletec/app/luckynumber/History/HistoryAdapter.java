@@ -90,11 +90,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            linear = (LinearLayoutCompat) itemView.findViewById(R.id.linear);
-            timeTxt = (AppCompatTextView) itemView.findViewById(R.id.timeTxt);
-            resultTxt = (AppCompatTextView) itemView.findViewById(R.id.resultTxt);
-            winnerTxt = (AppCompatTextView) itemView.findViewById(R.id.winnerTxt);
-            prizeTxt = (AppCompatTextView) itemView.findViewById(R.id.prizeTxt);
+            linear = itemView.findViewById(R.id.linear);
+            timeTxt = itemView.findViewById(R.id.timeTxt);
+            resultTxt = itemView.findViewById(R.id.resultTxt);
+            winnerTxt = itemView.findViewById(R.id.winnerTxt);
+            prizeTxt = itemView.findViewById(R.id.prizeTxt);
         }
     }
 }
