@@ -78,12 +78,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (remoteMessage.getData().size() > 0) {
                 // These values go into the instance fields, because saveMessageIntoDB and
                 // showNotification read the fields rather than taking parameters.
-                account = (String) remoteMessage.getData().get("account");
-                message = (String) remoteMessage.getData().get("msg");
-                profileName = (String) remoteMessage.getData().get("profileName");
-                profileImage = (String) remoteMessage.getData().get("profileImage");
-                String title = (String) remoteMessage.getData().get("title");
-                type = (String) remoteMessage.getData().get("type");
+                account = remoteMessage.getData().get("account");
+                message = remoteMessage.getData().get("msg");
+                profileName = remoteMessage.getData().get("profileName");
+                profileImage = remoteMessage.getData().get("profileImage");
+                String title = remoteMessage.getData().get("title");
+                type = remoteMessage.getData().get("type");
                 if (title.equals("offline_notification")) {
                     Log.e(TAG, "Message data payload: " + "inOffline Messages");
                     if (type.equals("text")) {
@@ -111,7 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     sendBroadcast(intent);
                     return;
                 } else if (title.equals("nudity_content")) {
-                    String mess = (String) remoteMessage.getData().get("message");
+                    String mess = remoteMessage.getData().get("message");
                     Log.e("Message data payload", " in action with mess= " + mess);
 
                     Intent intent = new Intent("KAL-JOINBROADCALL");

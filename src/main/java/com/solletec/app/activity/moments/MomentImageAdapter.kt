@@ -42,7 +42,7 @@ class MomentImageAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val path = imagePaths[position] as String
+        val path = imagePaths[position]
 
         val options = RequestOptions()
         options.centerCrop()
