@@ -84,7 +84,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Account and profile jobs (issue 17) through the app's screens, against the backend replacement. */
+/** Account and profile jobs through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileTest extends AppTest {
 
@@ -98,7 +98,7 @@ public class AccountProfileTest extends AppTest {
         return register(type, id, name, "female", "device-" + id, keep).getResult().getProfile_id();
     }
 
-    // ---- 1. Facebook sign-in ---------------------------------------------------------------------
+    // ---- Facebook sign-in ---------------------------------------------------------------------
 
     private static String graphMe;
 
@@ -175,7 +175,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals(account, new SessionManager(context).getUserId());
     }
 
-    // ---- 2. change password ----------------------------------------------------------------------
+    // ---- change password ----------------------------------------------------------------------
 
     /** A phone user signed in by OTP sets a password in "My profile"; a wrong old one is refused; the new one signs in. */
     @Test
@@ -224,7 +224,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals(account, new SessionManager(context).getUserId());
     }
 
-    // ---- 3. album pictures -----------------------------------------------------------------------
+    // ---- album pictures -----------------------------------------------------------------------
 
     private void uploadAlbumPicture(String name) {
         MultipartBody.Part part = MultipartBody.Part.createFormData("profile_pic[]", name,
@@ -254,7 +254,7 @@ public class AccountProfileTest extends AppTest {
         EditProfile fresh = Robolectric.buildActivity(EditProfile.class).setup().get();
         RecyclerView none = fresh.findViewById(R.id.picture_recyclerview);
         waitFor(() -> none.getAdapter() != null);
-        assertEquals(1, none.getAdapter().getItemCount());   // issue 25 item 4: "add" only, no tile for the backend's "no picture"
+        assertEquals(1, none.getAdapter().getItemCount());   // "add" only, no tile for the backend's "no picture"
         uploadAlbumPicture("a.png");
         uploadAlbumPicture("b.png");
         uploadAlbumPicture("c.png");
@@ -279,7 +279,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
-    // ---- 4. reports ------------------------------------------------------------------------------
+    // ---- reports ------------------------------------------------------------------------------
 
     /** A reason typed into the report dialog is sent with its button; the server's acceptance closes the dialog. */
     @Test
@@ -304,7 +304,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- 5. search -------------------------------------------------------------------------------
+    // ---- search -------------------------------------------------------------------------------
 
     /** After a one-page search, a longer one pages to its end; a search with no match empties the list. */
     @Test
@@ -339,7 +339,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals(View.GONE, SearchFragment.binding.searchLoader.getVisibility());
     }
 
-    // ---- issue 20: the rankings page, stranger messages, words on the sign-up form and the Me tab ---------
+    // ---- the rankings page, stranger messages, words on the sign-up form and the Me tab ---------
 
     /** A guest of this device signs in from SocialLogin: the main screen it opens. */
     private ActivityController<MainActivity> guestSignIn() {
@@ -388,8 +388,8 @@ public class AccountProfileTest extends AppTest {
     }
 
     /**
-     * Messages from two senders the user doesn't follow are listed on the stranger screen, not the inbox (issue 25 item 11),
-     * and open their chats; one followed from her profile, found by the home tab's search, leaves it (issue 25 item 12).
+     * Messages from two senders the user doesn't follow are listed on the stranger screen, not the inbox,
+     * and open their chats; one followed from her profile, found by the home tab's search, leaves it.
      */
     @Test
     public void strangerMessage_listedOnTheStrangerScreenAndOpensItsChat() {
@@ -433,7 +433,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals("Hello", ((TextView) row(strangers, 0).itemView.findViewById(R.id.chat_message)).getText().toString());
     }
 
-    /** Issue 39 item 6: on the profile's Bind mobile screen, reached from the Me tab, Get OTP with no number sends no OTP. */
+    /** On the profile's Bind mobile screen, reached from the Me tab, Get OTP with no number sends no OTP. */
     @Test
     public void bindMobileScreen_emptyNumberSendsNoOtp() {
         FragmentMyAccountBinding me = meTab(guestSignIn().get(), "Viewer");
@@ -447,7 +447,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals(0, bind.getBindMobileFragment().getOtp());   // no code made and sent by SMS
     }
 
-    /** Issue 39 item 8: a guest signs in again by her User ID and password; her Account info shows the password. */
+    /** A guest signs in again by her User ID and password; her Account info shows the password. */
     @Test
     public void userIdSignIn_accountInfoShowsThePassword() {
         JsonObject guest = signUp("device-1", "Gita", "female");
@@ -465,7 +465,7 @@ public class AccountProfileTest extends AppTest {
         assertEquals("Password: " + field(guest, "demo_password"), ((TextView) shown.get(0)).getText().toString());
     }
 
-    /** Issue 42 item 6: a host with a picture opens Level from her Me tab; a level row shows its level and its points apart. */
+    /** A host with a picture opens Level from her Me tab; a level row shows its level and its points apart. */
     @Test
     public void meTabLevel_rowShowsItsTextsApart() throws IOException {
         addPicture(field(signUp("Asha", "female"), "token"), pictureFile());

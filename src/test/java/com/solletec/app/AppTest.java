@@ -595,7 +595,7 @@ public abstract class AppTest {
         }
     }
 
-    /** Issue 50.1: each shown text of the view lies on an opaque background (a panel) of its own window, not on the screen beneath. */
+    /** Each shown text of the view lies on an opaque background (a panel) of its own window, not on the screen beneath. */
     static void onAPanel(View view) {
         ArrayDeque<View> views = new ArrayDeque<>(List.of(laidOut(view)));
         while (!views.isEmpty()) {

@@ -66,7 +66,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Chat, gifts and the store (issue 14's jobs), through the app's screens, against the backend replacement. */
+/** Chat, gifts and the store, through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGiftStoreTest extends AppTest {
 
@@ -125,7 +125,7 @@ public class ChatGiftStoreTest extends AppTest {
     // ---- chat --------------------------------------------------------------------------------------
 
     /**
-     * G3: a male's send button offers the chat's gift sheet; without coins nothing opens the chat (nor
+     * A male's send button offers the chat's gift sheet; without coins nothing opens the chat (nor
      * does the server for a gift not paid); a paid gift does, shows as a picture, and then his text
      * reaches her. The screen is logged in to the IM service with the signature it made.
      */
@@ -197,7 +197,7 @@ public class ChatGiftStoreTest extends AppTest {
     }
 
     /**
-     * G3: in a chat opened from his inbox, ten kisses (500 coins) from a wallet of 100 are refused on the
+     * In a chat opened from his inbox, ten kisses (500 coins) from a wallet of 100 are refused on the
      * device: no gift is sent or shown, the server's chat stays locked, and his text still gets the gift sheet.
      */
     @Test
@@ -261,7 +261,7 @@ public class ChatGiftStoreTest extends AppTest {
         throw new AssertionError("no row of " + name);
     }
 
-    /** Issue 38 item 3: his Messages tab's row of her, who has a picture, shows it at its left and her name, line, date and count apart. */
+    /** His Messages tab's row of her, who has a picture, shows it at its left and her name, line, date and count apart. */
     @Test
     public void messagesRow_showsPictureAndTextsApart() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
@@ -282,9 +282,9 @@ public class ChatGiftStoreTest extends AppTest {
     }
 
     /**
-     * Issue 38 items 2 and 4: in the chat he opens from her Messages row, her line's text and time lie apart; the chat's gift
+     * In the chat he opens from her Messages row, her line's text and time lie apart; the chat's gift
      * sheet's cell shows its name and price apart; the gift sent by it shows its picture in a row that fits the list; his line's
-     * text and time lie apart. Issue 43 item 5: the chat shows no Topup, which nothing wires.
+     * text and time lie apart. The chat shows no Topup, which nothing wires.
      */
     @Test
     public void chatLinesAndGiftCells_showTheirTextsApart() throws Exception {
@@ -292,7 +292,7 @@ public class ChatGiftStoreTest extends AppTest {
         InboxDetails chat = chatFromHisMessagesTab(her, him);
         RecyclerView messages = chat.findViewById(R.id.chat_recyclerview);
         textsApart(row(messages, 0).itemView);   // hers
-        assertEquals("the Topup nothing wires is shown", View.GONE, chat.findViewById(R.id.tv_topup).getVisibility());   // issue 43 item 5
+        assertEquals("the Topup nothing wires is shown", View.GONE, chat.findViewById(R.id.tv_topup).getVisibility());
 
         tap(chat.findViewById(R.id.img_gift));
         shadowOf(Looper.getMainLooper()).idle();
@@ -341,8 +341,8 @@ public class ChatGiftStoreTest extends AppTest {
     }
 
     /**
-     * Issue 33 item 6: the home tab's Favourite page, chosen by finger, lists the host he follows; it takes a pull (the
-     * page's refresh shows) and a touch: her card's video call calls her. Issue 42: her picture is shown at its fixed size.
+     * The home tab's Favourite page, chosen by finger, lists the host he follows; it takes a pull (the
+     * page's refresh shows) and a touch: her card's video call calls her. Her picture is shown at its fixed size.
      */
     @Test
     public void favouritePage_takesAPullAndACardCalls() throws Exception {
@@ -373,7 +373,7 @@ public class ChatGiftStoreTest extends AppTest {
 
     // ---- gifts -------------------------------------------------------------------------------------
 
-    /** H1: ten roses picked in a live room's gift sheet cost ten times one rose, and earn the host as much. */
+    /** Ten roses picked in a live room's gift sheet cost ten times one rose, and earn the host as much. */
     @Test
     public void liveGift_tenCostTenTimesOne() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -386,7 +386,7 @@ public class ChatGiftStoreTest extends AppTest {
         RecyclerView roses = giftPage(sheet[0], 0, "Rose");
         tap(row(roses, 0).itemView.findViewById(R.id.root_layout));
         FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
-        count(gifts, "99");   // issue 46.3: the counts lie side by side
+        count(gifts, "99");   // the counts lie side by side
         tap(count(gifts, "10"));
         tap(gifts.sendTv);
 
@@ -397,9 +397,9 @@ public class ChatGiftStoreTest extends AppTest {
     }
 
     /**
-     * H1 lucky gifts: a viewer sends a lucky gift in a party room until it pays him a reward; he sees
+     * Lucky gifts: a viewer sends a lucky gift in a party room until it pays him a reward; he sees
      * the win, his coins grow by it, the win is recorded for the global banner, and the host earns
-     * the lucky share of each gift. Issue 50.2: with a guest seated too, her picture lies whole in the
+     * the lucky share of each gift. With a guest seated too, her picture lies whole in the
      * sheet's receivers and a tap shows her picked by a ring around it, her seat number below.
      */
     @Test
@@ -498,7 +498,7 @@ public class ChatGiftStoreTest extends AppTest {
 
     // ---- inbox -------------------------------------------------------------------------------------
 
-    /** G1: a message that comes while the user is on the home tab is stored, counted on the message tab and listed there. */
+    /** A message that comes while the user is on the home tab is stored, counted on the message tab and listed there. */
     @Test
     public void inbox_messageOnTheHomeTabReachesTheInboxAndTheBadge() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
@@ -522,7 +522,7 @@ public class ChatGiftStoreTest extends AppTest {
         assertEquals(3, rows.getAdapter().getItemCount());   // the system and stranger rows, and hers
     }
 
-    /** G2: a message that comes while its chat is open is shown there and stored with the contact. */
+    /** A message that comes while its chat is open is shown there and stored with the contact. */
     @Test
     public void chat_messageReceivedWhileOpenIsShownAndStored() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
@@ -556,7 +556,7 @@ public class ChatGiftStoreTest extends AppTest {
         assertEquals(1, db.getChatList(db.getContactInfo(field(her, "profile_id"), field(him, "profile_id")).getId(), 0, 10).size());
     }
 
-    /** G2: a chat reopened shows each stored message, also where two of them lie on different days. */
+    /** A chat reopened shows each stored message, also where two of them lie on different days. */
     @Test
     public void chat_reopenedShowsMessagesOfTwoDays() throws Exception {
         JsonObject her = signUp("Asha", "female"), him = signUp("Ravi", "male");
@@ -599,7 +599,7 @@ public class ChatGiftStoreTest extends AppTest {
 
     // ---- store -------------------------------------------------------------------------------------
 
-    /** H2 error path: a purchase the server refuses for too few coins ("227") offers a top-up; nothing is bought. */
+    /** A purchase the server refuses for too few coins ("227") offers a top-up; nothing is bought. */
     @Test
     public void storePurchase_refusedForTooFewCoinsOpensTopUp() throws Exception {
         JsonObject buyer = signUp("Buyer", "male");

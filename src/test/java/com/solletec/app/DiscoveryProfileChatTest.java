@@ -140,7 +140,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     }
 
     /**
-     * B5: a typed search lists the matching user; the history keeps the ten newest queries, and a
+     * A typed search lists the matching user; the history keeps the ten newest queries, and a
      * search from a history chip is not recorded again.
      */
     @Test
@@ -197,9 +197,9 @@ public class DiscoveryProfileChatTest extends AppTest {
     }
 
     /**
-     * C1 and C2: another user's profile shows their data; the heart follows them on the server. Issue 42: her picture, which
+     * Another user's profile shows their data; the heart follows them on the server. Her picture, which
      * her presence names once she has signed in, keeps its size on the profile's info page; her album's pictures lie side by side.
-     * Her profile's picture is uncovered, her level frame a ring behind it (issue 50 item 5's kind).
+     * Her profile's picture is uncovered, her level frame a ring behind it.
      */
     @Test
     public void viewProfile_showsTheUserAndTheHeartFollows() throws Exception {
@@ -220,7 +220,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         }
 
         waitFor(() -> b.imgFrameProfile.isShown() && b.imgFrameProfile.getDrawable() != null);
-        ringBehind(b.imgFrameProfile, b.profileImgProfile);   // her level frame a ring behind her picture (issue 50 item 5's kind)
+        ringBehind(b.imgFrameProfile, b.profileImgProfile);   // her level frame a ring behind her picture
 
         assertEquals("Asha", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("ID : " + host, ((TextView) screen.findViewById(R.id.tv_hostId)).getText().toString());
@@ -233,7 +233,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(Integer.parseInt(host), following().get(0).getUserData().getProfileId());
     }
 
-    /** C7: the quick profile card, opened by the host's name in her live room, follows her and leads to the chat. */
+    /** The quick profile card, opened by the host's name in her live room, follows her and leads to the chat. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the ranking's real pixels
     public void profileCard_followsAndOpensTheChat() throws Exception {
@@ -244,22 +244,22 @@ public class DiscoveryProfileChatTest extends AppTest {
         Dialog card = latestDialog();
         TextView name = card.findViewById(R.id.tvUserName);
         waitFor(() -> "Asha".equals(name.getText().toString()));
-        // issue 62.2: her status, Live, reads on its badge
+        // her status, Live, reads on its badge
         TextView live = card.findViewById(R.id.is_online_profile);
         waitFor(() -> "LIVE".contentEquals(live.getText()));
         Bitmap sheet = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         card.getWindow().getDecorView().draw(new android.graphics.Canvas(sheet));
         readable(sheet, live, card.findViewById(R.id.rl_online));
-        // issue 46.7: each count with its word, and the daily-rank animation the avatar's size, leaving the name its room
+        // each count with its word, and the daily-rank animation the avatar's size, leaving the name its room
         int[] counts = {R.id.tvUserFriends, R.id.tvUserFollowing, R.id.tvUserFollowers};
         for (int i = 0; i < 3; i++) {
             ViewGroup count = (ViewGroup) card.findViewById(counts[i]).getParent();
             assertEquals(new String[]{"Friends", "Following", "Followers"}[i], ((TextView) count.getChildAt(1)).getText().toString());
         }
         textsApart(card.findViewById(R.id.llUsersDetail));
-        onAPanel(card.getWindow().getDecorView());   // issue 50.1's kind: not on the live video beneath
+        onAPanel(card.getWindow().getDecorView());   // not on the live video beneath
         assertEquals(laidOut(card.findViewById(R.id.ivUserProfile)).getWidth(), card.findViewById(R.id.iv_avatar_ranking).getWidth());
-        // issue 54.4: the card plays No. 1's ranking over her picture: a ring, its middle clear, her picture showing through
+        // the card plays No. 1's ranking over her picture: a ring, its middle clear, her picture showing through
         com.airbnb.lottie.LottieAnimationView ranking = card.findViewById(R.id.iv_avatar_ranking);
         waitFor(() -> ranking.getComposition() != null);
         assertSame(com.airbnb.lottie.LottieCompositionFactory.fromRawResSync(ranking.getContext(), R.raw.daily_rank_one).getValue(), ranking.getComposition());
@@ -302,7 +302,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertNull(started(InboxDetails.class));
     }
 
-    /** B8: the "Following" list shows the followed user; its button unfollows them on the server. */
+    /** The "Following" list shows the followed user; its button unfollows them on the server. */
     @Test
     public void followingList_buttonUnfollows() {
         String host = signUp("device-h", "Asha", "female", false);
@@ -326,7 +326,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertTrue(following().isEmpty());
     }
 
-    /** B8 rules: a follower not followed back shows "Follow Back"; following back makes a friend. */
+    /** A follower not followed back shows "Follow Back"; following back makes a friend. */
     @Test
     public void followersList_followBackMakesAFriend() {
         String viewer = signUp("device-Viewer", "Viewer", "male", false);
@@ -348,7 +348,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(1, ((FollowersResponse) api(m -> m.getFollowerList("3", "1"))).getResult().getData().size());
     }
 
-    /** B6: the inbox's banner row shows the server's banners; a tap opens the banner's page. */
+    /** The inbox's banner row shows the server's banners; a tap opens the banner's page. */
     @Test
     public void inboxBanner_opensItsPage() {
         signUp("device-Viewer", "Viewer", "male", false);
@@ -371,7 +371,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertTrue(banner.isFinishing());
     }
 
-    /** C3: reporting from a profile sends the chosen reason; the server's acceptance is told. */
+    /** Reporting from a profile sends the chosen reason; the server's acceptance is told. */
     @Test
     public void report_fromAProfileIsAccepted() {
         String host = signUp("device-h", "Asha", "female", false);
@@ -386,7 +386,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
     }
 
-    /** C4: a new nickname is saved on the server and the editor goes back to the profile. */
+    /** A new nickname is saved on the server and the editor goes back to the profile. */
     @Test
     public void editName_isSaved() {
         signUp("device-Viewer", "Viewer", "male", false);
@@ -405,7 +405,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("Ravi", profile().getName());
     }
 
-    /** C4: a self-introduction typed on its screen, opened from the profile editor, is saved on the server. */
+    /** A self-introduction typed on its screen, opened from the profile editor, is saved on the server. */
     @Test
     public void selfIntroduction_isSaved() {
         signUp("device-Viewer", "Viewer", "male", false);
@@ -422,7 +422,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("Hello all", profile().getAbout_user());
     }
 
-    /** C5 rules: the legacy editor keeps a name to 20 Latin letters and refuses a blocked word; a clean one is saved. */
+    /** The legacy editor keeps a name to 20 Latin letters and refuses a blocked word; a clean one is saved. */
     @Test
     public void legacyEditor_namesAreFilteredAndBlockedWordsRefused() {
         signUp("device-Viewer", "Viewer", "male", false);
@@ -452,7 +452,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("Hello all", profile().getAbout_user());
     }
 
-    /** C4: the profile editor shows the age; a birthday picked there is saved as the date of birth. */
+    /** The profile editor shows the age; a birthday picked there is saved as the date of birth. */
     @Test
     public void profileEditor_birthdayIsSaved() {
         signUp("device-Viewer", "Viewer", "male", false);
@@ -475,7 +475,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(years, age.getText().toString());
     }
 
-    /** C4: a user without a phone binds one from the profile editor: a country picked, the code the SMS would bring. */
+    /** A user without a phone binds one from the profile editor: a country picked, the code the SMS would bring. */
     @Test
     public void profileEditor_bindsAMobile() {
         signUp("device-Viewer", "Viewer", "male", false);
@@ -501,7 +501,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("9123456789", profile().getMobile());
     }
 
-    /** G2: a host's message, cleaned of symbols and bad words, reaches the receiver's node and the chat storage. */
+    /** A host's message, cleaned of symbols and bad words, reaches the receiver's node and the chat storage. */
     @Test
     public void chat_messageReachesTheReceiverNodeAndStorage() {
         String viewer = signUp("device-v", "Viewer", "male", false);
@@ -525,7 +525,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(1, new DatabaseHandler(context).getChatList(contact.getId(), 0, 10).size());
     }
 
-    /** G3: a male who has given no gift gets the gift sheet instead of sending. */
+    /** A male who has given no gift gets the gift sheet instead of sending. */
     @Test
     public void chat_maleWithoutGiftGetsTheGiftSheet() {
         String host = signUp("device-h", "Asha", "female", false);
@@ -540,10 +540,10 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof GiftEmployeeBottomSheet);
         assertNull(firebase(null, "Messages/" + host));
         assertEquals("Hello", text.getText().toString());
-        assertFalse(chat.findViewById(R.id.img_csshare).isShown());   // issue 38 item 10: pictures only in a woman's official chat
+        assertFalse(chat.findViewById(R.id.img_csshare).isShown());   // pictures only in a woman's official chat
     }
 
-    /** G1: a message from a followed user arriving while the inbox is open is listed and counted unread. */
+    /** A message from a followed user arriving while the inbox is open is listed and counted unread. */
     @Test
     public void inbox_listsAMessageFromAFollowedSender() {
         String host = signUp("device-h", "Asha", "female", false);
@@ -593,7 +593,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals("Offline", ((Map<?, ?>) firebase(context.getString(R.string.fbdb), "UserStatus/" + host)).get("status"));
     }
 
-    /** B1: the live tab lists an online host; tapping an online host's card opens her profile. */
+    /** The live tab lists an online host; tapping an online host's card opens her profile. */
     @Test
     public void liveTab_onlineHostOpensHerProfile() {
         String host = signUp("device-Asha", "Asha", "female", false);
@@ -615,7 +615,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertEquals(host, String.valueOf(next.getSerializableExtra("profileId")));
     }
 
-    /** C6: the "Me" tab shows the user's name and counts; the followers count opens the followers list. */
+    /** The "Me" tab shows the user's name and counts; the followers count opens the followers list. */
     @Test
     public void meTab_showsCountsAndOpensTheFollowers() {
         String host = signUp("device-h", "Asha", "female", false);
@@ -645,7 +645,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         accountInfoSignsIn(Robolectric.buildActivity(MainActivity.class, next[0]).setup().get(), "Gita", guest);
     }
 
-    /** Issue 34 item 5: a new guest, from the sign-in screen's quick login through the sign-up form, sees her password in "Me", and it signs in. */
+    /** A new guest, from the sign-in screen's quick login through the sign-up form, sees her password in "Me", and it signs in. */
     @Test
     public void accountInfo_newGuestsPasswordSignsIn() {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-n");
@@ -676,7 +676,7 @@ public class DiscoveryProfileChatTest extends AppTest {
     }
 
     /**
-     * Issue 38 item 8: a host with a picture opens her party from the party screen her Party tab opens; a viewer finds her by
+     * A host with a picture opens her party from the party screen her Party tab opens; a viewer finds her by
      * the search, and a finger on her profile's "Viewing" badge, once her picture is shown, takes him into her party.
      */
     @Test
@@ -703,7 +703,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertFalse(entered[0].getBooleanExtra("isOwner", true));
     }
 
-    /** Issue 62 item 2: a viewer finds a live host by the search; her profile's status word, "Live", reads on both its badges. */
+    /** A viewer finds a live host by the search; her profile's status word, "Live", reads on both its badges. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the words' real pixels
     public void liveHostsProfile_statusReadsOnItsBadges() throws Exception {
@@ -719,7 +719,7 @@ public class DiscoveryProfileChatTest extends AppTest {
         assertTrue("the live animation keeps to its word's line", b.lvLiveAnimation.getHeight() <= b.isOnlineProfile.getHeight());
     }
 
-    /** Issue 38 item 9: the report dialog of a profile offers its Report only once a reason is typed; the reason is then sent. */
+    /** The report dialog of a profile offers its Report only once a reason is typed; the reason is then sent. */
     @Test
     public void reportDialog_sendsNothingWithoutAReason() {
         signUp("device-h", "Asha", "female", false);

@@ -54,7 +54,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Games (job K): the lucky-number game against its stand-in game server, and the web games, from the Me tab's games. */
+/** Games: the lucky-number game against its stand-in game server, and the web games, from the Me tab's games. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest extends AppTest {
 
@@ -121,7 +121,7 @@ public class GamesTest extends AppTest {
         waitFor(() -> "Player".contentEquals(meBinding.name.getText()));   // her profile's reply: her picture's load starts
         android.graphics.drawable.Drawable placeholder = meBinding.userImage.getDrawable();
         waitFor(() -> meBinding.userImage.getDrawable() != placeholder && meBinding.imgSetting.getDrawable() != null);
-        // issue 42 item 1: her picture lies on the first screen with the entries; the icons loaded there take an icon's room
+        // her picture lies on the first screen with the entries; the icons loaded there take an icon's room
         assertTrue(onScreen(laidOut(meBinding.userImage)).bottom <= onScreen(main.findViewById(R.id.cvbottom_navigation)).top);
         for (View icon : new View[]{meBinding.ivUser, meBinding.imgMyprofile, meBinding.imgMytimeline, meBinding.imgMyAgency, meBinding.imgSetting}) {
             assertTrue(icon.getHeight() <= 288);   // 96dp
@@ -144,7 +144,7 @@ public class GamesTest extends AppTest {
         return dialog;
     }
 
-    /** Issue 54 item 5: the colour of the grid's cell at the position, where its state's picture or shape shows. */
+    /** The colour of the grid's cell at the position, where its state's picture or shape shows. */
     private static int colour(RecyclerView grid, int position) {
         android.graphics.drawable.Drawable shown = grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.button).getBackground().getCurrent();
         if (shown instanceof android.graphics.drawable.GradientDrawable) return ((android.graphics.drawable.GradientDrawable) shown).getColor().getDefaultColor();
@@ -152,7 +152,7 @@ public class GamesTest extends AppTest {
         return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
-    /** Issue 54 item 5: the WCAG contrast of the text of the grid's cell at the position with the cell's colour (at least 4.5). */
+    /** The WCAG contrast of the text of the grid's cell at the position with the cell's colour (at least 4.5). */
     private static void readable(RecyclerView grid, int position, String state) {
         readable(grid, position, R.id.number, state + " number");
     }
@@ -163,7 +163,7 @@ public class GamesTest extends AppTest {
         assertTrue(what + " " + position + " reads " + String.format("%.2f", contrast) + ":1 on its cell", contrast >= 4.5);
     }
 
-    /** Issue 54 item 5: a picked cell is told apart from an open one; its number and its bet amount each in a place of their own, readable. */
+    /** A picked cell is told apart from an open one; its number and its bet amount each in a place of their own, readable. */
     private static void pickedApart(RecyclerView grid, int picked, int open) {
         assertTrue("the picked cell " + picked + " looks as the open cell did", colour(grid, picked) != open);
         readable(grid, picked, "the picked");
@@ -228,7 +228,7 @@ public class GamesTest extends AppTest {
         layOut(rounds);
         assertEquals(String.valueOf(sum), ((android.widget.TextView) rounds.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.resultTxt)).getText().toString());
-        // issue 33 item 6: the page takes a pull (its refresh shows) and a touch: a round's prize opens the round's details
+        // the page takes a pull (its refresh shows) and a touch: a round's prize opens the round's details
         Fragment all = history.getChildFragmentManager().getFragments().get(0);
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout pulled = all.getView().findViewById(R.id.swipeToRefresh);
         waitFor(() -> !pulled.isRefreshing());   // the page's requests have replied
@@ -248,14 +248,14 @@ public class GamesTest extends AppTest {
         RecyclerView bets = mine.getView().findViewById(R.id.historyRecycler);
         waitFor(() -> bets.getAdapter().getItemCount() == 20);
         assertEquals(20, bets.getAdapter().getItemCount());   // the first page of the 28 bets
-        // issue 39 item 5: the page takes a drag while its pull's refresh waits for its reply (held)
+        // the page takes a drag while its pull's refresh waits for its reply (held)
         held(() -> {
             pullToRefresh(bets, () -> bets.getAdapter().getItemCount() == 0);   // the refresh has emptied its list
             drag(bets, -600);
         });
         waitFor(() -> laidOut(bets).getChildCount() > 0);
         assertEquals(20, bets.getAdapter().getItemCount());
-        // issue 42 item 7: "My bet" and "My Prizes" lie side by side above the list
+        // "My bet" and "My Prizes" lie side by side above the list
         android.graphics.Rect myBet = onScreen(mine.getView().findViewById(R.id.thirdtab)), myPrizes = onScreen(mine.getView().findViewById(R.id.fourthtab));
         assertTrue(myBet + " " + myPrizes + " " + onScreen(bets), myBet.right <= myPrizes.left && Math.max(myBet.bottom, myPrizes.bottom) <= onScreen(bets).top);
 
@@ -266,14 +266,14 @@ public class GamesTest extends AppTest {
         Fragment rank = dialog.getChildFragmentManager().findFragmentByTag("Details");
         waitFor(() -> ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().length() > 0);
         assertEquals("1", ((android.widget.TextView) rank.getView().findViewById(R.id.winnercount)).getText().toString());
-        // issue 42: a player's row shows her picture at a picture's size
+        // a player's row shows her picture at a picture's size
         RecyclerView players = rank.getView().findViewById(R.id.historyRecycler);
         waitFor(() -> laidOut(players).findViewHolderForAdapterPosition(0) != null && ((android.widget.ImageView) players
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile)).getDrawable() != null);
         View player = laidOut(players).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(player.findViewById(R.id.profile).getHeight() <= 288);   // 96dp
         View picture = player.findViewById(R.id.profile);
-        assertEquals(picture.getHeight(), picture.getWidth());   // issue 46 item 4: square, not the row's width
+        assertEquals(picture.getHeight(), picture.getWidth());   // square, not the row's width
         tap(rank.getView().findViewById(R.id.backBtn));
         assertFalse(rank.isAdded());
         // the rule control
@@ -351,9 +351,9 @@ public class GamesTest extends AppTest {
         assertNotNull(intent);
         GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
         WebView web = game.findViewById(R.id.chametRaceWebView);
-        // issue 43 item 7: the page measures its screen's height (Robolectric's WebView keeps no frame of its own)
+        // the page measures its screen's height (Robolectric's WebView keeps no frame of its own)
         assertEquals(onScreen(game.findViewById(R.id.game_background)).height(), laidOut(web).getMeasuredHeight());
-        assertFalse(game.findViewById(R.id.tryAgainLay).isShown());   // issue 38 item 12: the retry shows on a load error only
+        assertFalse(game.findViewById(R.id.tryAgainLay).isShown());   // the retry shows on a load error only
         String url = shadowOf(web).getLastLoadedUrl();
         String base = game.getString(R.string.game_base_url);
         assertTrue(url, url.startsWith(base + "horse_race/?token=" + android.net.Uri.encode(token)));

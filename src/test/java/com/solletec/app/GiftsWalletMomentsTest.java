@@ -86,7 +86,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Gifts, store, backpack, wallet, moments and host programmes (jobs H to L), against the backend replacement. */
+/** Gifts, store, backpack, wallet, moments and host programmes, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftsWalletMomentsTest extends AppTest {
 
@@ -107,7 +107,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
-    // ---- H. gifts, store, backpack ----------------------------------------------------------------
+    // ---- gifts, store, backpack ----------------------------------------------------------------
 
     /** Opens the gift sheet from the room's gift button, picks the first gift (a 10-coin rose) and sends it. */
     private void sendFirstGift(ZegoLiveViewPagerFragment room) throws Exception {
@@ -123,7 +123,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(gifts.sendTv);
     }
 
-    /** H1: a gift sent in a live room costs the viewer its coins and earns the host as many beans. */
+    /** A gift sent in a live room costs the viewer its coins and earns the host as many beans. */
     @Test
     public void liveGift_debitsTheViewerAndCreditsTheHost() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -138,7 +138,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(10, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
-    /** H1 error path: the server refuses a gift the viewer can't pay ("227"), and the room offers a top-up. */
+    /** The server refuses a gift the viewer can't pay ("227"), and the room offers a top-up. */
     @Test
     public void liveGift_refusedForTooFewCoinsOpensTopUp() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -154,10 +154,10 @@ public class GiftsWalletMomentsTest extends AppTest {
     }
 
     /**
-     * H2, issue 33 item 4: a store item, from the Theme tab the buyer chooses by finger in the store of his Me tab, is bought
-     * with coins (not without enough), which the wallet shows; issue 38 item 1: then put in use and removed from the Mine
-     * tab's row, tapped by finger. Issue 38 item 5: the first rows of the store's first page and of its Theme page show their
-     * prices on the screen. Issue 43 item 1: bought on its 1000-coin plan, the item's Mine row shows that plan's price.
+     * A store item, from the Theme tab the buyer chooses by finger in the store of his Me tab, is bought
+     * with coins (not without enough), which the wallet shows; then put in use and removed from the Mine
+     * tab's row, tapped by finger. The first rows of the store's first page and of its Theme page show their
+     * prices on the screen. Bought on its 1000-coin plan, the item's Mine row shows that plan's price.
      */
     @Test
     public void storeItem_isBoughtUsedAndRemoved() throws Exception {
@@ -175,7 +175,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         StoreCategoryFragment themes = themes(storeTab);
         assertEquals(3, ((ViewPager2) storeTab.getView().findViewById(R.id.child_store_pager)).getCurrentItem());
         for (StoreCategoryFragment page : new StoreCategoryFragment[]{(StoreCategoryFragment) storeTab.getChildFragmentManager().findFragmentByTag("f0"), themes}) {
-            View item = row(page.getBinding().storeItemRecycler, 0).itemView;   // issue 38 item 5: its picture loaded, its price on the screen
+            View item = row(page.getBinding().storeItemRecycler, 0).itemView;   // its picture loaded, its price on the screen
             waitFor(() -> ((ImageView) item.findViewById(R.id.item_image)).getDrawable() != null);
             assertTrue("a store item's price lies below the screen", onScreen(laidOut(item).findViewById(R.id.coins)).bottom <= 1920);
         }
@@ -205,7 +205,7 @@ public class GiftsWalletMomentsTest extends AppTest {
             assertTrue("plan " + i + " lies off its list", plan != null && onScreen(plans).contains(onScreen(plan.itemView.findViewById(R.id.validity_text))));
         }
         assertTrue("plan 1's words are not apart beside plan 0's", onScreen(row(plans, 1).itemView.findViewById(R.id.validity_text)).left > onScreen(row(plans, 0).itemView.findViewById(R.id.validity_text)).right);
-        tap(row(plans, 1).itemView);   // its 1000-coin plan, issue 43 item 1
+        tap(row(plans, 1).itemView);   // its 1000-coin plan
         tap(buy.findViewById(R.id.buy_btn));
         waitFor(() -> !buy.isShowing());
 
@@ -216,7 +216,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(2000, wallet(token).get("total_point").getAsInt());
         assertEquals(2000, session.getUserWallet());
 
-        tap(((TabLayout) store.findViewById(R.id.tabLayout)).getTabAt(1).view);   // Mine, issue 38 item 1
+        tap(((TabLayout) store.findViewById(R.id.tabLayout)).getTabAt(1).view);   // Mine
         MineStoreFragment mineTab = find(store.getSupportFragmentManager().getFragments(), MineStoreFragment.class);
         StoreCategoryFragment[] mine = new StoreCategoryFragment[1];
         waitFor(() -> (mine[0] = find(mineTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class)) != null);
@@ -262,8 +262,8 @@ public class GiftsWalletMomentsTest extends AppTest {
     }
 
     /**
-     * H3: an owned item is listed in the backpack (Me > Backpack) with its time left, and equipped from there. Issue 42
-     * item 3: its row, its picture loaded, shows its name and time left apart; two owned items lie side by side in it.
+     * An owned item is listed in the backpack (Me > Backpack) with its time left, and equipped from there.
+     * Its row, its picture loaded, shows its name and time left apart; two owned items lie side by side in it.
      */
     @Test
     public void backpack_equipsAnOwnedItem() throws Exception {
@@ -321,9 +321,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         }
     }
 
-    // ---- I. wallet ---------------------------------------------------------------------------------
+    // ---- wallet ---------------------------------------------------------------------------------
 
-    /** I4: beans are exchanged for diamonds; a bundle larger than the beans held is not offered. */
+    /** Beans are exchanged for diamonds; a bundle larger than the beans held is not offered. */
     @Test
     public void exchange_turnsBeansIntoDiamondsWithinTheBalance() throws Exception {
         JsonObject earner = signUp("Earner", "male");
@@ -363,7 +363,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         return b;
     }
 
-    /** I5: a cash-out is refused below the 1000-bean threshold and requested from it on. */
+    /** A cash-out is refused below the 1000-bean threshold and requested from it on. */
     @Test
     public void cashOut_needsTheThreshold() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -376,7 +376,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(below.redeemCoins);
         assertEquals("Current coins must be 1000 to redeem", ShadowToast.getTextOfLatestToast());
         assertEquals(300, wallet(token).get("redemablePoints").getAsInt());
-        tap(below.tvrule);   // issue 54.6: Rules tells the rules the page applies, besides OK
+        tap(below.tvrule);   // Rules tells the rules the page applies, besides OK
         View rules = latestDialog().getWindow().getDecorView();
         assertEquals("You need at least 1000 beans to redeem them.", ((TextView) rules.findViewById(R.id.one)).getText().toString());
         for (int rule : new int[]{R.id.two, R.id.three}) assertTrue("a rule stands empty", ((TextView) rules.findViewById(rule)).length() > 0);
@@ -393,7 +393,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("Redeem request sent successfully", ShadowToast.getTextOfLatestToast());
     }
 
-    /** I5: a payout method can be chosen only once a phone number is bound to the payout account. */
+    /** A payout method can be chosen only once a phone number is bound to the payout account. */
     @Test
     public void cashOut_payoutMethodNeedsABoundPhone() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -403,14 +403,14 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("Bind phone number first", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, unbound.banktype.getVisibility());
         tap(unbound.cvPm1);   // "Bind mobile": the dialog that binds a number
-        onAPanel(latestDialog().getWindow().getDecorView());   // issue 50.1: not on the cash-out page beneath
+        onAPanel(latestDialog().getWindow().getDecorView());   // not on the cash-out page beneath
         tap(latestDialog().findViewById(R.id.get_otp));
         assertEquals("Please enter number", ShadowToast.getTextOfLatestToast());
         tap(latestDialog().findViewById(R.id.tv_otpcountrycode));
         RecyclerView codes = latestDialog().findViewById(R.id.rv_country);
         waitFor(() -> codes.getAdapter().getItemCount() == 3);
         textsApart(row(codes, 1).itemView);   // "+63" and "Philippines"
-        onAPanel(latestDialog().getWindow().getDecorView());   // issue 50.1: not on the bind dialog and page beneath
+        onAPanel(latestDialog().getWindow().getDecorView());   // not on the bind dialog and page beneath
         tap(row(codes, 1).itemView);
 
         post("upDateAccountNew", field(host, "token"), "type", "4", "mobile", "9876543210");
@@ -423,8 +423,8 @@ public class GiftsWalletMomentsTest extends AppTest {
     }
 
     /**
-     * Issue 54.6: a host with $11 of beans binds her phone on Cash out and requests a bank payout: the request names each
-     * value it shows, and its success says the request was sent. Issue 58.4: Payment status then lists the request, with her
+     * A host with $11 of beans binds her phone on Cash out and requests a bank payout: the request names each
+     * value it shows, and its success says the request was sent. Payment status then lists the request, with her
      * account and the amount the dialog showed, and her earnings are spent on the server.
      */
     @Test
@@ -466,7 +466,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> latestDialog().findViewById(R.id.btn_save_details) != null);
         assertEquals("Your request was sent.", ((TextView) latestDialog().findViewById(R.id.tv_bank_transfer)).getText().toString());
 
-        tap(latestDialog().findViewById(R.id.btn_save_details));   // issue 58.4: Payment status lists her request, her earnings spent
+        tap(latestDialog().findViewById(R.id.btn_save_details));   // Payment status lists her request, her earnings spent
         tap(cashOut.details);
         RecyclerView list = Robolectric.buildActivity(PaymentStatusActivity.class, started(PaymentStatusActivity.class)).setup().get()
                 .findViewById(R.id.rv_paymentstatus);
@@ -477,7 +477,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(0, wallet(field(host, "token")).get("redemablePoints").getAsInt());
     }
 
-    /** I1: the recharge screen lists the coin plans; a tapped plan goes to payment (which needs a real payment, not made here). */
+    /** The recharge screen lists the coin plans; a tapped plan goes to payment (which needs a real payment, not made here). */
     @Test
     public void recharge_tappedPlanGoesToPayment() throws Exception {
         signUp("Buyer", "male");
@@ -507,9 +507,9 @@ public class GiftsWalletMomentsTest extends AppTest {
     }
 
     /**
-     * I6: the host's coin record, opened from her Me tab, shows this week's credits; its arrow lists the single records by day.
-     * Issue 38 item 6: the day's row, tapped, shows its total apart from the day, and its records in a column on the screen,
-     * each one's title, amount and date apart. Issue 42 item 4: a week's row shows its texts apart.
+     * The host's coin record, opened from her Me tab, shows this week's credits; its arrow lists the single records by day.
+     * The day's row, tapped, shows its total apart from the day, and its records in a column on the screen,
+     * each one's title, amount and date apart. A week's row shows its texts apart.
      */
     @Test
     public void incomeReport_showsTheWeeksCreditsAndTheirRecords() throws Exception {
@@ -523,7 +523,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("350", total.getText().toString());
         RecyclerView weeks = screen.findViewById(R.id.rv_hostIncome);
         waitFor(() -> weeks.getAdapter().getItemCount() > 0);
-        textsApart(row(weeks, 0).itemView);   // issue 42 item 4: the week's date, labels and figures
+        textsApart(row(weeks, 0).itemView);   // the week's date, labels and figures
 
         tap(screen.findViewById(R.id.img_arrow));
         IncomeDetailActivity detail = Robolectric.buildActivity(IncomeDetailActivity.class,
@@ -543,7 +543,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("gift received from Fan30 (Rose)", ((TextView) today.findViewById(R.id.text_transaction_name)).getText().toString());
     }
 
-    // ---- J. moments --------------------------------------------------------------------------------
+    // ---- moments --------------------------------------------------------------------------------
 
     private static RequestBody picture(String message) {
         return new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
@@ -569,8 +569,8 @@ public class GiftsWalletMomentsTest extends AppTest {
     }
 
     /**
-     * J1 and the like and comment of J3: the Moments tab lists a posted moment; a like and a comment reach the server.
-     * Issue 42 item 5: the comment's row shows the commenter's name beside his picture.
+     * The Moments tab lists a posted moment; a like and a comment reach the server.
+     * The comment's row shows the commenter's name beside his picture.
      */
     @Test
     public void momentsTab_listsMomentsLikesAndComments() throws Exception {
@@ -589,7 +589,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(comments.findViewById(R.id.sendBtn));
         waitFor(() -> feed(field(author, "token")).get(0).getAsJsonObject().get("comments_count").getAsInt() == 1);
         assertEquals(1, feed(field(author, "token")).get(0).getAsJsonObject().get("comments_count").getAsInt());
-        RecyclerView list = comments.findViewById(R.id.commentRv);   // issue 42 item 5: his comment's row, his picture loaded
+        RecyclerView list = comments.findViewById(R.id.commentRv);   // his comment's row, his picture loaded
         waitFor(() -> list.getAdapter().getItemCount() == 1 && ((ImageView) row(list, 0).itemView.findViewById(R.id.profileImg)).getDrawable() != null);
         View comment = row(list, 0).itemView;
         assertTrue("the commenter's name lies below his picture", onScreen(comment.findViewById(R.id.profileName)).top < onScreen(comment.findViewById(R.id.profileImg)).bottom);
@@ -598,7 +598,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertTrue(latestDialog().findViewById(R.id.reportBtn).isShown());
     }
 
-    /** J1's Following tab and the follow of J3: it is empty until the author is followed from a card. */
+    /** The moments' Following tab is empty until the author is followed from a card. */
     @Test
     public void momentFollowingTab_listsFollowedAuthors() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
@@ -624,7 +624,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** J5: a profile's moments tab lists that user's moments only. */
+    /** A profile's moments tab lists that user's moments only. */
     @Test
     public void profileMoments_listOnlyThatUsersMoments() throws Exception {
         JsonObject author = signUp("Author", "female"), other = signUp("Other", "female");
@@ -638,7 +638,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("mine", ((TextView) card.itemView.findViewById(R.id.momentMsg)).getText().toString());
     }
 
-    /** J3 heart: 19 coins; with fewer the top-up opens and nothing is sent, with enough the author earns them. */
+    /** A moment's heart: 19 coins; with fewer the top-up opens and nothing is sent, with enough the author earns them. */
     @Test
     public void momentHeart_paysTheAuthorOrOffersTopUp() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
@@ -648,8 +648,8 @@ public class GiftsWalletMomentsTest extends AppTest {
 
         tap(card.getHeartLay());
         textsApart(latestDialog().getWindow().getDecorView());   // the heart's price apart from its question
-        onAPanel(latestDialog().getWindow().getDecorView());   // issue 50.1: not on the moment's picture beneath
-        ImageView heart = laidOut(latestDialog().findViewById(R.id.gift_icon));   // issue 47.4: the dialog shows its heart
+        onAPanel(latestDialog().getWindow().getDecorView());   // not on the moment's picture beneath
+        ImageView heart = laidOut(latestDialog().findViewById(R.id.gift_icon));   // the dialog shows its heart
         assertNotNull(heart.getDrawable());
         assertEquals("144x144", heart.getWidth() + "x" + heart.getHeight());   // 48dp
         tap(latestDialog().findViewById(R.id.sendBtn));
@@ -672,7 +672,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals("1", ((MomentAdapter.ViewHolder) row(list, 0)).getHeartCount().getText().toString());
     }
 
-    /** J3 report: the report sheet's reason reaches the server, which confirms it. */
+    /** The report sheet's reason reaches the server, which confirms it. */
     @Test
     public void momentReport_isSentWithItsReason() throws Exception {
         JsonObject author = signUp("Author", "female"), viewer = signUp("Viewer", "male");
@@ -689,7 +689,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertFalse(reasons.isShowing());
     }
 
-    /** J3 delete and J4: the author deletes a moment from the own timeline; it is gone there and on the server. */
+    /** The author deletes a moment from the own timeline; it is gone there and on the server. */
     @Test
     public void timeline_deletesOwnMoment() throws Exception {
         JsonObject author = signUp("Author", "female");
@@ -712,7 +712,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /** J2: the timeline's record button offers the album; a picture picked there by a finger is uploaded with its text. */
+    /** The timeline's record button offers the album; a picture picked there by a finger is uploaded with its text. */
     @Test
     public void momentUpload_postsThePictureWithItsText() throws Exception {
         JsonObject author = signUp("Author", "female");
@@ -771,9 +771,9 @@ public class GiftsWalletMomentsTest extends AppTest {
         @Override public int update(Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
     }
 
-    // ---- L. host programmes --------------------------------------------------------------------------
+    // ---- host programmes --------------------------------------------------------------------------
 
-    /** L1: the form sends the host's details with the recorded video; the review then shows today's call time against the 2-hour target. */
+    /** The form sends the host's details with the recorded video; the review then shows today's call time against the 2-hour target. */
     @Test
     public void freeTarget_applicationThenTodaysProgress() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -831,9 +831,9 @@ public class GiftsWalletMomentsTest extends AppTest {
     }
 
     /**
-     * Issue 38 item 7: an admitted host with a picture and an hour of calls today opens her free-target review from the Me tab;
-     * her day's progress shows on the screen in the Current Week page, and a finger on "All Weeks" shows that page. Issue 43
-     * item 2 and issue 42 item 8: its first row is this week's, its texts apart. Issue 47 item 2: she applied two weeks ago, so it
+     * An admitted host with a picture and an hour of calls today opens her free-target review from the Me tab;
+     * her day's progress shows on the screen in the Current Week page, and a finger on "All Weeks" shows that page.
+     * Its first row is this week's, its texts apart. She applied two weeks ago, so it
      * lists her three weeks in the programme, newest first.
      */
     @Test
@@ -877,10 +877,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         tap(tabs.getTabAt(1).view);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
         RecyclerView weeks = laidOut((RecyclerView) screen.findViewById(R.id.rv_freetarget));
-        View week = row(weeks, 0).itemView;   // issue 43 item 2: this week first
+        View week = row(weeks, 0).itemView;   // this week first
         assertEquals(java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(), ((TextView) week.findViewById(R.id.tv_currentweekrv)).getText().toString());
-        textsApart(week);   // issue 42 item 8
-        assertEquals(3, weeks.getAdapter().getItemCount());   // issue 47 item 2: then the two before, back to her application's
+        textsApart(week);
+        assertEquals(3, weeks.getAdapter().getItemCount());   // then the two before, back to her application's
         for (int w = 1; w < 3; w++) assertEquals(java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(w).toString(),
                 ((TextView) row(weeks, w).itemView.findViewById(R.id.tv_currentweekrv)).getText().toString());
     }

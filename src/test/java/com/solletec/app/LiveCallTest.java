@@ -54,7 +54,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 
-/** Live broadcasts and calls (issue 12, items 1-5; issue 21, item 4): joining from the list, call lengths, declines, busy states, random matches. */
+/** Live broadcasts and calls: joining from the list, call lengths, declines, busy states, random matches. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCallTest extends AppTest {
 
@@ -145,7 +145,7 @@ public class LiveCallTest extends AppTest {
         waitFor(() -> firebase("https://call-queue.example/", "waiting-call-list") != null);
     }
 
-    /** The live host opens her random-call list, whose first row shows its words apart (issue 54 item 3), and picks its waiting user. */
+    /** The live host opens her random-call list, whose first row shows its words apart, and picks its waiting user. */
     private static void pickWaitingUser(NewZBroadActivity live) {
         tap(live.findViewById(R.id.btn_Random_Match));
         shadowOf(Looper.getMainLooper()).idle();
@@ -157,7 +157,7 @@ public class LiveCallTest extends AppTest {
         tap(row.findViewById(R.id.btn_call_accept));
     }
 
-    /** Items 1 and 2: a viewer taps a live host in the Live tab and joins that host's broadcast; the host's card shows her. */
+    /** A viewer taps a live host in the Live tab and joins that host's broadcast; the host's card shows her. */
     @Test
     public void liveTab_tapOnALiveHostJoinsHerBroadcast() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -196,7 +196,7 @@ public class LiveCallTest extends AppTest {
         assertEquals("Host", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvUserName)).getText().toString());
     }
 
-    /** Item 3: a paid call the wallet pays 2 minutes of (70 coins at 30 a minute) ends after those minutes, and frees both. */
+    /** A paid call the wallet pays 2 minutes of (70 coins at 30 a minute) ends after those minutes, and frees both. */
     @Test
     public void paidCall_endsWhenTheWalletsMinutesAreUp() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -237,14 +237,14 @@ public class LiveCallTest extends AppTest {
         return new ZVideoChatActivity[]{hostScreen, Robolectric.buildActivity(ZVideoChatActivity.class, call).setup().get()};
     }
 
-    /** Issue 39 item 1: in a call the callee sees "Video paused" while the caller has turned his camera off, and no more once it is on again. */
+    /** In a call the callee sees "Video paused" while the caller has turned his camera off, and no more once it is on again. */
     @Test
     public void callerTurnsTheCameraOff_theCalleeSeesVideoPaused() throws Exception {
         JsonObject host = signUp("Host", "female");
         JsonObject caller = callerWith("female", 70, host);
         ZVideoChatActivity[] screens = answeredCall(host, caller);
         TextView paused = screens[0].findViewById(R.id.tv_remotevideopaused);
-        assertFalse(screens[1].findViewById(R.id.tv_topup).isShown());   // no dead Topup on the call screen (issue 43 item 5)
+        assertFalse(screens[1].findViewById(R.id.tv_topup).isShown());   // no dead Topup on the call screen
 
         tap(screens[1].findViewById(R.id.img_video));
         assertTrue(paused.isShown());
@@ -254,7 +254,7 @@ public class LiveCallTest extends AppTest {
     }
 
     /**
-     * Issue 33 item 3: in a call to a host who has a picture, a chat line the caller sends is read on the host's call
+     * In a call to a host who has a picture, a chat line the caller sends is read on the host's call
      * screen, and the caller ends the call by End call; both are free again.
      */
     @Test
@@ -288,7 +288,7 @@ public class LiveCallTest extends AppTest {
         assertEquals(0, busy(host));
     }
 
-    /** Issue 37 item 7: the host answers by finger a call from a caller who has a picture, shown on her ringing screen; her call screen opens. */
+    /** The host answers by finger a call from a caller who has a picture, shown on her ringing screen; her call screen opens. */
     @Test
     public void callFromACallerWithAPicture_answeredByFinger() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -308,7 +308,7 @@ public class LiveCallTest extends AppTest {
         assertEquals(field(caller, "profile_id"), answered[0].getStringExtra("ID"));
     }
 
-    /** Item 3: with no minute left (a paid call's time is 0 or less) the call screen ends at once rather than running unlimited. */
+    /** With no minute left (a paid call's time is 0 or less) the call screen ends at once rather than running unlimited. */
     @Test
     public void paidCall_withNoTimeLeftEndsAtOnce() {
         Intent call = new Intent(context, ZVideoChatActivity.class).putExtra("UNIQUE_ID", "none").putExtra("ID", "1")
@@ -319,7 +319,7 @@ public class LiveCallTest extends AppTest {
     }
 
     /**
-     * Item 4 (and issue 21, item 4 b, c): the host declines a ringing free call; both are free, the caller's call screen ends
+     * The host declines a ringing free call; both are free, the caller's call screen ends
      * when she hasn't joined within the ringing time, and the call costs nothing, its free card included.
      */
     @Test
@@ -367,7 +367,7 @@ public class LiveCallTest extends AppTest {
         assertEquals(0, busy(caller));
     }
 
-    /** Issue 25, item 13: a host who accepts a call its caller has already ended is shown the server's answer; no call screen opens. */
+    /** A host who accepts a call its caller has already ended is shown the server's answer; no call screen opens. */
     @Test
     public void acceptingAnEndedCall_showsTheAnswer() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -386,7 +386,7 @@ public class LiveCallTest extends AppTest {
         assertNull(started(ZVideoChatActivity.class));
     }
 
-    /** Issue 21, item 4 e: a random-match pick the backend refuses (the user became busy: another live host picked him first) leaves the host live. */
+    /** A random-match pick the backend refuses (the user became busy: another live host picked him first) leaves the host live. */
     @Test
     public void refusedRandomPick_keepsTheHostLive() throws Exception {
         JsonObject host = signUp("Host", "female"), user = signUp("User", "male"), other = signUp("Other", "female");
@@ -403,7 +403,7 @@ public class LiveCallTest extends AppTest {
         assertEquals("active", session.getBroadStatus());
     }
 
-    /** Issue 21, item 4 d: a call to a live host shows on her live screen; unanswered, it is declined after the ringing time. */
+    /** A call to a live host shows on her live screen; unanswered, it is declined after the ringing time. */
     @Test
     public void callToALiveHost_isDeclinedAfterTheRingingTime() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
@@ -452,7 +452,7 @@ public class LiveCallTest extends AppTest {
         assertEquals(0, busy(second));
     }
 
-    /** Issue 21, item 4 a: a free random match, which the user's app runs for a minute less its margin, costs him nothing. */
+    /** A free random match, which the user's app runs for a minute less its margin, costs him nothing. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the waiting list's words with real text sizes
     public void freeRandomMatch_costsNothing() throws Exception {

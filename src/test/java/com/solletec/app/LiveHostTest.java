@@ -159,7 +159,7 @@ public class LiveHostTest extends AppTest {
         settle(60);
     }
 
-    /** D1/F2: a call from her profile to a host who is live (she went live once her verification was approved) reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
+    /** A call from her profile to a host who is live (she went live once her verification was approved) reaches her broadcast screen; accepting it ends the broadcast and opens the call. */
     @Test
     public void callPush_reachesTheBroadcastingHost() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
@@ -188,7 +188,7 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * D1 PK: a live host opens the PK list from her broadcast, which lists the live hosts as they are each time it is shown (one who
+     * A live host opens the PK list from her broadcast, which lists the live hosts as they are each time it is shown (one who
      * ended goes, one who went live comes); she challenges one, whose stream shows beside hers (the PK area hidden until then).
      */
     @Test
@@ -238,7 +238,7 @@ public class LiveHostTest extends AppTest {
      * viewer in her room sees the opponent's stream from the PK's start to its end; a roll-stream viewer who comes in meanwhile asks
      * its state and is answered with the opponent's channel and name, and sees both streams side by side; his gift is told again as a
      * PK gift; when the PK's time and the punishment's are over, the room is told it ended, and his PK area goes with its names and
-     * scores (issue 32 item 9). Her presence reads "PK" while it runs, "Live" again after.
+     * scores. Her presence reads "PK" while it runs, "Live" again after.
      */
     @Test
     public void pk_isToldToTheHostsViewers() throws Exception {
@@ -293,7 +293,7 @@ public class LiveHostTest extends AppTest {
         ImageView gifter = row(room.findViewById(R.id.rv_hostGiftDisplay), 0).itemView.findViewById(R.id.iv_userImageGiftPK);
         waitFor(() -> colour(gifter) == 0xFF2196F3);
         assertEquals(40 * 3, laidOut(gifter).getWidth());   // the PK's top gifter's picture keeps its size
-        View giftRow = (View) gifter.getParent();   // its rank badge and number on the picture's lower edge, within the PK area (issue 46 item 6)
+        View giftRow = (View) gifter.getParent();   // its rank badge and number on the picture's lower edge, within the PK area
         assertEquals(40 * 3, giftRow.getHeight());
         assertTrue(onScreen(room.findViewById(R.id.rl_pk)).contains(onScreen(giftRow.findViewById(R.id.tv_rank))));
         assertTrue("the rank badge is drawn over the picture", ((ViewGroup) giftRow).indexOfChild(giftRow.findViewById(R.id.iv_icon)) > ((ViewGroup) giftRow).indexOfChild(gifter));
@@ -325,9 +325,9 @@ public class LiveHostTest extends AppTest {
     /**
      * Co-hosting, each user on his own device and the room's messages handed on as a room server would: a viewer in the live room
      * asks the host to co-host; she accepts: he is told (and stops offering) and publishes his stream, joins her row of hosts, and her
-     * presence names him. A second viewer who comes in sees him in the room's row of hosts, with his picture (issue 34 item 3), and
+     * presence names him. A second viewer who comes in sees him in the room's row of hosts, with his picture, and
      * plays his stream. When she ends her broadcast, his turn ends (he offers again) and he leaves the second viewer's row, whose page
-     * shows the broadcast's end card (issue 34 item 2) with her name (issue 39 item 3).
+     * shows the broadcast's end card with her name.
      */
     @Test
     public void coHostInvitation_reachesTheHostWhoAccepts() throws Exception {
@@ -372,7 +372,7 @@ public class LiveHostTest extends AppTest {
         assertEquals(1, hosts.getAdapter().getItemCount());
         assertFalse(playing().contains(field(viewer, "profile_id") + "_stream"));
         assertEquals(View.VISIBLE, secondRoom.findViewById(R.id.liveEndRelative).getVisibility());   // the broadcast's end card
-        assertEquals("Host", ((TextView) secondRoom.findViewById(R.id.liveEndName)).getText().toString());   // with her name (issue 39 item 3)
+        assertEquals("Host", ((TextView) secondRoom.findViewById(R.id.liveEndName)).getText().toString());   // with her name
     }
 
     /** The user uploads a picture of one colour as his profile picture, as his profile editor sends it. */
@@ -391,7 +391,7 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * Issue 34 item 1: a new host, her verification approved, taps "Start broadcast" on the Live tab without a picture; the profile
+     * A new host, her verification approved, taps "Start broadcast" on the Live tab without a picture; the profile
      * editor that it opens asks for one, she adds it and comes back with the back key: "Start broadcast" on the same main screen
      * takes her live.
      */
@@ -400,7 +400,7 @@ public class LiveHostTest extends AppTest {
         newHostAddsHerPictureAndGoesLive(BroadcastZFragment.class);
     }
 
-    /** Issue 39 item 4: the same from the Start of the Live tab's Follow page, chosen by finger. */
+    /** The same from the Start of the Live tab's Follow page, chosen by finger. */
     @Test
     public void newHost_addsHerPictureWhenTheFollowPagesStartAsksAndGoesLive() throws Exception {
         newHostAddsHerPictureAndGoesLive(BroadcastFollowFragment.class);
@@ -446,11 +446,11 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * Issue 32 items 6 and 7: the host writes a chat line from the chat bar her chat control opens on her first screen; a swipe viewer
+     * The host writes a chat line from the chat bar her chat control opens on her first screen; a swipe viewer
      * (with a picture) in her room, each on his own device, the room's messages handed on, reads it on his first screen, her name and
-     * the line side by side (issue 37 item 1), nothing the code never shows over the video (item 3); he sends a line of his own and
-     * leaves the room by one close (issue 39 item 2). She taps his name on his line and his picture in the sheet it opens: his
-     * profile opens while she stays live (issue 51 item 4).
+     * the line side by side, nothing the code never shows over the video; he sends a line of his own and
+     * leaves the room by one close. She taps his name on his line and his picture in the sheet it opens: his
+     * profile opens while she stays live.
      */
     @Test
     public void chatLine_isReadOnTheSwipeViewersFirstScreenAndOneCloseLeaves() throws Exception {
@@ -486,7 +486,7 @@ public class LiveHostTest extends AppTest {
         tap(room.findViewById(R.id.rl_close));
         assertTrue(room.isFinishing());
 
-        handOn(host);   // his line reaches her; she taps his name on it, and his picture in the sheet it opens (issue 51 item 4)
+        handOn(host);   // his line reaches her; she taps his name on it, and his picture in the sheet it opens
         RecyclerView hers = live.findViewById(R.id.message_list);
         waitFor(() -> hers.findViewHolderForAdapterPosition(2) != null);
         tap(hers.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_msg_l));
@@ -499,7 +499,7 @@ public class LiveHostTest extends AppTest {
         assertFalse("she left her broadcast", live.isFinishing());
     }
 
-    /** Issue 37 item 2: the host leaves her room with one back. */
+    /** The host leaves her room with one back. */
     @Test
     public void host_leavesHerRoomWithOneBack() throws Exception {
         NewZBroadActivity live = hostGoesLive(signUp("Host", "female"));
@@ -572,7 +572,7 @@ public class LiveHostTest extends AppTest {
         return "";
     }
 
-    /** D5: a viewer in a live room opens the subscription plans from the room's star and picks one; the payment screen opens, and nothing is paid. */
+    /** A viewer in a live room opens the subscription plans from the room's star and picks one; the payment screen opens, and nothing is paid. */
     @Test
     public void subscription_fromTheLiveRoomEndsUnpaid() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -598,7 +598,7 @@ public class LiveHostTest extends AppTest {
 
     /**
      * A viewer follows a live host from her profile and opens her from the Me tab's following list, whose row shows her picture
-     * uncovered, her level frame a ring behind it (issue 50 item 5), her age and level badges apart with real text sizes (issue 54 item 2):
+     * uncovered, her level frame a ring behind it, her age and level badges apart with real text sizes:
      * the page shows her name, and her rate stops a call request he can't pay.
      */
     @Test
@@ -629,7 +629,7 @@ public class LiveHostTest extends AppTest {
         View picture = row.findViewById(R.id.iv_user), status = row.findViewById(R.id.iv_online_status);   // her status icon on her picture's corner, her frame around it
         assertTrue("the status icon is drawn over the picture", ((ViewGroup) row).indexOfChild(status) > ((ViewGroup) row).indexOfChild(picture));
         assertEquals(onScreen(picture).right, onScreen(status).right);
-        for (int badge : new int[]{R.id.level_bg, R.id.mf_age_bg}) {   // her level's and age's badges with places of their own (issue 50 item 5)
+        for (int badge : new int[]{R.id.level_bg, R.id.mf_age_bg}) {   // her level's and age's badges with places of their own
             assertFalse(row.getResources().getResourceEntryName(badge) + " lies over the picture", Rect.intersects(onScreen(row.findViewById(badge)), onScreen(picture)));
         }
         ringBehind(row.findViewById(R.id.img_frameMyAccount), picture);   // her level frame a ring behind her picture
@@ -637,12 +637,12 @@ public class LiveHostTest extends AppTest {
         age.union(onScreen(row.findViewById(R.id.user_age)));
         level.union(onScreen(row.findViewById(R.id.level_text)));
         assertTrue("the age badge " + age + " and the level badge " + level + " meet", age.right < level.left);
-        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);   // the button's word and the badges' numbers readable (issue 59 item 1)
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);   // the button's word and the badges' numbers readable
         following.getWindow().getDecorView().draw(new Canvas(screen));
         readable(screen, row.findViewById(R.id.tv_addRemove), row.findViewById(R.id.rl_addRemove));
         readable(screen, row.findViewById(R.id.user_age), row.findViewById(R.id.mf_age_bg));
         readable(screen, row.findViewById(R.id.level_text), row.findViewById(R.id.level_bg));
-        tap(row.findViewById(R.id.rl_addRemove));   // he unfollows her: the button turns to a readable "Follow" (issue 62 item 1)
+        tap(row.findViewById(R.id.rl_addRemove));   // he unfollows her: the button turns to a readable "Follow"
         replies();
         following.getWindow().getDecorView().draw(new Canvas(screen));
         readable(screen, row.findViewById(R.id.tv_addRemove), row.findViewById(R.id.rl_addRemove));
@@ -659,12 +659,12 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * H1/D3: with the roll-stream viewer (app setting swipe_up "0") a viewer opens the live host from the Live tab and
-     * joins her broadcast; a tap on her video closes the gift panel (issue 32 item 8); a gift sent there is charged and its
-     * animation (a Lottie file from the server) plays; after an empty chat send the Chat button is back (issue 51 item 5). A swipe
+     * With the roll-stream viewer (app setting swipe_up "0") a viewer opens the live host from the Live tab and
+     * joins her broadcast; a tap on her video closes the gift panel; a gift sent there is charged and its
+     * animation (a Lottie file from the server) plays; after an empty chat send the Chat button is back. A swipe
      * viewer's gift in the same room (each on his own device, the room's messages handed on) is shown to him, its animation too;
      * the roll viewer taps the swipe viewer's picture in the sheet of his chat line: his profile opens and the roll viewer leaves the
-     * room (issue 51 item 4).
+     * room.
      * Once she has ended, her room opened again from the same row shows the ended broadcast.
      */
     @Test
@@ -689,18 +689,18 @@ public class LiveHostTest extends AppTest {
         assertEquals(2, post("getBroadAudiData", field(host, "token"), "page", "1", "broadcast_id", broadId)
                 .getAsJsonObject("result").getAsJsonArray("data").size());
         View hers = ((RecyclerView) room.findViewById(R.id.rv_rollstream)).getChildAt(0);
-        assertFalse(hers.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video (issue 37 item 3)
-        assertFalse(hers.findViewById(R.id.et_message).isShown());   // nor an empty text field (issue 46 item 5)
+        assertFalse(hers.findViewById(R.id.btn_join).isShown());   // nothing the code never shows over her video
+        assertFalse(hers.findViewById(R.id.et_message).isShown());   // nor an empty text field
         assertFalse(room.findViewById(R.id.et_message).isShown());   // nor the screen's own one over her picture and name
-        assertFalse(hers.findViewById(R.id.rl_gift).isShown());   // nor a gift panel before a gift (issue 42 item 9)
-        for (Activity screen : new Activity[]{room, swipeRoom, live}) assertFalse(screen.findViewById(R.id.tv_topup).isShown());   // nor a dead Topup (issue 43 item 5)
-        tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too (issue 37 item 4)
+        assertFalse(hers.findViewById(R.id.rl_gift).isShown());   // nor a gift panel before a gift
+        for (Activity screen : new Activity[]{room, swipeRoom, live}) assertFalse(screen.findViewById(R.id.tv_topup).isShown());   // nor a dead Topup
+        tap(hers.findViewById(R.id.RemoteView));   // a tap on her video closes the gift panel, its grid too
         assertEquals(View.GONE, hers.findViewById(R.id.rl_gift).getVisibility());
         assertFalse(hers.findViewById(R.id.rv_gift).isShown());
         keyboardOnRequest();
         tap(hers.findViewById(R.id.rl_broadchat));   // Chat: the chat row and the keyboard come up
         tap(room.findViewById(R.id.rl_broadchatcontrolNew).findViewById(R.id.liveSendBtn));   // an empty line sent
-        assertTrue("the Chat button stays gone after an empty send", hers.findViewById(R.id.rl_broadchat).isShown());   // issue 51 item 5
+        assertTrue("the Chat button stays gone after an empty send", hers.findViewById(R.id.rl_broadchat).isShown());
 
         sendRose(room.findViewById(R.id.rl_giftin), room.getSupportFragmentManager());
 
@@ -724,7 +724,7 @@ public class LiveHostTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(sender.isShown());   // the gift's banner goes after 3 s, its sender's picture with it
 
-        onDevice(swiper);   // his line; the roll viewer taps his name on it and his picture in the sheet it opens (issue 51 item 4)
+        onDevice(swiper);   // his line; the roll viewer taps his name on it and his picture in the sheet it opens
         back(swipeRoom);   // his gift sheet closes
         tap(swipeRoom.findViewById(R.id.rl_broadchat));
         View bar = swipeRoom.findViewById(R.id.rl_broadchatcontrol);
@@ -751,7 +751,7 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * Issue 55 item 1: a roll viewer asks the live host for a call from the roll stream and she accepts; with the screens in a
+     * A roll viewer asks the live host for a call from the roll stream and she accepts; with the screens in a
      * phone's order (his roll screen pauses, his call screen comes up, the roll screen stops) both sides join, the call still
      * runs past the 30 s ring, and his end bills it by the started minute (65 s: two of her 30 coins).
      */
@@ -795,8 +795,8 @@ public class LiveHostTest extends AppTest {
     }
 
     /**
-     * H1/F1: in a video call the caller sends the host 10 Roses, picked in the count picker of the call's gift control; he is
-     * charged 10 times one and she gets 10 (issue 51 item 1), and its animation plays.
+     * In a video call the caller sends the host 10 Roses, picked in the count picker of the call's gift control; he is
+     * charged 10 times one and she gets 10, and its animation plays.
      */
     @Test
     public void callGift_isChargedAndShown() throws Exception {
@@ -825,7 +825,7 @@ public class LiveHostTest extends AppTest {
         assertTrue(call.isFinishing());
     }
 
-    /** F3 host side: a live host opens the random-call list, sees the waiting caller and picks him; the call starts and he pays the match. */
+    /** A live host opens the random-call list, sees the waiting caller and picks him; the call starts and he pays the match. */
     @Test
     public void randomMatch_hostPicksAWaitingCaller() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");

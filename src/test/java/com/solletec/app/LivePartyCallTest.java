@@ -57,7 +57,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Live broadcast, party room and call jobs (D, E, F) through the app's screens, against the backend replacement. */
+/** Live broadcast, party room and call jobs through the app's screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePartyCallTest extends AppTest {
 
@@ -87,11 +87,11 @@ public class LivePartyCallTest extends AppTest {
                 "location", "IN", "room_type", String.valueOf(seats), "profile_pic", "").getAsJsonObject("result");
     }
 
-    // ---- E. party rooms ------------------------------------------------------------------------
+    // ---- party rooms ------------------------------------------------------------------------
 
     /**
-     * E2: a host with a poster picks nine seats in PartyRoomSelect; the room is created with them and she enters it as owner.
-     * Issue 42: her poster, a real picture, is shown at its fixed size; the nine seats' preview shows each seat's number.
+     * A host with a poster picks nine seats in PartyRoomSelect; the room is created with them and she enters it as owner.
+     * Her poster, a real picture, is shown at its fixed size; the nine seats' preview shows each seat's number.
      */
     @Test
     public void partyRoomSelect_createsTheChosenRoomAndEntersItAsOwner() throws Exception {
@@ -128,8 +128,8 @@ public class LivePartyCallTest extends AppTest {
     }
 
     /**
-     * E1: the party lobby (the viewer's Party tab) lists the room the owner opened from hers; a viewer's tap enters it as a guest.
-     * Issue 42: the row's seated owner, with a real picture, is shown at her fixed size. Issue 46: with a guest seated too,
+     * The party lobby (the viewer's Party tab) lists the room the owner opened from hers; a viewer's tap enters it as a guest.
+     * The row's seated owner, with a real picture, is shown at her fixed size. With a guest seated too,
      * both their pictures show whole in the row's strip; the tab's backdrop, shown as he enters, takes the whole tab.
      */
     @Test
@@ -156,14 +156,14 @@ public class LivePartyCallTest extends AppTest {
             ImageView seated = seat.itemView.findViewById(R.id.userImg);
             waitFor(() -> seated.getDrawable() != null);
             assertEquals(120, laidOut(seated).getWidth());   // 40dp
-            assertTrue("member " + i + " is cut off", onScreen(strip).contains(onScreen(seated)));   // issue 46.10
+            assertTrue("member " + i + " is cut off", onScreen(strip).contains(onScreen(seated)));
         }
 
         tap(row(list, 0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         View backdrop = tab.findViewById(R.id.ivBlurImg);
         assertTrue(backdrop.isShown());
-        assertEquals(onScreen(tab), onScreen(laidOut(backdrop)));   // issue 46.13: not a 72 px square in the corner
+        assertEquals(onScreen(tab), onScreen(laidOut(backdrop)));   // not a 72 px square in the corner
 
         Intent entered = started(PartyViewPagerActivity.class);
         assertNotNull(entered);
@@ -173,7 +173,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals("6", entered.getStringExtra("roomTypeIs"));
     }
 
-    /** E6 and E1: the owner locks the room with a password; a viewer gets in only with that password. */
+    /** The owner locks the room with a password; a viewer gets in only with that password. */
     @Test
     public void roomPassword_lockedRoomOpensOnlyWithTheRightPassword() throws Exception {
         JsonObject owner = signUp("Host", "female");
@@ -245,7 +245,7 @@ public class LivePartyCallTest extends AppTest {
         return screen.getSupportFragmentManager().getFragments().get(0).getView();
     }
 
-    /** E3: the owner taps a free seat and locks it; the seat is locked in the room's data. */
+    /** The owner taps a free seat and locks it; the seat is locked in the room's data. */
     @Test
     public void partyOwner_locksAFreeSeat() throws Exception {
         JsonObject owner = signUp("Host", "female");
@@ -264,7 +264,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(Boolean.FALSE, firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/isLocked"));
     }
 
-    /** E3: a viewer who enters is in the audience list; applying for a seat puts the application on the owner's invite list. */
+    /** A viewer who enters is in the audience list; applying for a seat puts the application on the owner's invite list. */
     @Test
     public void partyViewer_entersAndAppliesForASeat() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -278,7 +278,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals("Waiting", ((android.widget.TextView) page(screen).findViewById(R.id.tv_partyInviteManage)).getText().toString());
     }
 
-    /** E3 rule: a withdrawn seat application is removed, and a new one is refused for 30 seconds. */
+    /** A withdrawn seat application is removed, and a new one is refused for 30 seconds. */
     @Test
     public void partyViewer_withdrawnApplicationBlocksANewOneFor30s() throws Exception {
         JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -301,7 +301,7 @@ public class LivePartyCallTest extends AppTest {
         assertNull(firebase("https://invite-db.example/", application));
     }
 
-    /** E3: the owner's room is set up in the database with her on seat 1 and the other seats free, and she is in the audience list. */
+    /** The owner's room is set up in the database with her on seat 1 and the other seats free, and she is in the audience list. */
     @Test
     public void partyOwner_entersTheRoomOnSeatOne() throws Exception {
         JsonObject owner = signUp("Host", "female");
@@ -317,7 +317,7 @@ public class LivePartyCallTest extends AppTest {
         assertNotNull(firebase("https://room-db.example/", base + "AudienceList/" + ownerId));
     }
 
-    /** E4: a chat line typed in the room reaches the room's message node and the chat list. */
+    /** A chat line typed in the room reaches the room's message node and the chat list. */
     @Test
     public void partyChat_messageReachesTheRoomNodeAndTheChatList() throws Exception {
         JsonObject owner = signUp("Host", "female");
@@ -340,7 +340,7 @@ public class LivePartyCallTest extends AppTest {
     }
 
     /**
-     * Issue 59 item 2: a viewer who has scrolled the room's chat back gets a line; the new-messages badge shows and the seats
+     * A viewer who has scrolled the room's chat back gets a line; the new-messages badge shows and the seats
      * stay where they were; its tap scrolls the chat to its end.
      */
     @Test
@@ -376,7 +376,7 @@ public class LivePartyCallTest extends AppTest {
         node.child(node.push().getKey()).updateChildren(line);
     }
 
-    /** E3: the owner turns her mic off from the room's bar; her seat is muted in the room's data. */
+    /** The owner turns her mic off from the room's bar; her seat is muted in the room's data. */
     @Test
     public void partyOwner_mutesHerMic() throws Exception {
         JsonObject owner = signUp("Host", "female");
@@ -391,7 +391,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(Boolean.TRUE, firebase("https://room-db.example/", seat));
     }
 
-    /** E5: the owner opens music from her room's settings; with no songs yet, the empty playlist card leads to adding music. */
+    /** The owner opens music from her room's settings; with no songs yet, the empty playlist card leads to adding music. */
     @Test
     public void partyOwner_opensMusicFromTheSettings() throws Exception {
         JsonObject owner = signUp("Host", "female");
@@ -406,9 +406,9 @@ public class LivePartyCallTest extends AppTest {
         assertNotNull(started(AddMusicActivity.class));
     }
 
-    // ---- D. live broadcast ---------------------------------------------------------------------
+    // ---- live broadcast ---------------------------------------------------------------------
 
-    /** E2 level gate: a host below level 10 is told to level up and no party room is made. */
+    /** A host below level 10 is told to level up and no party room is made. */
     @Test
     public void partyButton_belowTheLevelMakesNoRoom() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -427,7 +427,7 @@ public class LivePartyCallTest extends AppTest {
                 .getAsJsonObject("result").getAsJsonArray("data").size());
     }
 
-    // ---- F. calls ------------------------------------------------------------------------------
+    // ---- calls ------------------------------------------------------------------------------
 
     /** The host is online (her device's status record); the caller signs in and opens her profile from his home tab's search. */
     private View profileOfOnlineHost(JsonObject host, String caller) throws Exception {
@@ -435,7 +435,7 @@ public class LivePartyCallTest extends AppTest {
         return profileFromSearch(signIn(caller), "Host").getRoot();
     }
 
-    /** F1: a caller with a free call card calls an online host from her profile; the call screen opens as a free call and she is busy. */
+    /** A caller with a free call card calls an online host from her profile; the call screen opens as a free call and she is busy. */
     @Test
     public void videoCall_withAFreeCardOpensTheCallScreen() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -453,7 +453,7 @@ public class LivePartyCallTest extends AppTest {
                 .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt());
     }
 
-    /** F1 coin rule: with no free card and under 20 coins the caller is offered a top-up and no call is made. */
+    /** With no free card and under 20 coins the caller is offered a top-up and no call is made. */
     @Test
     public void videoCall_withoutCardOrCoinsOffersTopUp() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -469,7 +469,7 @@ public class LivePartyCallTest extends AppTest {
                 .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject().get("is_busy").getAsInt());
     }
 
-    /** F4: a caller with coins taps "Audio chat" on an online host's profile; the voice call is dialled, and both are busy only once the host accepts it. */
+    /** A caller with coins taps "Audio chat" on an online host's profile; the voice call is dialled, and both are busy only once the host accepts it. */
     @Test
     public void voiceCall_fromTheProfileDialsTheHost() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
@@ -488,7 +488,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(1, busy(caller));
     }
 
-    /** F5: a viewer with coins asks a live host for a call from her room; unanswered it leaves both free, the host's accept makes both busy. */
+    /** A viewer with coins asks a live host for a call from her room; unanswered it leaves both free, the host's accept makes both busy. */
     @Test
     public void liveCallRequest_reachesTheHost() throws Exception {
         JsonObject host = signUp("Host", "female"), viewer = signUp("Viewer", "male");
@@ -510,7 +510,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(1, busy(viewer));
     }
 
-    /** E3 seat rules on the server: a taken seat or one beyond the room's seats is refused; only its holder or the owner frees a seat. */
+    /** Seat rules on the server: a taken seat or one beyond the room's seats is refused; only its holder or the owner frees a seat. */
     @Test
     public void partySeatRules() {
         JsonObject owner = signUp("Host", "female"), a = signUp("A", "male"), b = signUp("B", "male");
@@ -529,7 +529,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(2, listed.get("count").getAsInt());
     }
 
-    /** F3: a male with his free match card taps "FREE Match"; he waits in the random-call queue as a free caller. */
+    /** A male with his free match card taps "FREE Match"; he waits in the random-call queue as a free caller. */
     @Test
     public void randomMatch_freeCardPutsTheCallerInTheQueue() throws Exception {
         JsonObject caller = signUp("Caller", "male");
@@ -550,7 +550,7 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(Boolean.TRUE, entry.get("freeCall"));
     }
 
-    /** F3 coin rule: without a card or coins for the match rate, a top-up is offered and nobody is queued. */
+    /** Without a card or coins for the match rate, a top-up is offered and nobody is queued. */
     @Test
     public void randomMatch_withoutCardOrCoinsOffersTopUp() throws Exception {
         signUp("Caller", "female");   // only male accounts get a free card
@@ -566,7 +566,7 @@ public class LivePartyCallTest extends AppTest {
         assertNull(firebase("https://call-queue.example/", "waiting-call-list"));
     }
 
-    /** E7: a viewer swipes up from one party room to the next; she leaves the first room's audience and joins the second. */
+    /** A viewer swipes up from one party room to the next; she leaves the first room's audience and joins the second. */
     @Test
     public void partySwipe_movesTheViewerToTheNextRoom() throws Exception {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
@@ -587,9 +587,9 @@ public class LivePartyCallTest extends AppTest {
     // ---- party rooms entered from the Party tab ---------------------------------------------------
 
     /**
-     * Issue 32 item 4: a viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture;
-     * issue 46.11: he sends it twice within a second, and both gifts' rows are on the screen (50.6, 54.1: above the open sheet
-     * as it is laid out with real text sizes, its countdown line shown); 46.12: their animation leaves the seats where they were.
+     * A viewer sends a gift from the party gift sheet's send to the owner, whose seat shows her picture;
+     * he sends it twice within a second, and both gifts' rows are on the screen (above the open sheet
+     * as it is laid out with real text sizes, its countdown line shown); their animation leaves the seats where they were.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -621,17 +621,17 @@ public class LivePartyCallTest extends AppTest {
         assertTrue(post("getWalletAmount", field(owner, "token")).getAsJsonObject("result").get("redemablePoints").getAsInt() > 0);
         assertTrue(session.getUserWallet() < 100);
         assertTrue("the sheet's countdown line shows after a send", laidOut(gifts.countDownTv).isShown());
-        for (int i = 0; i < 2; i++) {   // issue 46.11: each gift's row on the screen, not one 1920 px tall pushing the next off
+        for (int i = 0; i < 2; i++) {   // each gift's row on the screen, not one 1920 px tall pushing the next off
             assertTrue("gift row " + i + " is off the screen", laidOut(shown).getChildAt(i).getHeight() > 0 && onScreen(shown.getChildAt(i)).bottom <= 1920);
             assertTrue("gift row " + i + " covers the top bar", onScreen(shown.getChildAt(i)).top >= onScreen(page.getView().findViewById(R.id.partyUserImg)).bottom);
             TextView words = shown.getChildAt(i).findViewById(R.id.tv_gift_target_to);
             assertEquals("Viewer > Host", words.getText().toString());
             assertTrue("gift row " + i + " lies under the open gift sheet", onScreen(shown.getChildAt(i)).bottom <= onScreen(sheet[0].getView()).top);
         }
-        assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // issue 46.12: it plays over the room
+        assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // it plays over the room
     }
 
-    /** Issue 32 item 5: a guest seated by the owner leaves her seat by the emoji panel's "Leave seat"; her seat is free. */
+    /** A guest seated by the owner leaves her seat by the emoji panel's "Leave seat"; her seat is free. */
     @Test
     public void seatedGuest_leavesByTheEmojiPanelsLeave() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");

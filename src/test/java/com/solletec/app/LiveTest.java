@@ -67,7 +67,7 @@ public class LiveTest extends AppTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** A4: the countries come from the server; tapping one hands its dial code back to the bind-mobile form. */
+    /** The countries come from the server; tapping one hands its dial code back to the bind-mobile form. */
     @Test
     public void countryCodePicker_listsServerCountriesAndReturnsTheTappedCode() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
@@ -88,7 +88,7 @@ public class LiveTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
         assertNotNull(second);
-        ImageView flag = second.itemView.findViewById(R.id.flagimg);   // issue 47 item 3: the Philippines' flag, from the server
+        ImageView flag = second.itemView.findViewById(R.id.flagimg);   // the Philippines' flag, from the server
         waitFor(() -> flag.getDrawable() != null);
         assertNotNull(flag.getDrawable());
         tap(second.itemView);
@@ -99,7 +99,7 @@ public class LiveTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** F1: a free call from the host's profile, answered, ends by itself when its time is up; the end is reported, so both sides are free again. */
+    /** A free call from the host's profile, answered, ends by itself when its time is up; the end is reported, so both sides are free again. */
     @Test
     public void videoCall_endsWhenItsTimeIsUpAndFreesBothSides() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -134,7 +134,7 @@ public class LiveTest extends AppTest {
         assertEquals(0, busy(callerToken, hostProfileId));
     }
 
-    /** D1: a host's broadcast is live while the screen is up; closing it ends the broadcast for viewers too. */
+    /** A host's broadcast is live while the screen is up; closing it ends the broadcast for viewers too. */
     @Test
     public void hostBroadcast_endsOnTheServerWhenTheHostCloses() throws Exception {
         JsonObject host = signUp("device-h", "Host", "female");
@@ -159,7 +159,7 @@ public class LiveTest extends AppTest {
         assertFalse(open[0]);
     }
 
-    /** Issue 62 item 2: a viewer's Live tab shows a live host's card, whose "Live" badge (her Firebase status) reads 4.5:1 or more. */
+    /** A viewer's Live tab shows a live host's card, whose "Live" badge (her Firebase status) reads 4.5:1 or more. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveHostCard_liveBadgeReads() throws Exception {
@@ -174,7 +174,7 @@ public class LiveTest extends AppTest {
         readable(screen, isOnline, isOnline);
     }
 
-    /** J3: a comment written on a moment is listed under it, and the feed gets the new comment count back. */
+    /** A comment written on a moment is listed under it, and the feed gets the new comment count back. */
     @Test
     public void momentComment_isListedAndCountedForTheFeed() throws Exception {
         JsonObject author = signUp("Author", "female");
@@ -230,7 +230,7 @@ public class LiveTest extends AppTest {
         return (BottomSheetDialog) room.getChildFragmentManager().findFragmentByTag("ModalBottomSheet");
     }
 
-    /** Issue 21, 3: a video gift (the Kiss) sent in a live room plays for the viewer in the video gift view, and is told to the room. */
+    /** A video gift (the Kiss) sent in a live room plays for the viewer in the video gift view, and is told to the room. */
     @Test
     public void liveGift_videoPlaysForTheViewer() throws Exception {
         JsonObject host = signUp("device-h", "Host", "female"), viewer = signUp("device-v", "Viewer", "male");
@@ -247,7 +247,7 @@ public class LiveTest extends AppTest {
         assertEquals(lines + 1, b.messageList.getAdapter().getItemCount());
     }
 
-    /** Issue 21, 3: a lucky gift sent in a live room until it wins shows the win and records it for every room's banner. */
+    /** A lucky gift sent in a live room until it wins shows the win and records it for every room's banner. */
     @Test
     public void liveLuckyGift_winIsShownAndRecorded() throws Exception {
         JsonObject host = signUp("device-h", "Host", "female"), viewer = signUp("device-v", "Viewer", "male");

@@ -87,7 +87,7 @@ public class MainScreenTest extends AppTest {
         tap(main.findViewById(tab));
     }
 
-    /** Item 1: leaving the home tab at once keeps the app up; after four inbox visits a message is stored once. */
+    /** Leaving the home tab at once keeps the app up; after four inbox visits a message is stored once. */
     @Test
     public void tabs_keptSoAMessageIsStoredOnce() {
         String host = signUp("device-h", "Asha", "female", false).getResult().getProfile_id();
@@ -111,7 +111,7 @@ public class MainScreenTest extends AppTest {
         assertEquals("1", db.getContactInfo(host, viewer).getUnread_msg_count());
     }
 
-    /** Item 2: the game settings served at start reach the "Me" tab's games entry and the games grid. */
+    /** The game settings served at start reach the "Me" tab's games entry and the games grid. */
     @Test
     public void settings_gameTilesShow() {
         signUp("device-v", "Viewer", "male", true);
@@ -149,7 +149,7 @@ public class MainScreenTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Item 3: a new host records her verification video; the FBR-VIDEO approve push, which comes while her main screen is closed, lets her start a broadcast. */
+    /** A new host records her verification video; the FBR-VIDEO approve push, which comes while her main screen is closed, lets her start a broadcast. */
     @Test
     public void videoApprovePush_letsTheHostGoLive() throws Exception {
         String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
@@ -202,10 +202,10 @@ public class MainScreenTest extends AppTest {
         assertNull(started(NewZBroadActivity.class));
         String told = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_unvarifiedMessage)).getText().toString();
         assertTrue(told, told.startsWith("Due to Reported by 3 users your account has been temporary ban for next 23"));
-        assertEquals("Got it", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_gotit)).getText().toString());   // issue 54.7
+        assertEquals("Got it", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_gotit)).getText().toString());
     }
 
-    /** Item 3: a logout push (FBR-IMAGE) signs this device out. */
+    /** A logout push (FBR-IMAGE) signs this device out. */
     @Test
     public void logoutPush_signsOut() {
         signUp("device-v", "Viewer", "male", true);
@@ -219,7 +219,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(main.isFinishing());
     }
 
-    /** Item 4: the gift list loaded at the main screen's start fills a party room's gift sheet, with no live room opened before. */
+    /** The gift list loaded at the main screen's start fills a party room's gift sheet, with no live room opened before. */
     @Test
     public void partyGiftSheet_listsTheGiftsLoadedAtStart() {
         LoginResponse owner = signUp("device-h", "Asha", "female", true);
@@ -242,7 +242,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(7, grid.getAdapter().getItemCount());   // the "Popular" gifts, the chat's four among them
     }
 
-    /** Item 5: the Live tab's "Follow" page lists the followed hosts who are live, and only them. */
+    /** The Live tab's "Follow" page lists the followed hosts who are live, and only them. */
     @Test
     public void liveTab_followPageListsFollowedLiveHosts() {
         LoginResponse followed = signUp("device-h", "Asha", "female", true);
@@ -278,7 +278,7 @@ public class MainScreenTest extends AppTest {
         return null;
     }
 
-    /** Item 6 (and the kept FCM token): the "Me" tab's logout marks only this user offline, with her token, and leaves others' presence. */
+    /** The "Me" tab's logout marks only this user offline, with her token, and leaves others' presence. */
     @Test
     public void meTabLogout_leavesOtherUsersPresence() {
         String host = signUp("device-h", "Asha", "female", true).getResult().getProfile_id();
@@ -331,7 +331,7 @@ public class MainScreenTest extends AppTest {
     }
 
     /**
-     * Issue 25 item 1: a user who logs out on the Me tab before her home tab's profile reply has come (a slow network: the
+     * A user who logs out on the Me tab before her home tab's profile reply has come (a slow network: the
      * backend answers nothing until she is on the Me tab) leaves the other users' presence as it is.
      */
     @Test
@@ -354,7 +354,7 @@ public class MainScreenTest extends AppTest {
     }
 
     /**
-     * Issue 20 item 1, issue 33 item 5: a host online on the server, who has opened only her home tab and has no picture,
+     * A host online on the server, who has opened only her home tab and has no picture,
      * shows online on another user's home card, which opens her profile.
      */
     @Test
@@ -377,7 +377,7 @@ public class MainScreenTest extends AppTest {
         assertEquals("Online", badge[0].getText().toString());
         replies();   // the banners' reply, which binds the cards anew
 
-        tap(row(cards, 0).itemView.findViewById(R.id.user_image));   // issue 33 item 5: her card, without a picture, takes a finger
+        tap(row(cards, 0).itemView.findViewById(R.id.user_image));   // her card, without a picture, takes a finger
         Intent profile = started(ViewProfile.class);
         assertNotNull(profile);
         assertEquals(host, String.valueOf(profile.getSerializableExtra("profileId")));
@@ -391,7 +391,7 @@ public class MainScreenTest extends AppTest {
         assertNotNull(call[0]);
     }
 
-    /** Issue 20 items 1 and 3: a new user without a picture is sent to the album editor; with one from the sign-up form, the Party tab's button opens the party's creation, no Live tab opened. */
+    /** A new user without a picture is sent to the album editor; with one from the sign-up form, the Party tab's button opens the party's creation, no Live tab opened. */
     @Test
     public void partyButton_needsAPictureNotTheLiveTab() throws Exception {
         MainActivity main = signUpFromStart("device-n", "Nina", 1, null);
@@ -401,7 +401,7 @@ public class MainScreenTest extends AppTest {
         tap(main.findViewById(R.id.partyBtn));
         assertEquals("opendailog", started(EditProfile.class).getStringExtra("flag"));
 
-        main = signUpFromStart("device-p", "Priya", 1, pictureFile());   // issue 33 item 5: Next tapped with her picture shown
+        main = signUpFromStart("device-p", "Priya", 1, pictureFile());   // Next tapped with her picture shown
         waitFor(session::getIsProfilepicAvail);
         click(main, R.id.img_newParty);
         tap(main.findViewById(R.id.partyBtn));
@@ -409,7 +409,7 @@ public class MainScreenTest extends AppTest {
         assertNotNull(select);
         assertNull(started(EditProfile.class));
 
-        // Issue 25 item 2: her own picture, from the home tab's reply, is on seat 1 of the party she creates.
+        // Her own picture, from the home tab's reply, is on seat 1 of the party she creates.
         send("addRditZeeplivePosters", session.getUserToken(), new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "1")
                 .addFormDataPart("poster", "p.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3})).build());   // her poster, as the screen's picker sends it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -425,7 +425,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(profile().getProfile_images().get(0).getImage_name(), firebase("https://room-db.example/", seat1));
     }
 
-    /** Issue 20 item 5: a new phone user signs up through the form; "My profile" offers the password change and the number counts as bound. */
+    /** A new phone user signs up through the form; "My profile" offers the password change and the number counts as bound. */
     @Test
     public void phoneSignUp_keepsTheFormLoginAndTheBoundNumber() throws Exception {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-r");
@@ -443,7 +443,7 @@ public class MainScreenTest extends AppTest {
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         assertEquals("Your Mobile Number is Already Binded!", ShadowToast.getTextOfLatestToast());
-        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).accountInfo);   // issue 43 item 3: she keeps no password
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).accountInfo);   // she keeps no password
         java.util.ArrayList<View> password = new java.util.ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(password, "Password", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(0, password.size());
@@ -453,7 +453,7 @@ public class MainScreenTest extends AppTest {
     }
 
     /**
-     * Issue 20 item 5, issue 34 item 4, issue 39 item 7: a number bound from the "Me" tab's second bind dialog, after the
+     * A number bound from the "Me" tab's second bind dialog, after the
      * Philippines was picked in the first and the app restarted, goes with that one country: its code in the dialog and
      * the OTP, its id in the binding.
      */
@@ -482,7 +482,7 @@ public class MainScreenTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.img_newMenuProfile);
         me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
-        // issue 43 item 4: her Bind mobile screen (Me > My profile > Phone) opens with that country's code too
+        // her Bind mobile screen (Me > My profile > Phone) opens with that country's code too
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).editProfile);
         MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, started(MyProfileActivity.class)).setup().get();
         waitFor(() -> ((TextView) profile.findViewById(R.id.tvTextAge)).getText().length() > 0);   // the profile's reply
@@ -510,7 +510,7 @@ public class MainScreenTest extends AppTest {
         assertEquals("Philippines", post("getWalletHistoryFemaleNewIncomeActivity", token).getAsJsonObject("country_data")
                 .getAsJsonObject("country_details").get("country_name").getAsString());
 
-        // Issue 25 item 3: she logs out; the next bind dialog in this app, another user's, starts from its own code.
+        // She logs out; the next bind dialog in this app, another user's, starts from its own code.
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).logout);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.logout));
         signUp("device-w", "Wendy", "female", true);

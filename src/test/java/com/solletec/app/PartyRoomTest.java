@@ -59,7 +59,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 
-/** Party rooms (issue 13): swiping between rooms, the seat card's follow, call and report, store entry effects. */
+/** Party rooms: swiping between rooms, the seat card's follow, call and report, store entry effects. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyRoomTest extends AppTest {
 
@@ -143,7 +143,7 @@ public class PartyRoomTest extends AppTest {
     private PartyViewPagerActivity enterFromTheTabs(MainActivity main, JsonObject owner, JsonObject viewer, int seats) {
         RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0);
-        textsApart(row(rooms, 0).itemView);   // issue 42: the room's name, level and count
+        textsApart(row(rooms, 0).itemView);   // the room's name, level and count
         tap(row(rooms, 0).itemView);
         Intent[] room = new Intent[1];
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
@@ -278,7 +278,7 @@ public class PartyRoomTest extends AppTest {
         assertEquals(1, post("getFollowCheck", field(viewer, "token"), "profile_id", field(owner, "profile_id")).get("result").getAsInt());
     }
 
-    /** Issue 50 item 5's kind: the level frame (an opaque picture) within the view, once shown, lies behind the user's picture, a ring. */
+    /** The level frame (an opaque picture) within the view, once shown, lies behind the user's picture, a ring. */
     private static void ringBehind(View in, int frameId, int pictureId) {
         ImageView frame = in.findViewById(frameId), picture = in.findViewById(pictureId);
         waitFor(() -> frame.isShown() && frame.getDrawable() != null && picture.getDrawable() != null);
@@ -316,8 +316,8 @@ public class PartyRoomTest extends AppTest {
     }
 
     /**
-     * Issue 37 item 5: the owner accepts the seat request of a guest with a picture from her room's chat line: the guest is seated.
-     * Issue 43 item 6: the line shows no accept picture (a tap on it did nothing), and its decline has a word.
+     * The owner accepts the seat request of a guest with a picture from her room's chat line: the guest is seated.
+     * The line shows no accept picture (a tap on it did nothing), and its decline has a word.
      */
     @Test
     public void seatRequest_ownerAcceptsFromTheChatLine() throws Exception {
@@ -333,7 +333,7 @@ public class PartyRoomTest extends AppTest {
         View line = (View) accept[0].getParent();
         ImageView picture = line.findViewById(R.id.inviteProfileImg);
         waitFor(() -> picture.getDrawable() != null);   // her picture, loaded from the backend
-        assertFalse("the unwired accept picture is shown", line.findViewById(R.id.inviteBtn).isShown());   // issue 43 item 6
+        assertFalse("the unwired accept picture is shown", line.findViewById(R.id.inviteBtn).isShown());
         assertEquals("Decline", line.findViewById(R.id.declineBtn).getContentDescription());
         tap(accept[0]);
         waitFor(() -> field(guest, "profile_id").equals(firebase(seat2(owner))));
@@ -341,7 +341,7 @@ public class PartyRoomTest extends AppTest {
         assertEquals(field(guest, "profile_id"), firebase(seat2(owner)));
     }
 
-    /** Issue 37 item 6: a seated guest with a picture leaves by the "Leave seat" of the panel that a tap on her own seat opens. */
+    /** A seated guest with a picture leaves by the "Leave seat" of the panel that a tap on her own seat opens. */
     @Test
     public void seatedGuestWithAPicture_leavesFromHerOwnSeatsPanel() throws Exception {
         JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female");
@@ -364,7 +364,7 @@ public class PartyRoomTest extends AppTest {
     /**
      * A viewer follows a seated guest from her seat card: the owner's follow button stays, and the guest's card,
      * opened again, offers no second follow (which would unfollow her). Her seat and her card show her picture uncovered,
-     * her level frame a ring behind it (issue 50 item 5's kind).
+     * her level frame a ring behind it.
      */
     @Test
     public void seatCard_viewerFollowsASeatedGuest() throws Exception {
@@ -542,8 +542,8 @@ public class PartyRoomTest extends AppTest {
 
     /**
      * A viewer with a picture who has spent 1000 coins (rich level 1) enters a party: its top premium strip shows his picture in its
-     * size, his level off it; with a second one in, both pictures show (issue 50.3). Issue 46.12: the owner made it a nine-seat
-     * room from her room select, and the strip and her picture and name are on the screen. Issue 46.9: the room's daily points sheet shows "No. 1" with her picture and name.
+     * size, his level off it; with a second one in, both pictures show. The owner made it a nine-seat
+     * room from her room select, and the strip and her picture and name are on the screen. The room's daily points sheet shows "No. 1" with her picture and name.
      */
     @Test
     public void premiumViewer_isInTheTopStripWithHisPictureAndLevelApart() throws Exception {
@@ -567,7 +567,7 @@ public class PartyRoomTest extends AppTest {
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
         Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup();
         waitFor(() -> firebase("party-room/" + field(owner, "profile_id") + "/RoomAdminData") != null);
-        MainActivity richHome = signIn("Rich");   // issue 50.3: a second premium viewer, in before him
+        MainActivity richHome = signIn("Rich");   // a second premium viewer, in before him
         tap(richHome.findViewById(R.id.img_newMenuProfile));
         waitFor(() -> session.getHostLevel().equals("1"));
         enterFromTheTabs(richHome, owner, rich, 9);
@@ -583,7 +583,7 @@ public class PartyRoomTest extends AppTest {
 
         RecyclerView strip = page(screen, 0).getView().findViewById(R.id.partyTopPremiumRecyclerView);
         waitFor(() -> strip.getAdapter().getItemCount() == 2);
-        for (int i = 0; i < 2; i++) {   // issue 50.3: each cell as wide as its picture, not the strip's width
+        for (int i = 0; i < 2; i++) {   // each cell as wide as its picture, not the strip's width
             RecyclerView.ViewHolder cell = laidOut(strip).findViewHolderForAdapterPosition(i);
             assertTrue("premium viewer " + i + "'s picture is off the strip", cell != null && onScreen(strip).contains(onScreen(cell.itemView.findViewById(R.id.premiumUserImg))));
         }
@@ -596,7 +596,7 @@ public class PartyRoomTest extends AppTest {
         for (View shown : new View[]{picture, host.findViewById(R.id.partyUserImg), host.findViewById(R.id.partyUserName)}) {
             assertTrue("cut off the nine-seat room's screen", shown.isShown() && shown.getHeight() > 0 && onScreen(shown).bottom <= 1920);
         }
-        tap(host.findViewById(R.id.dailyPointsLay));   // issue 46.9: its No. 1, the owner who earned his gift, with her picture, name, charm level and beans
+        tap(host.findViewById(R.id.dailyPointsLay));   // its No. 1, the owner who earned his gift, with her picture, name, charm level and beans
         View daily = find(screen.getSupportFragmentManager().findFragmentByTag(DailyWeeklyBottomSheet.TAG).getChildFragmentManager().getFragments(),
                 DailyFragment.class).getView();
         TextView first = daily.findViewById(R.id.tvFirstAvatarName);

@@ -29,7 +29,7 @@ import java.util.List;
 public class PartyTest {
 
     /**
-     * Party theme (job E6): the owner taps an unlocked theme, which becomes the room's theme in
+     * Party theme: the owner taps an unlocked theme, which becomes the room's theme in
      * RoomAdminData; a locked one only says which level unlocks it; closing the sheet reports the
      * chosen background.
      */

@@ -148,11 +148,11 @@ public class StartTest extends AppTest {
     }
 
     /**
-     * Issue 47 item 2: the phone entry's country row opens the country list; Indonesia picked there, its +62 goes with the number, which signs in.
-     * Issue 51 item 2: the account is the dial code with the number (Budi's bound as Indonesia's); a country picked after the OTP asks for a new
+     * The phone entry's country row opens the country list; Indonesia picked there, its +62 goes with the number, which signs in.
+     * The account is the dial code with the number (Budi's bound as Indonesia's); a country picked after the OTP asks for a new
      * code, and the same digits under the Philippines' +63 get an account of their own.
-     * Issue 58 item 3: the reply to a code asked under +63 that comes after Indonesia is picked is not taken: its code signs no one in.
-     * Issue 58 item 2: Cita's digits 638123456789 bound under +63 don't refuse Marco's +63 8123456789, which nobody has bound.
+     * The reply to a code asked under +63 that comes after Indonesia is picked is not taken: its code signs no one in.
+     * Cita's digits 638123456789 bound under +63 don't refuse Marco's +63 8123456789, which nobody has bound.
      */
     @Test
     public void phoneAndUserIdEntries_openLogin() throws Exception {
@@ -219,7 +219,7 @@ public class StartTest extends AppTest {
     }
 
     /**
-     * Issue 55 item 3: a number that changed hands signs in to its new holder. Arno signs up by phone with +63 9170000002 and
+     * A number that changed hands signs in to its new holder. Arno signs up by phone with +63 9170000002 and
      * changes his phone (My profile > Phone > Change phone) to +63 9170000003 with the code texted to it; his old number signs
      * him in no more: Cara signs up with it, and it signs her in.
      */

@@ -59,7 +59,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Moments' media, trade transfers, payouts, agencies and host income (issue 15), against the backend replacement. */
+/** Moments' media, trade transfers, payouts, agencies and host income, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletMomentsTest extends AppTest {
 
@@ -72,7 +72,7 @@ public class WalletMomentsTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Item 1: a posted picture moment shows its picture and its date in the feed. */
+    /** A posted picture moment shows its picture and its date in the feed. */
     @Test
     public void pictureMoment_showsItsPictureAndDateInTheFeed() throws Exception {
         JsonObject author = signUp("Author", "female");
@@ -89,11 +89,11 @@ public class WalletMomentsTest extends AppTest {
         assertEquals(1, card.getChildRv().getAdapter().getItemCount());
         assertEquals(android.text.format.DateFormat.format("EEE MMM dd yyyy", new Date()).toString(),
                 card.getMomentDate().getText().toString());
-        tap(row(card.getChildRv(), 0).itemView);   // issue 46.1: the picture fills its cell and takes a tap there
+        tap(row(card.getChildRv(), 0).itemView);   // the picture fills its cell and takes a tap there
         assertNotNull(started(MomentImageViewPagerActivity.class));
     }
 
-    /** Item 4: a trade account's transfer moves points to the receiver and shows in both histories. */
+    /** A trade account's transfer moves points to the receiver and shows in both histories. */
     @Test
     public void tradeTransfer_movesPointsAndShowsInBothHistories() throws Exception {
         JsonObject trader = signUp("Trader", "male"), buyer = signUp("Buyer", "male");
@@ -125,7 +125,7 @@ public class WalletMomentsTest extends AppTest {
         waitFor(() -> records.getAdapter() != null);
         assertEquals("trade received from Trader", text(row(records, 0).itemView, R.id.text_transaction_name));
 
-        // Issue 33 item 2: the history's row and dates take a finger; the transfer is recalled, then a day before it lists none.
+        // The history's row and dates take a finger; the transfer is recalled, then a day before it lists none.
         RecyclerView sent = tradeHistory(tradeAccount("Trader"));   // back on the trader's device
         tap(row(sent, 0).itemView.findViewById(R.id.btn_recall));
         waitFor(() -> sent.findViewHolderForAdapterPosition(0) != null
@@ -161,7 +161,7 @@ public class WalletMomentsTest extends AppTest {
         return sent;
     }
 
-    /** Item 3: a host's cash-out request shows in the payout list as applied; issue 58.4: with its rupees' fraction. */
+    /** A host's cash-out request shows in the payout list as applied, with its rupees' fraction. */
     @Test
     public void payoutRequest_showsInThePayoutList() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -183,14 +183,14 @@ public class WalletMomentsTest extends AppTest {
         RecyclerView list = payouts.findViewById(R.id.rv_paymentstatus);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list, 0).itemView;
-        assertEquals("INR 100.7", text(row, R.id.tv_amount));   // issue 58.4: not "INR 100" (the beans' rupees whole)
+        assertEquals("INR 100.7", text(row, R.id.tv_amount));   // not "INR 100" (the beans' rupees whole)
         assertEquals("host@upi", text(row, R.id.tv_account));
         assertEquals("Applied", text(row, R.id.tv_paystatus));
         textsApart(row);   // its account, amount, status and dates
         for (int label : new int[]{R.id.withDrawDte_text, R.id.PaymentDay_text, R.id.utrNumber_text}) assertFalse("a payout date stands unnamed", text(row, label).isEmpty());
     }
 
-    /** Item 5: a host is refused an unknown agency code and joins with a known one, which the screen then shows. */
+    /** A host is refused an unknown agency code and joins with a known one, which the screen then shows. */
     @Test
     public void agency_joinsWithAKnownCodeOnly() throws Exception {
         JsonObject host = signUp("Host", "female");
@@ -232,7 +232,7 @@ public class WalletMomentsTest extends AppTest {
         assertNotNull(started(InsufficientCoinsActivity.class));
     }
 
-    /** Item 6: the host's income report splits the week's beans into gifts and video calls. */
+    /** The host's income report splits the week's beans into gifts and video calls. */
     @Test
     public void hostIncome_splitsGiftsAndCalls() throws Exception {
         JsonObject host = signUp("Host", "female"), caller = signUp("Caller", "male");
@@ -254,7 +254,7 @@ public class WalletMomentsTest extends AppTest {
     }
 
     /**
-     * Item 2 (issue 22 item 8): a plan paid from the "Me" tab is kept as a recharge record under the order id
+     * A plan paid from the "Me" tab is kept as a recharge record under the order id
      * the purchase carries, listed unpaid with a retry.
      */
     @Test
@@ -290,7 +290,7 @@ public class WalletMomentsTest extends AppTest {
     }
 
     /**
-     * Issue 22 item 7, issue 33 item 1: a host whose saved account (UPI) is Indian chooses the Philippines; its bank transfer
+     * A host whose saved account (UPI) is Indian chooses the Philippines; its bank transfer
      * lists its own banks, she picks one by finger and saves her Bank Transfer account.
      */
     @Test
@@ -361,7 +361,7 @@ public class WalletMomentsTest extends AppTest {
     }
 
     /**
-     * Issue 55 item 2: on the income report, a host whose saved account is Indian chooses the Philippines; its Bank Transfer
+     * On the income report, a host whose saved account is Indian chooses the Philippines; its Bank Transfer
      * lists that country's banks. No finger reaches the report (the Me tab hides its row from all but men, whom it sends to
      * the plans): she signs in and the report opens as MyAccountFragment.purchaseCoins starts it.
      */
@@ -385,7 +385,7 @@ public class WalletMomentsTest extends AppTest {
         assertEquals("BDO Unibank", ((ListView) latestDialog().findViewById(R.id.bank_list)).getAdapter().getItem(0));
     }
 
-    /** Item 7: a complaint sent from the complaint dialog is listed among the user's tickets. */
+    /** A complaint sent from the complaint dialog is listed among the user's tickets. */
     @Test
     public void complaint_isListedAsATicket() throws Exception {
         JsonObject user = signUp("User", "male");
@@ -417,7 +417,7 @@ public class WalletMomentsTest extends AppTest {
         return null;
     }
 
-    /** Issue 38 item 11: on a moment's comments, opened from its card on the Moments tab, a tap at the middle of the bar's field focuses it. */
+    /** On a moment's comments, opened from its card on the Moments tab, a tap at the middle of the bar's field focuses it. */
     @Test
     public void momentComment_fieldTakesATapAtItsCentre() throws Exception {
         JsonObject author = signUp("Author", "female");
