@@ -275,10 +275,10 @@ public class PartyViewPagerActivity extends PartyBaseActivity implements ApiResp
     }
 
     @Override
-    public void onTest(boolean isSwipe,boolean isowner,long mseatNo){
-        // A seat event sets swiping as its isSwipe says: locked while seated, free again once the
+    public void onPartyStateChanged(boolean swipeAllowed,boolean isOwner,long seatNo){
+        // A seat event sets swiping as its swipeAllowed says: locked while seated, free again once the
         // seat is left.
-        binding.viewPager.setUserInputEnabled(isSwipe);
+        binding.viewPager.setUserInputEnabled(swipeAllowed);
     }
 
     public void stopScroll() {

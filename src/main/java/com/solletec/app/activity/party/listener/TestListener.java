@@ -4,5 +4,5 @@ public interface TestListener {
     /**
      * The seat is a long, matching PartyModel.seatno and PartyCrashModel.seatNo.
      */
-    void onTest(boolean b1, boolean b2, long seat);
+    void onPartyStateChanged(boolean swipeAllowed, boolean isOwner, long seatNo);
 }
