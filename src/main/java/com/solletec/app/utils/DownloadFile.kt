@@ -11,7 +11,7 @@ import java.nio.channels.Channels
 class DownloadFile {
      companion object {
 
-        fun mp4ToBinConvert (url : URL, outputFileName : String){
+        fun downloadTo (url : URL, outputFileName : String){
 
             // GlobalScope ties the download to no lifecycle; it continues after the caller is gone
             // and no result is returned.
