@@ -41,11 +41,11 @@ class LuckyEndView : FrameLayout {
 
 
     /**
-     * i2 picks the colour and artwork: 1 gives the win set, 0 and 4 the lose set, anything else
+     * result picks the colour and artwork: 1 gives the win set, 0 and 4 the lose set, anything else
      * the draw set.
      */
     fun showResult(
-        luckGameInfo: LuckGameInfo, i2: Int,
+        luckGameInfo: LuckGameInfo, result: Int,
         str: String?,
         totalbet: Int,
         people: Int
@@ -56,35 +56,35 @@ class LuckyEndView : FrameLayout {
         if (count >= 0) {
             // The range includes count, so the last index is one past the end; getChildAt returns
             // null there and the type check skips it.
-            for (i3 in 0..count) {
-                if (mViewBinding.promptRestart.getChildAt(i3) is TextView) {
-                    (mViewBinding.promptRestart.getChildAt(i3) as TextView).setTextColor(
-                        when (i2) {
+            for (index in 0..count) {
+                if (mViewBinding.promptRestart.getChildAt(index) is TextView) {
+                    (mViewBinding.promptRestart.getChildAt(index) as TextView).setTextColor(
+                        when (result) {
                             0 -> 0xFF6A6670.toInt()
                             1 -> 0xFF654D00.toInt()
                             else -> 0xFFFFFFFF.toInt()
                         }
                     )
-                    // With no winners, text uses the grey colour whatever i2 is.
+                    // With no winners, text uses the grey colour whatever result is.
                     if (luckGameInfo.winnerCount == 0) {
-                        (mViewBinding.promptRestart.getChildAt(i3) as TextView).setTextColor(
+                        (mViewBinding.promptRestart.getChildAt(index) as TextView).setTextColor(
                             0xFF6A6670.toInt()
                         )
                     }
                 }
             }
         }
-        // The "no winner" picture is shown only when nobody won and i2 is not 4.
-        if (luckGameInfo.winnerCount != 0 || i2 == 4) {
-            val i4 = R.mipmap.lucky28_result_pic_lose
-            if (i2 == 4) {
-                i4
+        // The "no winner" picture is shown only when nobody won and result is not 4.
+        if (luckGameInfo.winnerCount != 0 || result == 4) {
+            val loseImage = R.mipmap.lucky28_result_pic_lose
+            if (result == 4) {
+                loseImage
             } else {
-                Log.e("Check_win", "else i2 " + i2)
-                Log.e("Check_win", "i2 != 0 " + (i2 != 0))
-                Log.e("Check_win", "i2 != 1 " + (i2 != 1))
-                when (i2) {
-                    0 -> i4
+                Log.e("Check_win", "else result " + result)
+                Log.e("Check_win", "result != 0 " + (result != 0))
+                Log.e("Check_win", "result != 1 " + (result != 1))
+                when (result) {
+                    0 -> loseImage
                     1 -> R.mipmap.lucky28_result_pic_win
                     else -> R.mipmap.lucky28_result_pic_dram
                 }
@@ -98,20 +98,20 @@ class LuckyEndView : FrameLayout {
             Log.e("Check_win", "if if ")
             mViewBinding.imageStatuss.setBackgroundResource(R.mipmap.lucky28_result_pic_nowinner)
         }
-        // The win animation needs both i2 == 1 and at least one winner; every other case plays the
+        // The win animation needs both result == 1 and at least one winner; every other case plays the
         // lose animation.
         svgaImageViewFromAssets(
-            if (i2 != 1 || luckGameInfo.winnerCount <= 0) {
+            if (result != 1 || luckGameInfo.winnerCount <= 0) {
                 "lucky28_result_motion_lose.svga"
             } else {
                 "lucky28_result_motion_win.svga"
             }, mViewBinding.svga
         )
-        mViewBinding.ll1.visibility = if (i2 == 1) View.VISIBLE else View.GONE
-        mViewBinding.arrow.visibility = if (i2 == 1) View.GONE else View.VISIBLE
+        mViewBinding.ll1.visibility = if (result == 1) View.VISIBLE else View.GONE
+        mViewBinding.arrow.visibility = if (result == 1) View.GONE else View.VISIBLE
         mViewBinding.layout.setPadding(
             0,
-            if (i2 == 1) resources.getDimensionPixelSize(R.dimen.dp_26)
+            if (result == 1) resources.getDimensionPixelSize(R.dimen.dp_26)
             else resources.getDimensionPixelSize(R.dimen.dp_35),
             0,
             0
@@ -136,12 +136,12 @@ class LuckyEndView : FrameLayout {
         }
 
         mViewBinding.endPrompt.text = build.toString()
-        // With no winners the lose background is used even when i2 is 1.
+        // With no winners the lose background is used even when result is 1.
         mViewBinding.layout.setBackgroundResource(
             if (luckGameInfo.winnerCount != 0) {
-                if (i2 == 1) {
+                if (result == 1) {
                     R.mipmap.lucky28_result_bg_win
-                } else if (i2 != 0) {
+                } else if (result != 0) {
                     R.mipmap.lucky28_result_bg_draw
                 } else {
                     R.mipmap.lucky28_result_bg_lose
