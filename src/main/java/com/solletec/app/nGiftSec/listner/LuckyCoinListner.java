@@ -2,7 +2,7 @@ package com.solletec.app.nGiftSec.listner;
 
 public interface LuckyCoinListner {
    /**
-    * Price and coin come as strings, so a receiver must parse them before doing arithmetic.
+    * The count and gift id come as strings, so a receiver must parse them before doing arithmetic.
     */
-   void onLuckyDialogShow(String price, String coin, String gift_id);
+   void onLuckyDialogShow(String giftName, String count, String giftId);
 }
