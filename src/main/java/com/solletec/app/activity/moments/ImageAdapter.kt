@@ -31,7 +31,7 @@ class ImageAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val path = imagePaths[position] as Uri
+        val path = imagePaths[position]
         val imageView = holder.imageView
         Coil.imageLoader(imageView.context)
             .execute(LoadRequestBuilder(imageView.context).data(path).target(imageView).build())
