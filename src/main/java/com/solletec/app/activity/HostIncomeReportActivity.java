@@ -22,7 +22,6 @@ import com.solletec.app.databinding.ActivityHostIncomeReportBinding;
 import com.solletec.app.databinding.HostWeeklyInconeLayoutBinding;
 import com.solletec.app.response.AgencyHostWeekly.WeeklyRewardModel;
 import com.solletec.app.response.AgencyHostWeekly.WeeklyRewardResponse;
-import com.solletec.app.response.Walletfilter.FilterwalletHistory;
 import com.solletec.app.response.Walletfilter.WalletfilterResponce;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
@@ -101,7 +100,7 @@ public class HostIncomeReportActivity extends AppCompatActivity implements ApiRe
             WalletfilterResponce responce = (WalletfilterResponce) response;
             String total = "0";
             if (!responce.getResult().getWalletHistory().isEmpty()) {
-                total = ((FilterwalletHistory) responce.getResult().getWalletHistory().get(0)).getTotalCredited();
+                total = responce.getResult().getWalletHistory().get(0).getTotalCredited();
             }
             binding.tvTotalInput.setText(total);
         } else if (ServiceCode == Constant.HOST_WEEKLY_INCOME) {

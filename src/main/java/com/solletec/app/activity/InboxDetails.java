@@ -40,7 +40,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMImageElem;
 import com.tencent.imsdk.v2.V2TIMLogListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -636,7 +635,7 @@ public class InboxDetails extends AppCompatActivity implements ApiResponseInterf
             public void onSuccess(V2TIMMessage v2TIMMessage) {
                 Log.e("messageBulk", "rich message => "+new Gson().toJson(v2TIMMessage) );
 
-                sendMessage("pic",((V2TIMImageElem.V2TIMImage)v2TIMMessage.getImageElem().getImageList().get(0)).getUrl(),"");
+                sendMessage("pic",v2TIMMessage.getImageElem().getImageList().get(0).getUrl(),"");
 
 
 

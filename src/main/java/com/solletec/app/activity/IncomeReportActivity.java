@@ -55,7 +55,6 @@ import com.solletec.app.helper.NetworkCheck;
 import com.solletec.app.model.IncomeReportResponce.IncomeReportFemale;
 import com.solletec.app.model.account.AccountResponse;
 import com.solletec.app.response.AddAccount.AddAccountResponse;
-import com.solletec.app.response.AddAccount.AddAccountResult;
 import com.solletec.app.response.CountryList.CountryListData;
 import com.solletec.app.response.CountryList.CountryListResponce;
 import com.solletec.app.response.CountryList.CountryPayoutMethod;
@@ -64,7 +63,6 @@ import com.solletec.app.response.NewWallet.WalletResponce;
 import com.solletec.app.response.Otptwillow.OtpTwillowResponce;
 import com.solletec.app.response.WalletBalResponse;
 import com.solletec.app.response.WalletRechargeResponse;
-import com.solletec.app.response.Walletfilter.FilterwalletHistory;
 import com.solletec.app.response.Walletfilter.WalletfilterResponce;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
@@ -1643,24 +1641,24 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
             if (addAccountResponse != null && addAccountResponse.getResult().size() > 0) {
 
-                binding.etUserName.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getAccountName());
-                binding.tvBankCodeInput.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getBankName());
-                binding.etIfscCode.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getIfscCode());
-                binding.etAccountNumber.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getAccountNumber());
-                binding.etUserAddress.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getAddress());
-                binding.etEmailId.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getEmail());
-                binding.etPhoneNumber.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getMobile());
-                binding.etEnterUpi.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getUpi_id());
-                binding.etEnterConfirmUpi.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getUpi_id());
-                binding.etUserUpiName.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getAccountName());
-                binding.etUpiEmailId.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getEmail());
-                binding.etUpiPhoneNumber.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getMobile());
+                binding.etUserName.setText(addAccountResponse.getResult().get(0).getAccountName());
+                binding.tvBankCodeInput.setText(addAccountResponse.getResult().get(0).getBankName());
+                binding.etIfscCode.setText(addAccountResponse.getResult().get(0).getIfscCode());
+                binding.etAccountNumber.setText(addAccountResponse.getResult().get(0).getAccountNumber());
+                binding.etUserAddress.setText(addAccountResponse.getResult().get(0).getAddress());
+                binding.etEmailId.setText(addAccountResponse.getResult().get(0).getEmail());
+                binding.etPhoneNumber.setText(addAccountResponse.getResult().get(0).getMobile());
+                binding.etEnterUpi.setText(addAccountResponse.getResult().get(0).getUpi_id());
+                binding.etEnterConfirmUpi.setText(addAccountResponse.getResult().get(0).getUpi_id());
+                binding.etUserUpiName.setText(addAccountResponse.getResult().get(0).getAccountName());
+                binding.etUpiEmailId.setText(addAccountResponse.getResult().get(0).getEmail());
+                binding.etUpiPhoneNumber.setText(addAccountResponse.getResult().get(0).getMobile());
 
                 isDetailEmpty = false;
 
                 try {
-                    if (((AddAccountResult) addAccountResponse.getResult().get(0)).getEmail() == null ||
-                            ((AddAccountResult) addAccountResponse.getResult().get(0)).getEmail().isEmpty()) {
+                    if (addAccountResponse.getResult().get(0).getEmail() == null ||
+                            addAccountResponse.getResult().get(0).getEmail().isEmpty()) {
                         isEpayAccountAvail = false;
                     } else {
                         isEpayAccountAvail = true;
@@ -1670,8 +1668,8 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
                 }
 
                 try {
-                    if (((AddAccountResult) addAccountResponse.getResult().get(0)).getAccountNumber() == null ||
-                            ((AddAccountResult) addAccountResponse.getResult().get(0)).getAccountNumber().isEmpty()) {
+                    if (addAccountResponse.getResult().get(0).getAccountNumber() == null ||
+                            addAccountResponse.getResult().get(0).getAccountNumber().isEmpty()) {
                         isDetailEmpty = true;
                     } else {
                         isBankAccountAvail = true;
@@ -1681,8 +1679,8 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
                 }
 
                 try {
-                    if (((AddAccountResult) addAccountResponse.getResult().get(0)).getUpi_id() != null &&
-                            !((AddAccountResult) addAccountResponse.getResult().get(0)).getUpi_id().isEmpty()) {
+                    if (addAccountResponse.getResult().get(0).getUpi_id() != null &&
+                            !addAccountResponse.getResult().get(0).getUpi_id().isEmpty()) {
                         isUpiAccountAvail = true;
                     }
                 } catch (Exception e) {
@@ -1690,15 +1688,15 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
                 }
 
                 try {
-                    if (((AddAccountResult) addAccountResponse.getResult().get(0)).getMobile() == null ||
-                            ((AddAccountResult) addAccountResponse.getResult().get(0)).getMobile().isEmpty()){
+                    if (addAccountResponse.getResult().get(0).getMobile() == null ||
+                            addAccountResponse.getResult().get(0).getMobile().isEmpty()){
                         binding.llBind.setVisibility(View.GONE);
                         isPhonenoAvail = false;
                         binding.tvBind.setVisibility(View.VISIBLE);
                         binding.imgBind.setVisibility(View.GONE);
                     }else {
                         binding.tvBindnumberdisplay.setVisibility(View.VISIBLE);
-                        binding.tvBindnumberdisplay.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getMobile());
+                        binding.tvBindnumberdisplay.setText(addAccountResponse.getResult().get(0).getMobile());
                         binding.llBind.setVisibility(View.VISIBLE);
                         binding.imgBind.setVisibility(View.VISIBLE);
                         isPhonenoAvail = true;
@@ -1712,9 +1710,9 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
                 }
 
 
-                binding.etEpayuserName.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getAccountName());
-                binding.etEpayemailId.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getEmail());
-                binding.etEpayphoneNumber.setText(((AddAccountResult) addAccountResponse.getResult().get(0)).getMobile());
+                binding.etEpayuserName.setText(addAccountResponse.getResult().get(0).getAccountName());
+                binding.etEpayemailId.setText(addAccountResponse.getResult().get(0).getEmail());
+                binding.etEpayphoneNumber.setText(addAccountResponse.getResult().get(0).getMobile());
 
             } else {
                 isDetailEmpty = true;
@@ -1756,7 +1754,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
             apiManager.getWalletAmount();
         }else  if (ServiceCode == Constant.FILTER_DATA) {
             WalletfilterResponce responce = (WalletfilterResponce) response;
-            binding.availableCoins.setText(((FilterwalletHistory) responce.getResult().getWalletHistory().get(0)).getTotalCredited());
+            binding.availableCoins.setText(responce.getResult().getWalletHistory().get(0).getTotalCredited());
         } else if (ServiceCode == Constant.TRANSACTION_HISTORY_NEW) {
             IncomeReportFemale responce = (IncomeReportFemale) response;
             amount="0";
@@ -1778,7 +1776,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
                 for (int i=0;i<countryPayoutMethodServerArrayList.size();i++){
 
-                    if (((com.solletec.app.model.IncomeReportResponce.CountryPayoutMethod) responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(i)).getPaymentMethod().getName().equals("Epay")){
+                    if (responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(i).getPaymentMethod().getName().equals("Epay")){
                         isEpayAccountAvail = true;
                         break;
                     }
@@ -1797,7 +1795,7 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
                     case 1:
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.solletec.app.model.IncomeReportResponce.CountryPayoutMethod) responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0).getPaymentMethod().getName());
 
                         if (countryPayoutMethodServerArrayList.get(0).getPaymentMethod().getName().equals("Bank Transfer")){
                             if (isBankAccountAvail){
@@ -1833,10 +1831,10 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
                     case 2:
 
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.solletec.app.model.IncomeReportResponce.CountryPayoutMethod) responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0).getPaymentMethod().getName());
 
                         binding.rlMenu2.setVisibility(View.VISIBLE);
-                        binding.tvPm2.setText(((com.solletec.app.model.IncomeReportResponce.CountryPayoutMethod) responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
+                        binding.tvPm2.setText(responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1).getPaymentMethod().getName());
 
                         if (countryPayoutMethodServerArrayList.get(0).getPaymentMethod().getName().equals("Bank Transfer")){
                             if (isBankAccountAvail){
@@ -1902,11 +1900,11 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
                     case 3:
 
                         binding.rlMenu1.setVisibility(View.VISIBLE);
-                        binding.tvPm1.setText(((com.solletec.app.model.IncomeReportResponce.CountryPayoutMethod) responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0)).getPaymentMethod().getName());
+                        binding.tvPm1.setText(responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(0).getPaymentMethod().getName());
                         binding.rlMenu2.setVisibility(View.VISIBLE);
-                        binding.tvPm2.setText(((com.solletec.app.model.IncomeReportResponce.CountryPayoutMethod) responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1)).getPaymentMethod().getName());
+                        binding.tvPm2.setText(responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(1).getPaymentMethod().getName());
                         binding.rlMenu3.setVisibility(View.VISIBLE);
-                        binding.tvPm3.setText(((com.solletec.app.model.IncomeReportResponce.CountryPayoutMethod) responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(2)).getPaymentMethod().getName());
+                        binding.tvPm3.setText(responce.getCountryData().getCountryDetails().getCountryPayoutMethods().get(2).getPaymentMethod().getName());
 
                         if (countryPayoutMethodServerArrayList.get(0).getPaymentMethod().getName().equals("Bank Transfer")){
                             if (isBankAccountAvail){

@@ -20,7 +20,6 @@ import com.solletec.app.R;
 import com.solletec.app.adapter.RankAdapter;
 import com.solletec.app.adapter.TopGiverAdapter;
 import com.solletec.app.databinding.ActivityWinnerBinding;
-import com.solletec.app.response.TopReceiver.ProfileImage;
 import com.solletec.app.response.TopReceiver.TopGiverResponse;
 import com.solletec.app.response.TopReceiver.TopGiverResult;
 import com.solletec.app.response.TopReceiver.TopReceiverResponse;
@@ -140,7 +139,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             if (topGiverResultArrayList.size() > 0) {
                 if (topGiverResultArrayList.get(0).getUserId() != null && !topGiverResultArrayList.get(0).getUserId().toString().equals("null")) {
 
-                    Glide.with(this).load(((ProfileImage) topGiverResultArrayList.get(0).getUserId().getProfileImages().get(0)).getImageName())
+                    Glide.with(this).load(topGiverResultArrayList.get(0).getUserId().getProfileImages().get(0).getImageName())
                             .into(binding.ivTop1User);
 
                     binding.userName1.setText(topGiverResultArrayList.get(0).getUserId().getName());
@@ -149,7 +148,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
 
                 if (topGiverResultArrayList.size() > 1 && (topGiverResultArrayList.get(1).getUserId() != null)) {
 
-                    Glide.with(this).load(((ProfileImage) topGiverResultArrayList.get(1).getUserId().getProfileImages().get(0)).getImageName())
+                    Glide.with(this).load(topGiverResultArrayList.get(1).getUserId().getProfileImages().get(0).getImageName())
                             .into(binding.ivTop2User);
 
                     binding.userName2.setText(topGiverResultArrayList.get(1).getUserId().getName());
@@ -160,7 +159,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                 if (topGiverResultArrayList.size() > 2 && (topGiverResultArrayList.get(2).getUserId() != null)) {
 
 
-                    Glide.with(this).load(((ProfileImage) topGiverResultArrayList.get(2).getUserId().getProfileImages().get(0)).getImageName())
+                    Glide.with(this).load(topGiverResultArrayList.get(2).getUserId().getProfileImages().get(0).getImageName())
                             .into(binding.ivTop3User);
                     binding.userName3.setText(topGiverResultArrayList.get(2).getUserId().getName());
                     binding.userCoin3.setText(topGiverResultArrayList.get(2).getTotalCoins());
@@ -189,7 +188,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
             if (list.size() > 0) {
                 if (list.get(0).getUserId() != null && !list.get(0).getUserId().toString().equals("null")) {
 
-                    Glide.with(this).load(((ProfileImage) list.get(0).getUserId().getProfileImages().get(0)).getImageName())
+                    Glide.with(this).load(list.get(0).getUserId().getProfileImages().get(0).getImageName())
                             .into(binding.ivTop1User);
 
                     binding.userName1.setText(list.get(0).getUserId().getName());
@@ -199,7 +198,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
 
                 if (list.size() > 1 && (list.get(1).getUserId() != null)) {
 
-                    Glide.with(this).load(((ProfileImage) list.get(1).getUserId().getProfileImages().get(0)).getImageName())
+                    Glide.with(this).load(list.get(1).getUserId().getProfileImages().get(0).getImageName())
                             .into(binding.ivTop2User);
 
                     binding.userName2.setText(list.get(1).getUserId().getName());
@@ -211,7 +210,7 @@ public class WinnerActivity extends AppCompatActivity implements ApiResponseInte
                 if (list.size() > 2 && (list.get(2).getUserId() != null)) {
 
 
-                    Glide.with(this).load(((ProfileImage) list.get(2).getUserId().getProfileImages().get(0)).getImageName())
+                    Glide.with(this).load(list.get(2).getUserId().getProfileImages().get(0).getImageName())
                             .into(binding.ivTop3User);
                     binding.userName3.setText(list.get(2).getUserId().getName());
                     binding.tvLv3.setText("Lv "+list.get(2).getUserId().getLevel());

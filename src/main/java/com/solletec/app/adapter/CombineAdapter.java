@@ -33,7 +33,6 @@ import com.solletec.app.activity.party.utils.CommonMethods;
 import com.solletec.app.model.FirebaseUserModel;
 import com.solletec.app.response.followers.FollowerData;
 import com.solletec.app.response.followers.FollowersResult;
-import com.solletec.app.response.followers.ProfileImage;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.utils.PaginationAdapterCallback;
 import com.solletec.app.utils.Utils;
@@ -141,7 +140,7 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         holder.tv_user_name.setText(name);
                         // Only the first profile image is shown. An empty image list throws, and
                         // the outer catch then drops the rest of this bind.
-                        Glide.with(context).load(((ProfileImage) list.get(position).getUserData().getProfileImages().get(0)).getImageName())
+                        Glide.with(context).load(list.get(position).getUserData().getProfileImages().get(0).getImageName())
                                 .apply(new RequestOptions().placeholder(R.drawable.female_placeholder).error(R.drawable.female_placeholder))
                                 .into(holder.iv_user);
                         holder.level_text.setText("" + list.get(position).getUserData().getLevel());
@@ -233,7 +232,7 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
                         String name = list.get(position).getUserDataFollower().getName();
                         holder.tv_user_name.setText(name);
-                        Glide.with(context).load(((ProfileImage) list.get(position).getUserDataFollower().getProfileImages().get(0)).getImageName())
+                        Glide.with(context).load(list.get(position).getUserDataFollower().getProfileImages().get(0).getImageName())
                                 .apply(new RequestOptions().placeholder(R.drawable.female_placeholder).error(R.drawable.female_placeholder))
                                 .into(holder.iv_user);
                         holder.level_text.setText("" + list.get(position).getUserDataFollower().getLevel());

@@ -55,7 +55,6 @@ import com.solletec.app.response.EndCallData.EndCallData;
 import com.solletec.app.response.HostListData.HostListData;
 import com.solletec.app.response.HostListData.HostListResponse;
 import com.solletec.app.response.ProfileDetailsResponse;
-import com.solletec.app.response.UserListResponse;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
 import com.solletec.app.utils.Constant;
@@ -445,7 +444,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
             // name marks the picture as missing.
             if (profileResponse.getSuccess().getProfile_images() != null && profileResponse.getSuccess().getProfile_images().size() > 0) {
                 try {
-                    if (!(((UserListResponse.UserPics) profileResponse.getSuccess().getProfile_images().get(0)).getImage_name().equals(""))) {
+                    if (!(profileResponse.getSuccess().getProfile_images().get(0).getImage_name().equals(""))) {
                         isPicAvail = true;
                         new SessionManager(getContext()).setIsProfilepicAvail(isPicAvail);
                     } else {
@@ -459,7 +458,7 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
 
             // The first image name, or "" when there are no images. It is stored as the profile
             // picture, and onResume checks it to decide whether to publish presence.
-            String image = (profileResponse.getSuccess().getProfile_images() != null && profileResponse.getSuccess().getProfile_images().size() > 0) ? ((UserListResponse.UserPics) profileResponse.getSuccess().getProfile_images().get(0)).getImage_name() : "";
+            String image = (profileResponse.getSuccess().getProfile_images() != null && profileResponse.getSuccess().getProfile_images().size() > 0) ? profileResponse.getSuccess().getProfile_images().get(0).getImage_name() : "";
 
             userId = String.valueOf(profileResponse.getSuccess().getProfile_id());
             userName = profileResponse.getSuccess().getName();

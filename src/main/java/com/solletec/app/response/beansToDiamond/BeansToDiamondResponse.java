@@ -51,7 +51,7 @@ public class BeansToDiamondResponse implements Parcelable
         // readValue can only rebuild a Result that Parcel knows how to write, such as a Parcelable
         // or Serializable. Otherwise writeValue fails at runtime.
         this.result = ((Result) in.readValue((Result.class.getClassLoader())));
-        this.error = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.error = in.readValue((Object.class.getClassLoader()));
     }
 
     public BeansToDiamondResponse() {

@@ -387,7 +387,7 @@ public class PartyRoomSelect extends AppCompatActivity implements ApiResponseInt
     private void setUpPreview(int roomType, int spanCount) {
 
         partyPreviewList.clear();
-        preview_recyclerView = (RecyclerView) binding.previewRecyclerView;
+        preview_recyclerView = binding.previewRecyclerView;
         gridLayoutManager = new CustomGridLayoutManager(activity, spanCount, GridLayoutManager.VERTICAL, false);
         preview_recyclerView.setLayoutManager(gridLayoutManager);
 

@@ -24,7 +24,6 @@ import com.solletec.app.model.UserFollowCount;
 import com.solletec.app.response.FollowCheck.FollowCheck;
 import com.solletec.app.response.FollowResponse;
 import com.solletec.app.response.LiveUserModel;
-import com.solletec.app.response.UserListResponseNew.ResultDataNewProfile;
 import com.solletec.app.response.UserListResponseNew.UserListResponseNewData;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
@@ -304,9 +303,9 @@ public class UserProfileDialogFragment extends BottomSheetDialogFragment impleme
                 // Only the first entry is read; an empty list throws IndexOutOfBoundsException,
                 // which the outer catch swallows.
                 if (myProfileData.getResult() != null) {
-                    binding.tvUserFriends.setText("" + ((ResultDataNewProfile) myProfileData.getResult().get(0)).getFriendCount());
-                    binding.tvUserFollowers.setText("" + ((ResultDataNewProfile) myProfileData.getResult().get(0)).getFollowerCount());
-                    binding.tvUserFollowing.setText("" + ((ResultDataNewProfile) myProfileData.getResult().get(0)).getFollowingCount());
+                    binding.tvUserFriends.setText("" + myProfileData.getResult().get(0).getFriendCount());
+                    binding.tvUserFollowers.setText("" + myProfileData.getResult().get(0).getFollowerCount());
+                    binding.tvUserFollowing.setText("" + myProfileData.getResult().get(0).getFollowingCount());
                 }
             }
         } catch (Exception e) {
