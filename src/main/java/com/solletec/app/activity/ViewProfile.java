@@ -1049,10 +1049,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
             age--;
         }
 
-        Integer ageInt = age;
-        String ageS = ageInt.toString();
-
-        return ageS;
+        return Integer.toString(age);
     }
 
     @Override

@@ -717,8 +717,7 @@ public class ProfileDetailBottomSheetDialog extends BaseUserDialog implements Ap
         if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
             age--;
         }
-        String ageS = Integer.toString(age);
-        return ageS;
+        return Integer.toString(age);
     }
 
     /**

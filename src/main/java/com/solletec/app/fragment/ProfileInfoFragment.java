@@ -362,9 +362,7 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
             age--;
         }
 
-        Integer ageInt = Integer.valueOf(age);
-        String ageS = ageInt.toString();
-        return ageS;
+        return Integer.toString(age);
     }
 
     @Override

@@ -229,9 +229,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
             age--;
         }
-        Integer ageInt = age;
-        String ageS = ageInt.toString();
-        return ageS;
+        return Integer.toString(age);
     }
     @Override
     public void isSuccess(Object response, int serviceCode) {
