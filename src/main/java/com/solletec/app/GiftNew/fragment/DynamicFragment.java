@@ -29,7 +29,6 @@ public class DynamicFragment extends Fragment {
     public static List<GiftOffline> giftOfflines;
     public static RecyclerDynamic adapter;
     public static List<Gifts> gifts;
-    public static List<Gifts> temp;
     View v;
     public static final String MyPREFERENCES = "Gifts" ;
     public static  SharedPreferences sharedpreferences;
@@ -76,15 +75,10 @@ public class DynamicFragment extends Fragment {
         // Resets selection so no gift stays highlighted after switching tabs.
         RecyclerDynamic.selectedPosition = -1;
         gifts = new ArrayList<>();
-        temp = new ArrayList<>();
         giftOfflines = new ArrayList<>();
         RecyclerView recyclerView = v.findViewById(R.id.giftRecyclerView);
         int mNoOfColumns = 4;
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), mNoOfColumns));
-        temp.clear();
-        // temp and gifts now refer to the same list, so the previous clear affects only the
-        // discarded list.
-        temp = gifts;
         adapter = new RecyclerDynamic(getContext(), gifts);
         recyclerView.setAdapter(adapter);
         // Picking a gift enables Send and stores its id and price in GiftMenuFragment's static
