@@ -302,7 +302,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
                 if (purchasePlanStatus == 1) {
                     sendMessage("text", "", "");
                 } else {
-                    new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
+                    InsufficientCoins insufficientCoins = new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
                 }
                 return true;
             }
@@ -328,7 +328,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
         if (purchasePlanStatus == 1) {
             sendMessage("text", "", "");
         } else {
-            new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
+            InsufficientCoins insufficientCoins = new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
         }
     }
 
@@ -336,7 +336,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
         if (new SessionManager(getContext()).getUserWallet() >= coinValue) {
             sendMessage("gift", giftUrl, "");
         } else {
-            new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
+            InsufficientCoins insufficientCoins = new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
         }
     }
 
@@ -636,7 +636,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
     @Override
     public void isError(String msg) {
         if (msg.equals("227")) {
-            new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
+            InsufficientCoins insufficientCoins = new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
         } else {
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         }
@@ -698,7 +698,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
                 if (new SessionManager(getContext()).getUserWallet() > Integer.parseInt(callRate)) {
                     generateTokenMakeCall();
                 } else {
-                    new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
+                    InsufficientCoins insufficientCoins = new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
                 }
             } catch (Exception e) {
                 generateTokenMakeCall();
@@ -744,7 +744,7 @@ public class InboxDetailsFragment extends Fragment implements ApiResponseInterfa
                     apiManager.generateCallRequest(Integer.parseInt(userid), String.valueOf(System.currentTimeMillis()), "convId", Integer.parseInt(callRate), false, String.valueOf(remGiftCard));
 
                 } else {
-                    new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
+                    InsufficientCoins insufficientCoins = new InsufficientCoins(getContext(), 2, Integer.parseInt(callRate));
                 }
             } else if (busyStatus == 1) {
                 Toast.makeText(getContext(), "User is busy", Toast.LENGTH_SHORT).show();

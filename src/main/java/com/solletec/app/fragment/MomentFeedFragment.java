@@ -399,7 +399,7 @@ public class MomentFeedFragment extends Fragment implements ApiResponseInterface
             if(sessionManager.getUserWallet() >= Constant.GIFT_AMOUNT){
                 new ApiManager(requireContext(), this).sendHeartUser(receiverId, Constant.GIFT_AMOUNT, momentId);
             } else {
-                new InsufficientCoins(requireContext(), 2, Constant.GIFT_AMOUNT);
+                InsufficientCoins insufficientCoins = new InsufficientCoins(requireContext(), 2, Constant.GIFT_AMOUNT);
             }
         }
     }
