@@ -394,12 +394,12 @@ public class MomentFeedFragment extends Fragment implements ApiResponseInterface
         heartSendingPosition = position;
         SessionManager sessionManager = new SessionManager(requireContext());
         if(sessionManager.getGender().equals("male")){
-            // Sending a heart costs GIFT_AMOUNT coins: with a wallet that covers it the request is
-            // sent, otherwise the insufficient-coins dialog is built for that amount.
-            if(sessionManager.getUserWallet() >= Constant.GIFT_AMOUNT){
-                new ApiManager(requireContext(), this).sendHeartUser(receiverId, Constant.GIFT_AMOUNT, momentId);
+            // Sending a heart costs 19 coins: with a wallet of 19 or more the request is sent,
+            // otherwise the insufficient-coins dialog is built for that 19-coin amount.
+            if(sessionManager.getUserWallet() >= 19){
+                new ApiManager(requireContext(), this).sendHeartUser(receiverId, 19, momentId);
             } else {
-                InsufficientCoins insufficientCoins = new InsufficientCoins(requireContext(), 2, Constant.GIFT_AMOUNT);
+                InsufficientCoins insufficientCoins = new InsufficientCoins(requireContext(), 2, 19);
             }
         }
     }
