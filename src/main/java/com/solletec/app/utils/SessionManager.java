@@ -327,8 +327,8 @@ public class SessionManager {
         return pref.getString(RANDOM_CARD_COUNT, "2");
     }
 
-    public void setRandomCardCount(String randomCardeCount) {
-        editor.putString(RANDOM_CARD_COUNT, randomCardeCount);
+    public void setRandomCardCount(String randomCardCount) {
+        editor.putString(RANDOM_CARD_COUNT, randomCardCount);
         editor.apply();
     }
 
@@ -346,9 +346,9 @@ public class SessionManager {
         return pref.getBoolean(IS_FREE_CALL, false);
     }
 
-    public void setIsFreeCall(Boolean randomCardeCount) {
+    public void setIsFreeCall(Boolean isFreeCall) {
         // A null Boolean throws NullPointerException when unboxed for putBoolean.
-        editor.putBoolean(IS_FREE_CALL, randomCardeCount);
+        editor.putBoolean(IS_FREE_CALL, isFreeCall);
         editor.apply();
     }
 
@@ -533,8 +533,8 @@ public class SessionManager {
     }
 
 
-    public void setUserLocation(String c_name) {
-        editor.putString(USER_LOCATION, c_name);
+    public void setUserLocation(String location) {
+        editor.putString(USER_LOCATION, location);
         editor.apply();
     }
 
@@ -556,8 +556,8 @@ public class SessionManager {
         return pref.getString(USER_LOCATION, "null");
     }
 
-    public void setUserAddress(String c_name) {
-        editor.putString(USER_ADDRESS, c_name);
+    public void setUserAddress(String address) {
+        editor.putString(USER_ADDRESS, address);
         editor.apply();
     }
 
@@ -565,8 +565,8 @@ public class SessionManager {
         return pref.getString(USER_ADDRESS, "null");
     }
 
-    public void setReferrerId(String c_name) {
-        editor.putString(REFERRER_ID, c_name);
+    public void setReferrerId(String referrerId) {
+        editor.putString(REFERRER_ID, referrerId);
         editor.apply();
     }
 
@@ -574,8 +574,8 @@ public class SessionManager {
         return pref.getString(REFERRER_ID, "null");
     }
 
-    public void setReferralUrl(String c_name) {
-        editor.putString(REFERRER_URL, c_name);
+    public void setReferralUrl(String referralUrl) {
+        editor.putString(REFERRER_URL, referralUrl);
         editor.apply();
     }
 
@@ -583,8 +583,8 @@ public class SessionManager {
         return pref.getString(REFERRER_URL, "null");
     }
 
-    public void setUserEmail(String c_name) {
-        editor.putString(USER_Email, c_name);
+    public void setUserEmail(String email) {
+        editor.putString(USER_Email, email);
         editor.apply();
     }
 
@@ -608,8 +608,8 @@ public class SessionManager {
     }
 
 
-    public void setUserPassword(String c_name) {
-        editor.putString(USER_Password, c_name);
+    public void setUserPassword(String password) {
+        editor.putString(USER_Password, password);
         editor.apply();
     }
 
@@ -636,8 +636,8 @@ public class SessionManager {
         return pref.getInt(USER_WALLET, 0);
     }
 
-    public void setUserRedemablePoints(int u_wall) {
-        editor.putInt(USER_REDEMABLE_POINTS, u_wall);
+    public void setUserRedemablePoints(int redeemablePoints) {
+        editor.putInt(USER_REDEMABLE_POINTS, redeemablePoints);
         editor.apply();
     }
 
@@ -654,8 +654,8 @@ public class SessionManager {
         return pref.getInt(USER_WALLET_TEMP, 0);
     }
 
-    public void setUserRedemablePointsTemp(int u_wall) {
-        editor.putInt(USER_REDEMABLE_POINTS_TEMP, u_wall);
+    public void setUserRedemablePointsTemp(int redeemablePoints) {
+        editor.putInt(USER_REDEMABLE_POINTS_TEMP, redeemablePoints);
         editor.apply();
     }
 
@@ -751,8 +751,8 @@ public class SessionManager {
         return pref.getString(USER_GETENDCALLDATA, "null");
     }
 
-    public void setUserBroadtoken(String U_GETBTOKEN) {
-        editor.putString(USER_BROADTOKEN, U_GETBTOKEN);
+    public void setUserBroadtoken(String broadToken) {
+        editor.putString(USER_BROADTOKEN, broadToken);
         editor.apply();
     }
 
@@ -760,8 +760,8 @@ public class SessionManager {
         return pref.getString(USER_BROADTOKEN, "null");
     }
 
-    public void setUserBroadtype(String U_GETBTYPE) {
-        editor.putString(USER_BROADTYPE, U_GETBTYPE);
+    public void setUserBroadtype(String broadType) {
+        editor.putString(USER_BROADTYPE, broadType);
         editor.apply();
     }
 
@@ -770,8 +770,8 @@ public class SessionManager {
     }
 
 
-    public void setUserBroadid(String U_GETBID) {
-        editor.putString(USER_BROADID, U_GETBID);
+    public void setUserBroadid(String broadId) {
+        editor.putString(USER_BROADID, broadId);
         editor.apply();
     }
 
@@ -779,8 +779,8 @@ public class SessionManager {
         return pref.getString(USER_BROADID, "null");
     }
 
-    public void setUserBroadcdntoken(String U_GETBID) {
-        editor.putString(USER_BROADCDNTOKEN, U_GETBID);
+    public void setUserBroadcdntoken(String broadCdnToken) {
+        editor.putString(USER_BROADCDNTOKEN, broadCdnToken);
         editor.apply();
     }
 
@@ -827,8 +827,8 @@ public class SessionManager {
         return pref.getString(USER_ASKPERMISSION, "null");
     }
 
-    public void setHostAutopickup(String U_GETBTYPE) {
-        editor.putString(HOST_AUTOPICKUP, U_GETBTYPE);
+    public void setHostAutopickup(String autoPickup) {
+        editor.putString(HOST_AUTOPICKUP, autoPickup);
         editor.apply();
     }
 
@@ -836,8 +836,8 @@ public class SessionManager {
         return pref.getString(HOST_AUTOPICKUP, "null");
     }
 
-    public void setBroadStatus(String U_GETBTYPE) {
-        editor.putString(BROAD_STATUS, U_GETBTYPE);
+    public void setBroadStatus(String broadStatus) {
+        editor.putString(BROAD_STATUS, broadStatus);
         editor.apply();
     }
 
@@ -845,8 +845,8 @@ public class SessionManager {
         return pref.getString(BROAD_STATUS, "null");
     }
 
-    public void setOfflineBoard(String U_GETBTYPE) {
-        editor.putString(OFFLINE_BOARD, U_GETBTYPE);
+    public void setOfflineBoard(String offlineBoard) {
+        editor.putString(OFFLINE_BOARD, offlineBoard);
         editor.apply();
     }
 
@@ -854,8 +854,8 @@ public class SessionManager {
         return pref.getString(OFFLINE_BOARD, "null");
     }
 
-    public void setOnbroadTimer(String U_GETBTYPE) {
-        editor.putString(ONBROAD_TIMER, U_GETBTYPE);
+    public void setOnbroadTimer(String onBroadTimer) {
+        editor.putString(ONBROAD_TIMER, onBroadTimer);
         editor.apply();
     }
 
@@ -918,8 +918,8 @@ public class SessionManager {
     }
 
 
-    public void setTransactionType(String U_GETBTYPE) {
-        editor.putString(TRANSACTION_TYPE, U_GETBTYPE);
+    public void setTransactionType(String transactionType) {
+        editor.putString(TRANSACTION_TYPE, transactionType);
         editor.apply();
     }
 
@@ -927,8 +927,8 @@ public class SessionManager {
         return pref.getString(TRANSACTION_TYPE, "null");
     }
 
-    public void setSwipeUp(String U_GETBTYPE) {
-        editor.putString(SWIPE_UP, U_GETBTYPE);
+    public void setSwipeUp(String swipeUp) {
+        editor.putString(SWIPE_UP, swipeUp);
         editor.apply();
     }
 
@@ -936,8 +936,8 @@ public class SessionManager {
         return pref.getString(SWIPE_UP, "null");
     }
 
-    public void setMasterGame(String U_GETBTYPE) {
-        editor.putString(IS_MASTER_GAME, U_GETBTYPE);
+    public void setMasterGame(String masterGame) {
+        editor.putString(IS_MASTER_GAME, masterGame);
         editor.apply();
     }
 
@@ -945,8 +945,8 @@ public class SessionManager {
         return pref.getString(IS_MASTER_GAME, "");
     }
 
-    public void setZeepliveRace(String U_GETBTYPE) {
-        editor.putString(IS_ZEEPLIVE_RACE, U_GETBTYPE);
+    public void setZeepliveRace(String zeepliveRace) {
+        editor.putString(IS_ZEEPLIVE_RACE, zeepliveRace);
         editor.apply();
     }
 
@@ -954,8 +954,8 @@ public class SessionManager {
         return pref.getString(IS_ZEEPLIVE_RACE, "");
     }
 
-    public void setHorseRace(String U_GETBTYPE) {
-        editor.putString(IS_HORSE_RACE, U_GETBTYPE);
+    public void setHorseRace(String horseRace) {
+        editor.putString(IS_HORSE_RACE, horseRace);
         editor.apply();
     }
 
@@ -963,8 +963,8 @@ public class SessionManager {
         return pref.getString(IS_HORSE_RACE, "");
     }
 
-    public void setLuckyWheel(String U_GETBTYPE) {
-        editor.putString(IS_LUCKY_WHEEL, U_GETBTYPE);
+    public void setLuckyWheel(String luckyWheel) {
+        editor.putString(IS_LUCKY_WHEEL, luckyWheel);
         editor.apply();
     }
 
@@ -972,13 +972,13 @@ public class SessionManager {
         return pref.getString(IS_LUCKY_WHEEL, "");
     }
 
-    public void setLuckyGame(String U_GETBTYPE) {
-        editor.putString(ISLUCKYGAME, U_GETBTYPE);
+    public void setLuckyGame(String luckyGame) {
+        editor.putString(ISLUCKYGAME, luckyGame);
         editor.apply();
     }
 
-    public void setThimbles(String U_GETBTYPE) {
-        editor.putString(IS_THIMBLES, U_GETBTYPE);
+    public void setThimbles(String thimbles) {
+        editor.putString(IS_THIMBLES, thimbles);
         editor.apply();
     }
 
@@ -987,10 +987,10 @@ public class SessionManager {
     }
 
 
-    public void setLuckyGameVersion(String U_GETBTYPE) {
+    public void setLuckyGameVersion(String version) {
         // The string must parse as a decimal int. "3" stores 3, while "", null or "3.0" throws
         // NumberFormatException before anything is written.
-        editor.putInt(LUCKYGAME_VERSION, Integer.parseInt(U_GETBTYPE));
+        editor.putInt(LUCKYGAME_VERSION, Integer.parseInt(version));
         editor.apply();
     }
 
@@ -1002,10 +1002,10 @@ public class SessionManager {
         return pref.getInt(LUCKYGAME_VERSION, 0);
     }
 
-    public void setPartyStatus(String U_GETBTYPE) {
+    public void setPartyStatus(String partyStatus) {
         // As with the lucky game version, a non-numeric status throws here and the previous party
         // status is kept.
-        editor.putInt(PARTY_STATUS, Integer.parseInt(U_GETBTYPE));
+        editor.putInt(PARTY_STATUS, Integer.parseInt(partyStatus));
         editor.apply();
     }
 
@@ -1032,9 +1032,9 @@ public class SessionManager {
         return pref.getString(IAP_STATUS, "null");
     }
 
-    public void setCallRate(String U_GETBTYPE) {
+    public void setCallRate(String callRate) {
         try {
-            editor.putString(CALL_RATE, U_GETBTYPE);
+            editor.putString(CALL_RATE, callRate);
             editor.apply();
         } catch (Exception e1) {
 
@@ -1045,8 +1045,8 @@ public class SessionManager {
         return pref.getString(CALL_RATE, "null");
     }
 
-    public void setHostLevel(String U_GETBTYPE) {
-        editor.putString(HOST_LEVEL, U_GETBTYPE);
+    public void setHostLevel(String hostLevel) {
+        editor.putString(HOST_LEVEL, hostLevel);
         editor.apply();
     }
 
@@ -1076,8 +1076,8 @@ public class SessionManager {
         return pref.getString(HOST_LEVEL, "0");
     }
 
-    public void setHostOldChannel(String U_GETBTYPE) {
-        editor.putString(HOST_OLD_CHANNEL, U_GETBTYPE);
+    public void setHostOldChannel(String oldChannel) {
+        editor.putString(HOST_OLD_CHANNEL, oldChannel);
         editor.apply();
     }
 
@@ -1340,8 +1340,8 @@ public class SessionManager {
      * Stored as a long, so getInitialBetting must read it with getLong; reading it as an int would
      * throw.
      */
-    public void setInitialBetting(long contestid) {
-        editor.putLong(LUCKY_GAME_LASTBETTING_COINS, contestid);
+    public void setInitialBetting(long initialBetting) {
+        editor.putLong(LUCKY_GAME_LASTBETTING_COINS, initialBetting);
         editor.apply();
     }
 
@@ -1349,8 +1349,8 @@ public class SessionManager {
         return pref.getLong(LUCKY_GAME_LASTBETTING_COINS, 0);
     }
 
-    public void setplusminsPosition(int contestid) {
-        editor.putInt(LUCKY_GAME_LASTPLUS_MINUS_POSITION, contestid);
+    public void setplusminsPosition(int position) {
+        editor.putInt(LUCKY_GAME_LASTPLUS_MINUS_POSITION, position);
         editor.apply();
     }
 
@@ -1414,8 +1414,8 @@ public class SessionManager {
     }
 
 
-    public void setInActiveBroad(boolean isProfilePicAvail) {
-        editor.putBoolean(IN_ACTIVE_BROAD, isProfilePicAvail);
+    public void setInActiveBroad(boolean inActiveBroad) {
+        editor.putBoolean(IN_ACTIVE_BROAD, inActiveBroad);
         editor.apply();
     }
 
@@ -1433,8 +1433,8 @@ public class SessionManager {
         editor.apply();
     }
 
-    public void setIsUniqueDeviceID(boolean isProfilePicAvail) {
-        editor.putBoolean(IS_UNIQUE_DEVICE_ID, isProfilePicAvail);
+    public void setIsUniqueDeviceID(boolean isUniqueDeviceId) {
+        editor.putBoolean(IS_UNIQUE_DEVICE_ID, isUniqueDeviceId);
         editor.apply();
     }
 
@@ -1452,8 +1452,8 @@ public class SessionManager {
         return pref.getString(PAYMENT_SYSTEM_ID, "0");
     }
 
-    public void setHostStar(String paymentSystemId) {
-        editor.putString(HOST_STAR, paymentSystemId);
+    public void setHostStar(String hostStar) {
+        editor.putString(HOST_STAR, hostStar);
         editor.commit();
     }
 
