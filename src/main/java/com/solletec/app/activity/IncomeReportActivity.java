@@ -343,11 +343,11 @@ public class IncomeReportActivity extends AppCompatActivity implements ApiRespon
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        String str1 = binding.etEnterUpi.getText().toString();
-                        String str2 = editable.toString();
+                        String upi = binding.etEnterUpi.getText().toString();
+                        String confirmUpi = editable.toString();
 
-                        if (editable.length() > 0 && str1.length() > 0) {
-                            if (!str1.equals(str2)) {
+                        if (editable.length() > 0 && upi.length() > 0) {
+                            if (!upi.equals(confirmUpi)) {
                                 binding.tvErrorU1.setVisibility(View.VISIBLE);
                                 binding.tvErrorU1.setText("Upi Didn't Match");
                             } else {

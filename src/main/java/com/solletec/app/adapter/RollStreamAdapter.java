@@ -1800,11 +1800,11 @@ public class RollStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void calcResult() {
-        int i1 = Integer.parseInt(curShowHolder.tv_hostCoins.getText().toString());
-        int i2 = Integer.parseInt(curShowHolder.tv_remoteHostCoins.getText().toString());
-        if (i1 == i2) {
+        int hostCoins = Integer.parseInt(curShowHolder.tv_hostCoins.getText().toString());
+        int remoteHostCoins = Integer.parseInt(curShowHolder.tv_remoteHostCoins.getText().toString());
+        if (hostCoins == remoteHostCoins) {
             playPKAnimation(R.raw.draw);
-        } else if (i1 > i2) {
+        } else if (hostCoins > remoteHostCoins) {
             playPKAnimation(R.raw.win);
 
             new Handler().postDelayed(new Runnable() {

@@ -282,14 +282,14 @@ public class BroadcastZFragment extends Fragment implements ApiResponseInterface
     public void isSuccess(Object response, int ServiceCode) {
 
         if (ServiceCode == Constant.BANNER_LIST_2) {
-            BannerResponseNew brn = (BannerResponseNew) response;
+            BannerResponseNew bannerResponse = (BannerResponseNew) response;
             try {
                 // A fresh banner list and a fresh adapter are built on every banner response. The
                 // host list is requested only after the adapter and the scroll listener exist, so
                 // the HOST_LIST branch always has an adapter to notify.
                 bannerList = new ArrayList<>();
-                if (brn.getResult() != null) {
-                    bannerList.addAll(brn.getResult());
+                if (bannerResponse.getResult() != null) {
+                    bannerList.addAll(bannerResponse.getResult());
                 }
                 broadcastListZAdapter = new NewBannerAdapter(getContext(), broadcastListData, "live", bannerList,getActivity());
                 gridLayoutManager = new GridLayoutManager(getContext(), spanCount);

@@ -314,10 +314,10 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        String str1 = binding.etEnterUpi.getText().toString();
-                        String str2 = s.toString();
-                        if (s.length() > 0 && str1.length() > 0) {
-                            if (!str1.equals(str2)) {
+                        String upi = binding.etEnterUpi.getText().toString();
+                        String confirmUpi = s.toString();
+                        if (s.length() > 0 && upi.length() > 0) {
+                            if (!upi.equals(confirmUpi)) {
                                 binding.tvErrorU1.setVisibility(View.VISIBLE);
                                 binding.tvErrorU1.setText("Upi Didn't Match");
                             } else {

@@ -492,9 +492,9 @@ public class ZegoLiveViewPagerActivity extends ZegoBaseActivity implements ApiRe
             }
             if (ServiceCode == Constant.GET_LIVEHOST) {
                 Log.e("Check_LiveData", "LiveActivity isSuccess tab : " + tab);
-                LiveHostDetailNew lhdn = (LiveHostDetailNew) response;
-                if (lhdn.success) {
-                    current_Live_User_id = String.valueOf(lhdn.result.data.get(0).get_broad_cast_available.user_id);
+                LiveHostDetailNew liveHostDetail = (LiveHostDetailNew) response;
+                if (liveHostDetail.success) {
+                    current_Live_User_id = String.valueOf(liveHostDetail.result.data.get(0).get_broad_cast_available.user_id);
                     previousModel.put(position, apimodel);
                     isLastData = false;
                 } else {

@@ -238,14 +238,14 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Only the broadcast join status is handled here. Other service codes, and any cast or
             // start failure, are swallowed silently.
             if (serviceCode == Constant.GET_AUDI_JOIN_STATUS) {
-                BroadjoinResponce jjj = (BroadjoinResponce) response;
+                BroadjoinResponce joinResponse = (BroadjoinResponce) response;
                 // A false success means the broadcast is no longer joinable, so the user gets a
                 // toast instead of a screen change.
-                if (jjj.getSuccess()) {
+                if (joinResponse.getSuccess()) {
                     // The existing Zego engine is torn down before the live viewer activity
                     // starts, so that activity works with a fresh engine.
                     ZegoExpressEngine.destroyEngine(null);
-                    context.startActivity(new Intent(context, ZegoLiveViewPagerActivity.class).putExtra("channelName", channelName).putExtra("token", jjj.getToken()).putExtra("broadCastID", broadCastID).putExtra("hostId", hostId).putExtra("hostPID", hostPID).putExtra("hostName", hostName).putExtra("callRate", callRate).putExtra("hostImage", hostImage).putExtra("hostStatus", jjj.getBusy()).putExtra("tab", tab));
+                    context.startActivity(new Intent(context, ZegoLiveViewPagerActivity.class).putExtra("channelName", channelName).putExtra("token", joinResponse.getToken()).putExtra("broadCastID", broadCastID).putExtra("hostId", hostId).putExtra("hostPID", hostPID).putExtra("hostName", hostName).putExtra("callRate", callRate).putExtra("hostImage", hostImage).putExtra("hostStatus", joinResponse.getBusy()).putExtra("tab", tab));
 
                 } else {
                     Toast.makeText(context, "This broad has ended.", Toast.LENGTH_SHORT).show();
