@@ -38,10 +38,10 @@ public class DynamicFragment extends Fragment {
      * Position and tab title travel in arguments so they survive the fragment being recreated by
      * the pager.
      */
-    public static DynamicFragment newInstance(int val, String tab) {
+    public static DynamicFragment newInstance(int position, String tab) {
         DynamicFragment fragment = new DynamicFragment();
         Bundle args = new Bundle();
-        args.putInt("someInt", val);
+        args.putInt("someInt", position);
         args.putString("tab", tab);
         fragment.setArguments(args);
         return fragment;
@@ -70,7 +70,7 @@ public class DynamicFragment extends Fragment {
         super.onResume();
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page resumes, so these
         // static fields reflect the current tab.
-        int layoutId = getArguments().getInt("someInt", 0);
+        int position = getArguments().getInt("someInt", 0);
         tabName = getArguments().getString("tab", "no");
         // Resets selection so no gift stays highlighted after switching tabs.
         RecyclerDynamic.selectedPosition = -1;
