@@ -89,11 +89,11 @@ public class GiftEmployeeBottomSheet extends Dialog implements ApiResponseInterf
                         // currentCoin stays 0 until the wallet call returns, so early taps also
                         // land there.
                         if(currentCoin>giftList.get(selectedGiftPosition).getAmount()){
-                            ((InboxDetails)context).sendGiftFun(giftList.get(selectedGiftPosition).getImage()+"",Math.round(giftList.get(selectedGiftPosition).getAmount()));
+                            ((InboxDetails)context).sendGiftFun(giftList.get(selectedGiftPosition).getImage()+"",(int)Math.round(giftList.get(selectedGiftPosition).getAmount()));
                             // Both timestamp fields get the current time in milliseconds as text.
                             // receiverUserId must parse as an int or the exception is swallowed
                             // and nothing is sent.
-                            apiManager.sendUserGift(new SendGiftRequest(Integer.parseInt(receiverUserId),"",giftList.get(selectedGiftPosition).getId(),Math.round(giftList.get(selectedGiftPosition).getAmount()),System.currentTimeMillis()+"",System.currentTimeMillis()+"",giftList.get(selectedGiftPosition).getGiftCategoryId()));
+                            apiManager.sendUserGift(new SendGiftRequest(Integer.parseInt(receiverUserId),"",giftList.get(selectedGiftPosition).getId(),(int)Math.round(giftList.get(selectedGiftPosition).getAmount()),System.currentTimeMillis()+"",System.currentTimeMillis()+"",giftList.get(selectedGiftPosition).getGiftCategoryId()));
                         }else{
                             // callRate must be a numeric string; the constructor default "0" is
                             // replaced by whatever the caller passes.
