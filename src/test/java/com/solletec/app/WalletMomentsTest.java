@@ -296,14 +296,7 @@ public class WalletMomentsTest extends AppTest {
     @Test
     public void cashOut_chosenCountryListsItsOwnBanks() throws Exception {
         JsonObject host = signUp("Host", "female");
-        post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host",
-                "mobile", "9876543210", "country_id", "1");
-        tap(meTab("Host").myBalance);
-        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
-        CashOutFragment[] tab = new CashOutFragment[1];
-        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
-        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
-        waitFor(() -> "India".equals(cashOut.tvBindcountryname.getText().toString()));
+        FragmentCashOutBinding cashOut = cashOutWithAnIndianUpi(host);
 
         tap(cashOut.rlSelectcountry);
         RecyclerView countries = latestDialog().findViewById(R.id.rv_country);
@@ -337,14 +330,7 @@ public class WalletMomentsTest extends AppTest {
     @Test
     public void cashOut_mismatchedUpiCorrectedIsSaved() throws Exception {
         JsonObject host = signUp("Host", "female");
-        post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host",
-                "mobile", "9876543210", "country_id", "1");
-        tap(meTab("Host").myBalance);
-        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
-        CashOutFragment[] tab = new CashOutFragment[1];
-        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
-        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
-        waitFor(() -> "India".equals(cashOut.tvBindcountryname.getText().toString()));
+        FragmentCashOutBinding cashOut = cashOutWithAnIndianUpi(host);
         replies();   // the wallet's reply, which the save reads
 
         tap(cashOut.rlMenu2);   // UPI
@@ -358,6 +344,19 @@ public class WalletMomentsTest extends AppTest {
                 .getAsJsonObject().get("upi_id").getAsString().equals("host@bank"));
         assertEquals("host@bank", post("getAccountDetailIncomeActivity", field(host, "token")).getAsJsonArray("result").get(0)
                 .getAsJsonObject().get("upi_id").getAsString());
+    }
+
+    /** The host's saved account is an Indian UPI one; she opens Cash out from her Me tab's balance: its page, her country shown. */
+    private FragmentCashOutBinding cashOutWithAnIndianUpi(JsonObject host) {
+        post("upDateAccountNew", field(host, "token"), "type", "2", "upi_id", "host@upi", "account_name", "Host",
+                "mobile", "9876543210", "country_id", "1");
+        tap(meTab("Host").myBalance);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
+        CashOutFragment[] tab = new CashOutFragment[1];
+        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
+        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
+        waitFor(() -> "India".equals(cashOut.tvBindcountryname.getText().toString()));
+        return cashOut;
     }
 
     /**
