@@ -57,12 +57,7 @@ public class JS {
                 // dialog opens.
                 if (zgoLiveViewPagerFragment == null && mContext != null) {
                     gameEventListener.onGameCloseListener();
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            new InsufficientCoinsMyaccount(mContext,2,0);
-                        }
-                    });
+                    showRechargeOnMainThread();
                 } else {
                     zgoLiveViewPagerFragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -75,13 +70,18 @@ public class JS {
                 break;
             case "allgames":
                 // This path does not close the game; the dialog is posted to the main thread.
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        new InsufficientCoinsMyaccount(mContext,2,0);
-                    }
-                });
+                showRechargeOnMainThread();
                 break;
         }
+    }
+
+    /** The coin dialog is a view: it is built on the main thread, not the WebView's bridge thread pay() runs on. */
+    private void showRechargeOnMainThread() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                new InsufficientCoinsMyaccount(mContext,2,0);
+            }
+        });
     }
 }
