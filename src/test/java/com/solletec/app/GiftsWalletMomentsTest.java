@@ -632,6 +632,7 @@ public class GiftsWalletMomentsTest extends AppTest {
         send("uploadMoment", field(other, "token"), picture("theirs"));
         signUp("Viewer", "male");
         ActivityViewProfileBinding profile = profileFromSearch(signIn("Viewer"), "Author");
+        replies();   // her profile's pages have their replies, as she reads it before a tap (the page's height is taken then)
         tap(profile.tabLayout.getTabAt(1).view);   // her moments
         MomentAdapter.ViewHolder card = firstCard(find(((FragmentActivity) profile.getRoot().getContext()).getSupportFragmentManager().getFragments(),
                 ViewProfileMomentFragment.class));
