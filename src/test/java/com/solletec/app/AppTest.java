@@ -650,6 +650,13 @@ public abstract class AppTest {
         return at;
     }
 
+    /** Where the view lies in its window (a scrolled list or scroll moves what it holds, not itself). */
+    static Rect inWindow(View view) {
+        int[] in = new int[2];
+        view.getLocationInWindow(in);
+        return new Rect(in[0], in[1], in[0] + view.getWidth(), in[1] + view.getHeight());
+    }
+
     /**
      * A finger's tap at the middle of the view, scrolled into sight: a touch down and up sent to its window's root, so that
      * only a view that takes room on the screen, with nothing stacked over it and no window of its screen (a dialog, a
@@ -660,9 +667,7 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View root = view.getRootView();
-        int[] in = new int[2];
-        view.getLocationInWindow(in);
-        Rect at = new Rect(in[0], in[1], in[0] + view.getWidth(), in[1] + view.getHeight());
+        Rect at = inWindow(view);
         assertTrue("the view is not shown", view.isShown());
         assertFalse("the view takes no room", at.isEmpty());
         assertTrue("the view is off the screen", at.centerX() >= 0 && at.centerY() >= 0 && at.centerX() < root.getWidth() && at.centerY() < root.getHeight());

@@ -103,7 +103,7 @@ public class PhoneScreenTest extends AppTest {
             if (!v.hasOnClickListeners() || !v.isShown() || v instanceof SurfaceView || pagedOutOfSight(v)) continue;
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);   // as a finger scrolls to it
             laidOut(v);
-            Rect at = at(v);
+            Rect at = inWindow(v);
             View reached = touched(root, at.centerX(), at.centerY());
             if (at.isEmpty()) {
                 faults.add(screen + ": " + name(v) + " takes no room");
@@ -113,13 +113,6 @@ public class PhoneScreenTest extends AppTest {
                 faults.add(screen + ": " + name(v) + " lies under " + (reached == null ? "nothing that takes a touch" : name(reached)));
             }
         }
-    }
-
-    /** Where the view lies in its window (a scrolled list or scroll moves what it holds, not itself). */
-    private static Rect at(View v) {
-        int[] in = new int[2];
-        v.getLocationInWindow(in);
-        return new Rect(in[0], in[1], in[0] + v.getWidth(), in[1] + v.getHeight());
     }
 
     private static String name(View v) {
@@ -136,7 +129,7 @@ public class PhoneScreenTest extends AppTest {
     /** Whether a pager holds the view on a page other than the one it shows (a swipe brings it). */
     private static boolean pagedOutOfSight(View v) {
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-            if (p.getParent() instanceof ViewPager && !at((View) p.getParent()).contains(at(p))) return true;
+            if (p.getParent() instanceof ViewPager && !inWindow((View) p.getParent()).contains(inWindow(p))) return true;
         }
         return false;
     }
@@ -147,7 +140,7 @@ public class PhoneScreenTest extends AppTest {
             ViewGroup group = (ViewGroup) v;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View child = group.getChildAt(i);
-                if (child.getVisibility() == View.VISIBLE && at(child).contains(x, y)) {
+                if (child.getVisibility() == View.VISIBLE && inWindow(child).contains(x, y)) {
                     View taken = touched(child, x, y);
                     if (taken != null) return taken;
                 }
