@@ -211,9 +211,10 @@ public class EditProfileFragment extends BaseFragment implements ApiResponseInte
 
                     Log.e("selectedImageEdit", "selectedImageEdit:" + compressedImageFile);
                     RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile);
-                    // The compressed file is wrapped as a "profile_pic[]" multipart part, but the
-                    // part is not sent anywhere in this method.
+                    // The compressed file is sent as the "profile_pic[]" multipart part, to the
+                    // album or as the poster by is_album.
                     MultipartBody.Part imageParts = MultipartBody.Part.createFormData("profile_pic[]", compressedImageFile.getName(), requestBody);
+                    apiManager.updateProfileDetails("", "", "", "", imageParts, is_album);
                 } else {
                     Toast.makeText(getContext(), "File not found", Toast.LENGTH_SHORT).show();
                 }
