@@ -584,6 +584,26 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(String.valueOf(next), firebase(context.getString(R.string.fbdb), "UserStatus/" + field(viewer, "profile_id") + "/partId"));
     }
 
+    /** A viewer swipes up twice and back before the backend has answered the first swipe; once it answers, he is in the next room. */
+    @Test
+    public void partySwipeBack_beforeTheReplyReachesTheNextRoom() throws Exception {
+        JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
+        partyFromTheTabs(owner, "Host");
+        partyFromTheTabs(other, "Second");
+        androidx.viewpager2.widget.ViewPager2 pager = enterFromThePartyTab(owner, viewer, "Viewer").findViewById(R.id.viewPager);
+
+        held(() -> {   // the backend answers no swipe yet
+            for (int to : new int[]{1, 2, 1}) {
+                pager.setCurrentItem(to, false);
+                laidOut(pager);
+            }
+        });
+        String joined = "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id");
+        waitFor(() -> firebase("https://room-db.example/", joined) != null);
+
+        assertNotNull(firebase("https://room-db.example/", joined));
+    }
+
     // ---- party rooms entered from the Party tab ---------------------------------------------------
 
     /**

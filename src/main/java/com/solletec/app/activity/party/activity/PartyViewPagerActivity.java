@@ -219,14 +219,14 @@ public class PartyViewPagerActivity extends PartyBaseActivity implements ApiResp
             // on the target page.
             fragment.leavePartyRoom();
             Log.e("Check_JK", "PartyViewActivity selectedPage IF position : " + position + " previousModel.get(position) : " + previousModel.get(position));
-            // This runs before the null check below, so a missing map entry throws a
-            // NullPointerException out of selectedPage.
-            updateFirebaseStatus(previousModel.get(position).partyId, previousModel.get(position).hostId, previousModel.get(position).hostName, previousModel.get(position).hostImage,
-                    String.valueOf(previousModel.get(position).isOwner), previousModel.get(position).hostStatus, previousModel.get(position).hostAge, previousModel.get(position).hostGender,
-                    previousModel.get(position).hostLevel, previousModel.get(position).hostLanguage, previousModel.get(position).hostLocation, String.valueOf(previousModel.get(position).roomType));
-            // The next swipe up asks for a room other than the one swiped back to.
-            current_Live_User_id = previousModel.get(position).partyId;
+            // A page whose swipe-up reply has not come yet (or failed) has no map entry; a late
+            // reply fills the page then.
             if(previousModel.get(position)!=null) {
+                updateFirebaseStatus(previousModel.get(position).partyId, previousModel.get(position).hostId, previousModel.get(position).hostName, previousModel.get(position).hostImage,
+                        String.valueOf(previousModel.get(position).isOwner), previousModel.get(position).hostStatus, previousModel.get(position).hostAge, previousModel.get(position).hostGender,
+                        previousModel.get(position).hostLevel, previousModel.get(position).hostLanguage, previousModel.get(position).hostLocation, String.valueOf(previousModel.get(position).roomType));
+                // The next swipe up asks for a room other than the one swiped back to.
+                current_Live_User_id = previousModel.get(position).partyId;
                 try {
                     if (this.fragment != null) {
                         this.fragment.updateView(PartyViewPagerActivity.this, previousModel.get(position), this, liveUserModel, false);
