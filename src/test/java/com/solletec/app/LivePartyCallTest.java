@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -602,6 +603,24 @@ public class LivePartyCallTest extends AppTest {
         waitFor(() -> firebase("https://room-db.example/", joined) != null);
 
         assertNotNull(firebase("https://room-db.example/", joined));
+    }
+
+    /** Once a viewer has swiped on from a room, its seats reach no page of his: a seat its owner locks then is heard by none. */
+    @Test
+    public void partySwipe_theLeftRoomsSeatsReachNoPage() throws Exception {
+        JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
+        PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
+        partyFromTheTabs(other, "Second");
+        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer, "Viewer");
+        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")) != null);
+        int heard = ShadowLog.getLogsForTag("giftCountTotal").size();   // what the seats' gift counts told a page
+
+        tap(row(page(ownerScreen).findViewById(R.id.partyRecyclerView), 2).itemView.findViewById(R.id.emptyConstraint));
+        tap(latestDialog().findViewById(R.id.lockLay));
+        waitFor(() -> Boolean.TRUE.equals(firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/SettingData/Seat3/isLocked")));
+
+        assertEquals(heard, ShadowLog.getLogsForTag("giftCountTotal").size());
     }
 
     // ---- party rooms entered from the Party tab ---------------------------------------------------
