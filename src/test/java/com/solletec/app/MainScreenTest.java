@@ -549,4 +549,34 @@ public class MainScreenTest extends AppTest {
         replies();
         assertEquals("no number bound", "0", profile().getMobile());
     }
+
+    /** A second bind dialog's OTP (India), sent after the first dialog was closed with its code, still binds once the first's timer has run out. */
+    @Test
+    public void bindMobile_secondDialogsOtpOutlivesTheFirstsTimer() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-n");
+        signUp("device-n", "Nina", "female", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuProfile);
+        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
+        SetMobilePasswordDialog first = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
+        ((EditText) first.findViewById(R.id.etMobNumber)).setText("9123456789");
+        tap(first.findViewById(R.id.get_otp));
+        back(main);   // she closes it before the code comes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
+        SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
+        assertTrue(bind != first);
+        ((EditText) bind.findViewById(R.id.etMobNumber)).setText("9123456789");
+        tap(bind.findViewById(R.id.get_otp));
+        java.lang.reflect.Field otp = SetMobilePasswordDialog.class.getDeclaredField("otpNumber");   // the code the SMS would bring
+        otp.setAccessible(true);
+        String code = String.format("%06d", (int) otp.get(bind));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));   // the first dialog's timer runs out, the second's runs on
+        ((EditText) bind.findViewById(R.id.etOtp)).setText(code);
+        tap(bind.findViewById(R.id.btnSubmit));
+        waitFor(() -> session.getMobileNoExist() == 1);
+        assertEquals("9123456789", profile().getMobile());
+    }
 }

@@ -75,7 +75,7 @@ public class SetMobilePasswordDialog extends Dialog implements View.OnClickListe
     private LinearLayout countryCodeSpinnerLay;
     SessionManager session;
     private String yourNum;
-    private static int otpNumber;
+    private int otpNumber;
     private LinearLayout otp_box;
     private String verificationId;
     private FirebaseAuth mAuth;
