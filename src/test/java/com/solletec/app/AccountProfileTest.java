@@ -35,6 +35,7 @@ import com.solletec.app.activity.BindMobileActivity;
 import com.solletec.app.activity.ChangeMyLoginPasswordActivity;
 import com.solletec.app.activity.CombineActivity;
 import com.solletec.app.activity.EditProfile;
+import com.solletec.app.activity.ExchangeBeansActivity;
 import com.solletec.app.activity.InboxDetails;
 import com.solletec.app.activity.LevelActivity;
 import com.solletec.app.activity.Login;
@@ -49,8 +50,10 @@ import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.ActivityBasicInformationBinding;
 import com.solletec.app.databinding.ActivityViewProfileBinding;
 import com.solletec.app.databinding.DialogReportBinding;
+import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.ReportDialog;
+import com.solletec.app.fragment.CashOutFragment;
 import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.response.UserListResponse;
 import com.solletec.app.utils.SessionManager;
@@ -445,6 +448,37 @@ public class AccountProfileTest extends AppTest {
         tap(bind.findViewById(R.id.get_otp));
         assertEquals("Please enter number", ShadowToast.getTextOfLatestToast());
         assertEquals(0, bind.getBindMobileFragment().getOtp());   // no code made and sent by SMS
+    }
+
+    /** On the cash-out page, an India OTP of a second bind dialog, sent after the first was closed with its code, still binds once the first's timer has run out. */
+    @Test
+    public void cashOutBind_secondDialogsOtpOutlivesTheFirstsTimer() throws Exception {
+        signUp("Host", "female");
+        tap(meTab("Host").myBalance);
+        ExchangeBeansActivity screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup().get();
+        CashOutFragment[] tab = new CashOutFragment[1];
+        waitFor(() -> (tab[0] = find(screen.getSupportFragmentManager().getFragments(), CashOutFragment.class)) != null);
+        FragmentCashOutBinding cashOut = DataBindingUtil.getBinding(tab[0].getView());
+        replies();
+        tap(cashOut.cvPm1);
+        Dialog first = ShadowDialog.getLatestDialog();
+        ((EditText) first.findViewById(R.id.input_number)).setText("9123456789");
+        tap(first.findViewById(R.id.get_otp));
+        back(screen);   // she closes it before the code comes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        tap(cashOut.cvPm1);
+        Dialog bind = ShadowDialog.getLatestDialog();
+        assertTrue(bind != first);
+        ((EditText) bind.findViewById(R.id.input_number)).setText("9123456789");
+        tap(bind.findViewById(R.id.get_otp));
+        java.lang.reflect.Field otp = CashOutFragment.class.getDeclaredField("otpNumber");   // the code the SMS would bring
+        otp.setAccessible(true);
+        String code = String.format("%06d", (int) otp.get(tab[0]));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));   // the first dialog's timer runs out, the second's runs on
+        ((EditText) bind.findViewById(R.id.otp)).setText(code);
+        tap(bind.findViewById(R.id.verify));
+        replies();
+        assertEquals("9123456789", cashOut.tvBindnumberdisplay.getText().toString());
     }
 
     /** A guest signs in again by her User ID and password; her Account info shows the password. */

@@ -901,6 +901,7 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
     Dialog otpDialog;
 
     void requestOTPDialog() {
+        if (countdownTimer != null) countdownTimer.cancel();
         otpDialog = new Dialog(requireContext());
         otpDialog.setContentView(R.layout.request_dialog);
         otpDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
