@@ -640,4 +640,36 @@ public class PartyRoomTest extends AppTest {
 
         assertEquals(0xFF3949AB, colour(background));
     }
+
+    /**
+     * The owner makes the guest on seat 2 a moderator by her seat's icon and removes her from the seat; a second guest
+     * takes it from the manage list, and the owner's tap on his seat's icon makes him a moderator.
+     */
+    @Test
+    public void moderate_theNextGuestOnASeatBecomesAModerator() throws Exception {
+        JsonObject owner = signUp("Host", "female"), guest = signUp("Guest", "female"), next = signUp("Next", "male");
+        roomWithSeatedGuest(owner, guest);
+        String seat = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/";
+        tap(moderateIcon(ownerPage));
+        waitFor(() -> Boolean.TRUE.equals(firebase(seat + "isModerated")));
+        Fragment his = page(enterFromTheTabs(signIn("Next"), owner, next), 0);
+        tap(his.getView().findViewById(R.id.btn_seatApply));
+        waitFor(() -> firebase("https://invite-db.example/", "party-invite-list/" + field(owner, "profile_id") + "/" + field(next, "profile_id")) != null);
+        useSession(owner);   // her device
+        tap(seatCard(ownerPage, 1).findViewById(R.id.profileRemoveTxt));
+        waitFor(() -> firebase(seat + "user_id") == null);
+        settle(60);
+        acceptFromTheManageList(ownerPage, owner, next);
+
+        tap(moderateIcon(ownerPage));
+        waitFor(() -> Boolean.TRUE.equals(firebase(seat + "isModerated")));
+
+        assertEquals(Boolean.TRUE, firebase(seat + "isModerated"));
+    }
+
+    /** The moderate icon of seat 2 on the page, once laid out. */
+    private static View moderateIcon(Fragment page) {
+        RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
+        return laidOut(seats).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemPartyModerateImg);
+    }
 }

@@ -245,12 +245,12 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                     switch (bundle) {
 
                         // "empty" and "user_id" both redraw the whole occupied or empty state,
-                        // but, unlike a full bind, they leave the lock-icon visibility and the
-                        // moderate icon unchanged.
+                        // but, unlike a full bind, they leave the lock-icon visibility unchanged.
                         case "empty":
                         case "user_id":
 
                             setLevel(partyModel,holder);
+                            holder.itemPartyModerateImg.setSelected(partyModel.isModerated);
 
                             if (partyModel.user_id == null)
                             {
@@ -298,6 +298,12 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
 
                                 }
 
+                                if (partyModel.isModerated) {
+                                    holder.itemPartyModerateImg.setImageResource(R.drawable.admin_panel);
+                                } else {
+                                    holder.itemPartyModerateImg.setImageResource(R.drawable.shield);
+                                }
+
                                 // Unlike the full bind, this payload path checks only isMute, not
                                 // isAdminMute.
                                 if (partyModel.isMute) {
@@ -334,6 +340,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                             }
                             break;
                         case "Moderate":
+                            holder.itemPartyModerateImg.setSelected(partyModel.isModerated);
                             if (partyModel.isModerated) {
 
                                 // userID must not be null. PartyConstant.SUBADMIN is global state
