@@ -623,6 +623,24 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(heard, ShadowLog.getLogsForTag("giftCountTotal").size());
     }
 
+    /** The owner ends her party while a seat application waits; her invite list reaches the ended page no more. */
+    @Test
+    public void partyOwner_endedPageHearsNoMoreApplications() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        PartyViewPagerActivity ownerScreen = ownerInRoom(owner);
+        tap(page(enterFromThePartyTab(owner, viewer, "Viewer")).findViewById(R.id.btn_seatApply));
+        TextView count = page(ownerScreen).findViewById(R.id.tv_partyInviteManage);
+        waitFor(() -> "1".equals(count.getText().toString()));
+        int heard = ShadowLog.getLogsForTag("PartyInviteCount").size();   // what her invite list told her page
+
+        back(ownerScreen);
+        tap(((DialogFragment) ownerScreen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag(AlertDialogFragment.TAG)).getView().findViewById(R.id.confirmBtn));
+        settle();
+
+        assertEquals(heard, ShadowLog.getLogsForTag("PartyInviteCount").size());
+    }
+
     // ---- party rooms entered from the Party tab ---------------------------------------------------
 
     /**
