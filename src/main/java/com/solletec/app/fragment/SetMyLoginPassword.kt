@@ -176,7 +176,7 @@ class SetMyLoginPassword : Fragment(R.layout.fragment_set_my_login_password), Ap
 
                         if (otpTwillow == binding?.etOtp!!.text.toString()) {
                             Log.e("other country--", "otp verified successfully===")
-                            moveBack()
+                            startActivity(Intent(requireContext(), ChangeMyLoginPasswordActivity::class.java))
                             countDownTimer?.cancel()
                         } else {
                             Toast.makeText(
