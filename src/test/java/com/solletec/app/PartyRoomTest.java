@@ -31,6 +31,8 @@ import com.solletec.app.activity.party.activity.PartyRoomSelect;
 import com.solletec.app.activity.party.activity.PartyViewPagerActivity;
 import com.solletec.app.activity.party.dialogfragment.AlertDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
+import com.solletec.app.activity.party.dialogfragment.HostInviteDialogFragment;
+import com.solletec.app.activity.party.dialogfragment.PartyAudienceListBtmSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyBgBottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyOwnOptionFragment;
@@ -50,8 +52,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -140,6 +144,9 @@ public class PartyRoomTest extends AppTest {
         return enterFromTheTabs(main, owner, viewer, 6);
     }
 
+    /** The room screen that enterFromTheTabs opened last, as the system drives it. */
+    private ActivityController<PartyViewPagerActivity> entered;
+
     private PartyViewPagerActivity enterFromTheTabs(MainActivity main, JsonObject owner, JsonObject viewer, int seats) {
         RecyclerView rooms = partyTab(main).getView().findViewById(R.id.partyRecycler);
         waitFor(() -> rooms.getAdapter().getItemCount() > 0);
@@ -147,7 +154,7 @@ public class PartyRoomTest extends AppTest {
         tap(row(rooms, 0).itemView);
         Intent[] room = new Intent[1];
         waitFor(() -> (room[0] = started(PartyViewPagerActivity.class)) != null);
-        PartyViewPagerActivity screen = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0]).setup().get();
+        PartyViewPagerActivity screen = (entered = Robolectric.buildActivity(PartyViewPagerActivity.class, room[0])).setup().get();
         waitFor(() -> firebase(audience(owner, viewer)) != null);
         seated(screen, 0, seats);
         return screen;
@@ -671,5 +678,36 @@ public class PartyRoomTest extends AppTest {
     private static View moderateIcon(Fragment page) {
         RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
         return laidOut(seats).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemPartyModerateImg);
+    }
+
+    /** The owner invites the viewer to a seat from her audience list: the viewer's page, once his invite shows. */
+    private Fragment invited(JsonObject owner, JsonObject viewer) {
+        Fragment own = page(partyFromTheTabs(owner, "Host"), 0);
+        Fragment his = page(enterFromTheTabs(signIn("Viewer"), owner, viewer), 0);
+        useSession(owner);   // her device
+        tap(own.getView().findViewById(R.id.btn_partyAudienceList));
+        RecyclerView audience = own.getChildFragmentManager().findFragmentByTag(PartyAudienceListBtmSheet.TAG).getView().findViewById(R.id.rv_partyAudienceList);
+        waitFor(() -> audience.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View invite = row(audience, i).itemView.findViewById(R.id.tv_partyInvite);
+            if (invite.isShown()) tap(invite);   // the viewer's row (hers has no invite)
+        }
+        useSession(viewer);
+        waitFor(() -> his.getChildFragmentManager().findFragmentByTag(HostInviteDialogFragment.TAG) != null);
+        return his;
+    }
+
+    /** A viewer invited to a seat puts the app in the background until his invite runs out: back in it, the invite is closed. */
+    @Test
+    public void hostInvite_runsOutInTheBackground() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        Fragment his = invited(owner, viewer);
+
+        entered.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        entered.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(his.getChildFragmentManager().findFragmentByTag(HostInviteDialogFragment.TAG));
     }
 }

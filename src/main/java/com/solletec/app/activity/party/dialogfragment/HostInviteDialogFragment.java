@@ -91,10 +91,11 @@ public class HostInviteDialogFragment extends DialogFragment implements View.OnC
                 binding.cancelBtn.setText("Reject (" + seconds + "s)");
             }
 
-            // When time runs out, the dialog closes as a reject, without notifying the listener.
+            // When time runs out, the dialog closes as a reject, without notifying the listener,
+            // also while the app is in the background (after its state was saved).
             public void onFinish() {
                 cancelInviteTimer();
-                dismiss();
+                dismissAllowingStateLoss();
             }
         };
         cTimer.start();
