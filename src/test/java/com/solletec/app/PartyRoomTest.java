@@ -15,12 +15,15 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -36,6 +39,7 @@ import com.solletec.app.activity.party.dialogfragment.PartyAudienceListBtmSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyBgBottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyOwnOptionFragment;
+import com.solletec.app.activity.party.dialogfragment.UserDialogFragment;
 import com.solletec.app.activity.party.model.AudienceListModel;
 import com.solletec.app.activity.party.model.ThemeSetEvent;
 import com.solletec.app.activity.party.utils.CommonMethods;
@@ -709,5 +713,33 @@ public class PartyRoomTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(his.getChildFragmentManager().findFragmentByTag(HostInviteDialogFragment.TAG));
+    }
+
+    /** The room screen that is resumed. */
+    private static PartyViewPagerActivity resumedRoom() {
+        for (android.app.Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (screen instanceof PartyViewPagerActivity) return (PartyViewPagerActivity) screen;
+        }
+        return null;
+    }
+
+    /** The owner taps her own chat line and turns her phone while its sheet is up: her room shows again, the sheet closed. */
+    @Test
+    public void chatLineSheet_turningThePhone() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        PartyViewPagerActivity screen = partyFromTheTabs(owner, "Host");
+        View page = page(screen, 0).getView();
+        RecyclerView chat = page.findViewById(R.id.partyChatRecyclerView);
+        int before = chat.getAdapter().getItemCount();
+        ((EditText) page.findViewById(R.id.livePartyMessageEdittext)).setText("Hello room");
+        tap(page.findViewById(R.id.livePartySendBtn));
+        waitFor(() -> chat.getAdapter().getItemCount() > before);
+        tap(row(chat, before).itemView);
+        assertNotNull(page(screen, 0).getChildFragmentManager().findFragmentByTag(UserDialogFragment.TAG));
+
+        screen.recreate();   // as the system does when the phone turns
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(UserDialogFragment.TAG));
     }
 }

@@ -88,6 +88,12 @@ public class UserDialogFragment extends BottomSheetDialogFragment implements Vie
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentUserDialogBinding.inflate(getLayoutInflater());
+        // Recreated by the system (the phone turned), the sheet has no user from setUserDetails,
+        // so it closes.
+        if (model == null) {
+            dismiss();
+            return binding.getRoot();
+        }
 
         init();
         setListener();
