@@ -715,6 +715,21 @@ public class PartyRoomTest extends AppTest {
         assertNull(his.getChildFragmentManager().findFragmentByTag(HostInviteDialogFragment.TAG));
     }
 
+    /** A viewer invited to a seat turns his phone while the invite shows: his room shows again, the invite closed, and stays so past its 20 s. */
+    @Test
+    public void hostInvite_turningThePhoneWhileItShows() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        invited(owner, viewer);
+
+        entered.recreate();   // as the system does when the phone turns
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment his = page(entered.get(), 0);
+        assertNull(his.getChildFragmentManager().findFragmentByTag(HostInviteDialogFragment.TAG));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+
+        assertTrue(entered.get().getWindow().getDecorView().isShown());
+    }
+
     /** The room screen that is resumed. */
     private static PartyViewPagerActivity resumedRoom() {
         for (android.app.Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {

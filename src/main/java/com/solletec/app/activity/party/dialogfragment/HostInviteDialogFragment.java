@@ -43,11 +43,24 @@ public class HostInviteDialogFragment extends DialogFragment implements View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = HostInviteDialogFragmentBinding.inflate(getLayoutInflater());
+        // Recreated by the system (the phone turned), the dialog has no listener from
+        // setDialogListener to accept with, so it closes.
+        if (listener == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         setListener();
         iniUI();
         // getDialog() is already non-null in onCreateView for a shown DialogFragment.
         getDialog().setCanceledOnTouchOutside(false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The timer must not dismiss a dialog whose view is gone with its screen.
+        cancelInviteTimer();
     }
 
     private void iniUI() {
