@@ -23,6 +23,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -693,7 +694,7 @@ public class ViewProfile extends AppCompatActivity implements ApiResponseInterfa
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(myReceiver, new IntentFilter("KAL-FOLLOW"));
+        ContextCompat.registerReceiver(this, myReceiver, new IntentFilter("KAL-FOLLOW"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -386,7 +386,7 @@ public class InboxFragment extends Fragment implements ApiResponseInterface {
         super.onResume();
         displayContactList();
         // Registered only while resumed, in step with the unregister in onPause.
-        getActivity().registerReceiver(refreshChatBroad, new IntentFilter("KAL-REFRESHCHATBROAD"));
+        ContextCompat.registerReceiver(getActivity(), refreshChatBroad, new IntentFilter("KAL-REFRESHCHATBROAD"), ContextCompat.RECEIVER_NOT_EXPORTED);
         // Enables the live handling in the Firebase listener while the list is visible.
         AppLifecycle.isChatListingInFront = true;
     }

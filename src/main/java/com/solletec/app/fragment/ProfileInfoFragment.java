@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -171,7 +172,7 @@ public class ProfileInfoFragment extends Fragment implements ApiResponseInterfac
         }
         // Registered on every resume and unregistered in onStop, so registrations stay balanced
         // across the resume/stop cycle.
-        getContext().registerReceiver(myReceiver, new IntentFilter("KAL-FUF"));
+        ContextCompat.registerReceiver(getContext(), myReceiver, new IntentFilter("KAL-FUF"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void setProperHeightOfView() {
