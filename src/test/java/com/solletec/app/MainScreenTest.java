@@ -521,15 +521,21 @@ public class MainScreenTest extends AppTest {
         assertEquals("+91", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.countrycode)).getText().toString());
     }
 
-    /** Once the OTP's timer has run out, a number changed in the "Me" tab's bind dialog is not bound with the OTP sent to the first. */
-    @Test
-    public void bindMobile_numberChangedAfterTheOtpIsNotBound() {
+    /** Nina signs up on her device, keeps her session and opens her "Me" tab. */
+    private MyAccountFragment ninasMeTab() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-n");
         signUp("device-n", "Nina", "female", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.img_newMenuProfile);
         MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        return me;
+    }
+
+    /** Once the OTP's timer has run out, a number changed in the "Me" tab's bind dialog is not bound with the OTP sent to the first. */
+    @Test
+    public void bindMobile_numberChangedAfterTheOtpIsNotBound() {
+        MyAccountFragment me = ninasMeTab();
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
         tap(bind.findViewById(R.id.countrySpinnerLay));
@@ -553,17 +559,12 @@ public class MainScreenTest extends AppTest {
     /** A second bind dialog's OTP (India), sent after the first dialog was closed with its code, still binds once the first's timer has run out. */
     @Test
     public void bindMobile_secondDialogsOtpOutlivesTheFirstsTimer() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());   // on a device its provider does this
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-n");
-        signUp("device-n", "Nina", "female", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.img_newMenuProfile);
-        MyAccountFragment me = (MyAccountFragment) main.getSupportFragmentManager().findFragmentByTag("tab6");
+        MyAccountFragment me = ninasMeTab();
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         SetMobilePasswordDialog first = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
         ((EditText) first.findViewById(R.id.etMobNumber)).setText("9123456789");
         tap(first.findViewById(R.id.get_otp));
-        back(main);   // she closes it before the code comes
+        back(me.requireActivity());   // she closes it before the code comes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         tap(((FragmentMyAccountBinding) DataBindingUtil.getBinding(me.getView())).bindMobile);
         SetMobilePasswordDialog bind = (SetMobilePasswordDialog) ShadowDialog.getLatestDialog();
