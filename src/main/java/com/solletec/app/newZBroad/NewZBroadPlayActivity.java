@@ -154,6 +154,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
         // The list of words to mask in outgoing chat comes from the searchWordsArray resource.
         searchWordList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.searchWordsArray)));
         startTimeStamp = String.valueOf(System.currentTimeMillis());
+        hostId = getIntent().getStringExtra("hostId");
         remoteView = findViewById(R.id.RemoteView);
         handler = new Handler(Looper.getMainLooper());
 
