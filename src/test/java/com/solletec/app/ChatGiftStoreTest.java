@@ -50,6 +50,7 @@ import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
 import com.solletec.app.store.StoreActivity;
 import com.solletec.app.store.StoreCategoryFragment;
 import com.solletec.app.store.StoreFragment;
+import com.solletec.app.store.dialog.StoreItemPurchaseDialog;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -61,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Map;
@@ -623,5 +625,24 @@ public class ChatGiftStoreTest extends AppTest {
 
         assertTrue(latestDialog() instanceof InsufficientCoins);
         assertEquals(0, post("getStorePurchaseList", field(buyer, "token")).getAsJsonArray("result").size());
+    }
+
+    /** A user turns his phone on the store: it shows again, and an item of its first category opens its purchase dialog. */
+    @Test
+    public void store_turningThePhone() throws Exception {
+        signUp("Buyer", "male");
+        MainActivity main = signIn("Buyer");   // his home tab loads the store list
+        waitFor(() -> session.getStoreCategoryList() != null && !session.getStoreCategoryList().getResult().isEmpty(), 500, 20);
+        tap(main.findViewById(R.id.img_newMenuProfile));
+        tap(((FragmentMyAccountBinding) DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("tab6").getView())).rlStore);
+        ActivityController<StoreActivity> store = Robolectric.buildActivity(StoreActivity.class, started(StoreActivity.class)).setup();
+
+        store.recreate();   // as the system does when the phone turns
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StoreFragment storeTab = find(store.get().getSupportFragmentManager().getFragments(), StoreFragment.class);
+        StoreCategoryFragment first = find(storeTab.getChildFragmentManager().getFragments(), StoreCategoryFragment.class);
+        tap(row(first.getBinding().storeItemRecycler, 0).itemView);
+
+        assertTrue(latestDialog() instanceof StoreItemPurchaseDialog);
     }
 }

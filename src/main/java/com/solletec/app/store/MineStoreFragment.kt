@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -23,10 +24,13 @@ import com.solletec.app.store.viewmodel.StoreViewModel
 
 /**
  * Shows purchased store items grouped into one tab per category and reloads when a purchase,
- * refresh or use/remove event arrives.
+ * refresh or use/remove event arrives. Recreated by the system without a view model, it takes the
+ * store screen's one from its activity.
  */
-class MineStoreFragment(val storeViewModel: StoreViewModel) : Fragment(),
+class MineStoreFragment(storeViewModel: StoreViewModel? = null) : Fragment(),
     ApiResponseInterface {
+
+    val storeViewModel by lazy { storeViewModel ?: ViewModelProvider(requireActivity())[StoreViewModel::class.java] }
 
     lateinit var binding: FragmentMineStoreBinding
 

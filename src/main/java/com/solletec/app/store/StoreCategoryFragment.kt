@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solletec.app.R
 import com.solletec.app.databinding.FragmentStoreCategoryBinding
@@ -16,9 +17,12 @@ import com.solletec.app.utils.SpacesItemDecoration
 
 /**
  * Shows one category of store items in a two-column grid, with pull-to-refresh routed to the store
- * or mine refresh by type.
+ * or mine refresh by type. Recreated by the system without a view model, it takes the store
+ * screen's one from its activity.
  */
-class StoreCategoryFragment(val storeViewModel: StoreViewModel) : Fragment() {
+class StoreCategoryFragment(storeViewModel: StoreViewModel? = null) : Fragment() {
+
+    val storeViewModel by lazy { storeViewModel ?: ViewModelProvider(requireActivity())[StoreViewModel::class.java] }
 
     private var storeList = mutableListOf<Store>()
     private var type  = ""

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solletec.app.R
@@ -21,10 +22,12 @@ import com.solletec.app.utils.SessionManager
 
 /**
  * Shows one tab per store category read from the session cache, and rebuilds them from a fresh API
- * fetch whenever the view model's refresh flag turns true.
+ * fetch whenever the view model's refresh flag turns true. Recreated by the system (a turn of the
+ * phone, process death) without arguments, it takes the store screen's view model from its activity.
  */
-class StoreFragment(val storeViewModel: StoreViewModel) : Fragment(), ApiResponseInterface {
+class StoreFragment(storeViewModel: StoreViewModel? = null) : Fragment(), ApiResponseInterface {
 
+    val storeViewModel by lazy { storeViewModel ?: ViewModelProvider(requireActivity())[StoreViewModel::class.java] }
 
     lateinit var binding: FragmentStoreBinding
 
