@@ -54,6 +54,7 @@ import com.solletec.app.databinding.FragmentCashOutBinding;
 import com.solletec.app.databinding.FragmentMyAccountBinding;
 import com.solletec.app.dialog.ReportDialog;
 import com.solletec.app.fragment.CashOutFragment;
+import com.solletec.app.fragment.ExchangeFragment;
 import com.solletec.app.fragment.SearchFragment;
 import com.solletec.app.response.UserListResponse;
 import com.solletec.app.utils.SessionManager;
@@ -479,6 +480,21 @@ public class AccountProfileTest extends AppTest {
         tap(bind.findViewById(R.id.verify));
         replies();
         assertEquals("9123456789", cashOut.tvBindnumberdisplay.getText().toString());
+    }
+
+    /** A host turns her phone on the exchange screen: it shows again, its Exchange page listing the offers. */
+    @Test
+    public void exchangeScreen_turningThePhone() {
+        signUp("Host", "female");
+        tap(meTab("Host").myBalance);
+        ActivityController<ExchangeBeansActivity> screen = Robolectric.buildActivity(ExchangeBeansActivity.class, started(ExchangeBeansActivity.class)).setup();
+
+        screen.recreate();   // as the system does when the phone turns
+        ExchangeFragment[] tab = new ExchangeFragment[1];
+        waitFor(() -> (tab[0] = find(screen.get().getSupportFragmentManager().getFragments(), ExchangeFragment.class)) != null
+                && tab[0].binding.rvExchangeBeans.getAdapter() != null);
+
+        assertEquals(4, tab[0].binding.rvExchangeBeans.getAdapter().getItemCount());
     }
 
     /** A guest signs in again by her User ID and password; her Account info shows the password. */

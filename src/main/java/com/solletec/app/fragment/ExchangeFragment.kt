@@ -16,10 +16,10 @@ import com.solletec.app.retrofit.ApiManager
 import com.solletec.app.retrofit.ApiResponseInterface
 
 /**
- * Takes the listener in its constructor, so the system cannot rebuild this fragment from its
- * no-argument constructor after process death.
+ * Takes the listener in its constructor; rebuilt by the system without one (a turn of the phone,
+ * process death), it reports to its activity, the exchange screen, which is that listener.
  */
-class ExchangeFragment(private val beansConvertListener: BeansConvertListener) : Fragment(), ApiResponseInterface {
+class ExchangeFragment(private val beansConvertListener: BeansConvertListener? = null) : Fragment(), ApiResponseInterface {
 
     lateinit var binding: FragmentExchangeBinding
     var apiManager: ApiManager? = null
@@ -65,7 +65,7 @@ class ExchangeFragment(private val beansConvertListener: BeansConvertListener) :
                     BeansDiamondAdapter(
                         requireContext(),
                         beansDiamondResponse.result,
-                        beansConvertListener)
+                        beansConvertListener ?: activity as BeansConvertListener)
 
                 // Reads the second entry only when result holds at least two items;
                 // beans are shown only when that entry's diamond value is present.
