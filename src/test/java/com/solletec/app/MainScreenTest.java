@@ -391,6 +391,27 @@ public class MainScreenTest extends AppTest {
         assertNotNull(call[0]);
     }
 
+    /** Five hosts online: the home tab's cards show all five, the banner after the first four. */
+    @Test
+    public void homeCards_fiveHostsAllShownAroundTheBanner() {
+        for (int i = 1; i <= 5; i++) signUp("device-h" + i, "Host " + i, "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserMenuFragment home = (UserMenuFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        HomeFragment popular = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f.getClass() == HomeFragment.class) popular = (HomeFragment) f;
+        RecyclerView cards = popular.getView().findViewById(R.id.user_list);
+        waitFor(() -> cards.getAdapter().getItemCount() > 0);
+        replies();   // the banners' reply
+
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            TextView name = row(cards, i).itemView.findViewById(R.id.user_name);
+            shown.append(name == null ? "banner" : name.getText()).append(";");
+        }
+        assertEquals("Host 1;Host 2;Host 3;Host 4;banner;Host 5;", shown.toString());
+    }
+
     /** A new user without a picture is sent to the album editor; with one from the sign-up form, the Party tab's button opens the party's creation, no Live tab opened. */
     @Test
     public void partyButton_needsAPictureNotTheLiveTab() throws Exception {

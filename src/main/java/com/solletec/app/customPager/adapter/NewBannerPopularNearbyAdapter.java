@@ -117,8 +117,10 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
     FirebaseDatabase mFirebaseInstance;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position, List<Object> payloads) {
-        super.onBindViewHolder(holder1, position, payloads);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int adapterPosition, List<Object> payloads) {
+        super.onBindViewHolder(holder1, adapterPosition, payloads);
+        // The banner sits at position 4, so the cards after it show the hosts from index 4 on.
+        final int position = adapterPosition > 4 ? adapterPosition - 1 : adapterPosition;
         // Holders are never recycled because each bind attaches a Firebase listener and click
         // listeners that capture this position; a reused holder would keep the earlier listener
         // writing another host's status into it.
@@ -433,10 +435,9 @@ public class NewBannerPopularNearbyAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public int getItemCount() {
-        // The count is the host list only, so the banner at position 4 takes the place of the host
-        // at index 4 rather than being inserted. That host is never shown, and the banner appears
-        // only when the list has at least 5 items.
-        return list.size();
+        // The banner is inserted at position 4 when the list has at least 5 hosts, after the
+        // first four of them.
+        return list.size() > 4 ? list.size() + 1 : list.size();
     }
 
     /**
