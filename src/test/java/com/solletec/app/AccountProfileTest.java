@@ -3,6 +3,7 @@ package com.solletec.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -341,6 +343,20 @@ public class AccountProfileTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, SearchFragment.binding.searchLoader.getVisibility());
+    }
+
+    /** A user opens the search and closes it: its view is let go. */
+    @Test
+    public void searchClosed_keepsNoView() {
+        signUp("guest", "v", "Viewer", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.img_search));
+        WeakReference<View> shown = new WeakReference<>(SearchFragment.binding.getRoot());
+        tap(SearchFragment.binding.cancelBtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        for (int i = 0; i < 20 && shown.get() != null; i++) System.gc();
+        assertNull(shown.get());
     }
 
     // ---- the rankings page, stranger messages, words on the sign-up form and the Me tab ---------

@@ -79,7 +79,7 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // binding is static and is replaced each time a view is created, so static helpers act on
-        // the latest view.
+        // the latest view; it is cleared when the view is destroyed.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search,
                 container, false);
         View root = binding.getRoot();
@@ -155,8 +155,10 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
                 Log.e("USER_LIST_NEXT_PAGE", "loadMoreItems: ");
                 binding.searchLoader.setVisibility(View.VISIBLE);
                 // The query text is read when the delayed request runs, 500 ms later, not when
-                // scrolling triggered it.
-                new Handler().postDelayed(() -> apiManager.getSearchWiseUserListNextPage(String.valueOf(currentPage), binding.searchEd.getText().toString()), 500);
+                // scrolling triggered it; a search closed by then sends none.
+                new Handler().postDelayed(() -> {
+                    if (getView() != null) apiManager.getSearchWiseUserListNextPage(String.valueOf(currentPage), binding.searchEd.getText().toString());
+                }, 500);
             }
 
             @Override
@@ -184,6 +186,15 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
                 ((MainActivity) getActivity()).hideSearchFragment();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static binding and adapter would keep the closed view, and with it the activity,
+        // alive.
+        binding = null;
+        homeUserAdapter = null;
     }
 
     /**
@@ -281,6 +292,8 @@ public class SearchFragment extends Fragment implements ApiResponseInterface, Te
 
     @Override
     public void isSuccess(Object res, int serviceCode) {
+        // A reply that comes after this search was closed has no view to show in.
+        if (getView() == null) return;
         if (serviceCode == Constant.SEARCH_LIST) {
             SearchListResponse searchListResponse = (SearchListResponse) res;
             if (searchListResponse != null) {
