@@ -297,7 +297,10 @@ public class GiftsWalletMomentsTest extends AppTest {
         waitFor(() -> item.get().get("is_using").getAsInt() == 1);
         assertEquals("Entrance Effect 1", item.get().get("backpack_name").getAsString());
         assertEquals(1, item.get().get("is_using").getAsInt());
-        assertTrue(screen.isFinishing());
+        waitFor(screen::isFinishing);   // restarted once the change is applied: the new screen lists the item as equipped
+        RecyclerView equipped = Robolectric.buildActivity(BackpackActivity.class, started(BackpackActivity.class)).setup().get().findViewById(R.id.equipped_rv);
+        waitFor(() -> equipped.getAdapter().getItemCount() == 1);
+        assertEquals(1, equipped.getAdapter().getItemCount());
     }
 
     /** An owned chat bubble and an owned theme are listed in the backpack with their pictures loaded. */

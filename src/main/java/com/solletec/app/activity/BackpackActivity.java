@@ -27,6 +27,7 @@ import com.solletec.app.response.Backpack.BackpackResponse;
 import com.solletec.app.response.Backpack.BackpackResult;
 import com.solletec.app.retrofit.ApiManager;
 import com.solletec.app.retrofit.ApiResponseInterface;
+import com.solletec.app.utils.Constant;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -350,6 +351,12 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
 
     @Override
     public void isSuccess(Object response, int ServiceCode) {
+        if (ServiceCode == Constant.APPLY_BACKPACK) {
+            finish();
+            startActivity(getIntent());
+            // restart without a transition animation
+            overridePendingTransition(0, 0);
+        }
         // Code 178 is the backpack response. It assumes at least four groups, and result indexes
         // 0–3 map to txt/rv 1–4; fewer groups throws IndexOutOfBounds.
         if(ServiceCode == 178) {
@@ -457,13 +464,9 @@ public class BackpackActivity extends AppCompatActivity implements ApiResponseIn
                 animationView.stopAnimation();
                 animationView.setVisibility(View.INVISIBLE);
                 animationView.clear();
-                // Clearing and then restarting the same intent reloads the whole screen from the
-                // server after the change.
+                // Clearing and then, once the change is applied (isSuccess), restarting the same
+                // intent reloads the whole screen from the server after the change.
                 backpackResultArrayList.clear();
-                finish();
-                startActivity(getIntent());
-                // restart without a transition animation
-                overridePendingTransition(0, 0);
             }
         });
     }
