@@ -155,6 +155,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
         searchWordList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.searchWordsArray)));
         startTimeStamp = String.valueOf(System.currentTimeMillis());
         hostId = getIntent().getStringExtra("hostId");
+        pullChanne = getIntent().getStringExtra("channelName");
         remoteView = findViewById(R.id.RemoteView);
         handler = new Handler(Looper.getMainLooper());
 
@@ -402,12 +403,13 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
     protected void onResume() {
         super.onResume();
         // createName gets underscores in place of spaces after 2000 ms. setupData copies it into
-        // selfName, so running setupData earlier leaves selfName null.
+        // selfName, so it runs only then: running it earlier would leave selfName null.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 createName = new SessionManager(getApplicationContext()).getUserName();
                 createName = createName.replace(" ", "_");
+                setupData();
             }
         }, 2000);
 
