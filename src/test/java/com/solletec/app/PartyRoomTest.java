@@ -757,4 +757,17 @@ public class PartyRoomTest extends AppTest {
 
         assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(UserDialogFragment.TAG));
     }
+
+    /** The owner taps her own seat and turns her phone while its sheet is up: her room shows again, the sheet closed. */
+    @Test
+    public void ownSeatSheet_turningThePhone() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        PartyViewPagerActivity screen = partyFromTheTabs(owner, "Host");
+        seatPanel(page(screen, 0), 0, PartyOwnOptionFragment.TAG);
+
+        screen.recreate();   // as the system does when the phone turns
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(PartyOwnOptionFragment.TAG));
+    }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Bottom sheet that shows either the emoji grid or a user's profile card. setEmojiListener or
  * setProfileViewListener must run before the view is created, because initUI reads model and
- * fromIcon.
+ * fromIcon; a sheet that the system recreates without them closes.
  */
 public class EmojiDialogFragment extends BottomSheetDialogFragment implements EmojiAdapter.EmojiListener, View.OnClickListener {
 
@@ -56,6 +56,12 @@ public class EmojiDialogFragment extends BottomSheetDialogFragment implements Em
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEmojiDialogBinding.inflate(getLayoutInflater());
+        // Recreated by the system (the phone turned), the sheet has no user or fromIcon from
+        // setEmojiListener or setProfileViewListener, so it closes.
+        if (fromIcon == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         commonMethods = new CommonMethods();
         initUI();
         addEmoji();
