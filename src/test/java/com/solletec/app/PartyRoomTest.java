@@ -678,6 +678,29 @@ public class PartyRoomTest extends AppTest {
         assertEquals(Boolean.TRUE, firebase(seat + "isModerated"));
     }
 
+    /** The owner taps the free seat 2 and cancels its sheet; she taps it again, and its "Lock Seat" locks it. */
+    @Test
+    public void seatLock_locksAfterACancelledSheet() throws Exception {
+        JsonObject owner = signUp("Host", "female");
+        PartyViewPagerActivity screen = partyFromTheTabs(owner, "Host");
+        seated(screen, 0, 6);
+        tap(lockSheet(page(screen, 0)).findViewById(R.id.cancelLockLay));
+        settle(60);
+
+        tap(lockSheet(page(screen, 0)).findViewById(R.id.lockLay));
+        String locked = "party-room/" + field(owner, "profile_id") + "/SettingData/Seat2/isLocked";
+        waitFor(() -> Boolean.TRUE.equals(firebase(locked)));
+
+        assertEquals(Boolean.TRUE, firebase(locked));
+    }
+
+    /** Taps the free seat 2 on the page: the lock sheet that opens. */
+    private static android.app.Dialog lockSheet(Fragment page) {
+        RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
+        tap(laidOut(seats).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.emptyConstraint));
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** The moderate icon of seat 2 on the page, once laid out. */
     private static View moderateIcon(Fragment page) {
         RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);

@@ -148,9 +148,10 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                     Log.e("Check_Moderate", "onBindViewHolder Moderate : "+partyModel.isModerated);
 
 
-                    // The selected state mirrors the model flags. The click handlers below flip
-                    // this state and pass it to the listener, so the listener gets the requested
-                    // new value, not the one in the model.
+                    // The selected state mirrors the model flags. The moderate click handler
+                    // below flips this state and the lock one sets it to the inverse of isLocked,
+                    // and each passes it to the listener, so the listener gets the requested new
+                    // value, not the one in the model.
                     holder.itemPartySeatLockedImg.setSelected(partyModel.isLocked);
                     holder.itemPartyEmptySeatLockImg.setSelected(partyModel.isLocked);
                     holder.itemPartyModerateImg.setSelected(partyModel.isModerated);
@@ -419,7 +420,7 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                     @Override
                     public void onSingleClick(View v) {
 
-                        if (holder.itemPartySeatLockedImg.isSelected()) {
+                        if (partyModel.isLocked) {
                             holder.itemPartySeatLockedImg.setSelected(false);
                         } else {
                             holder.itemPartySeatLockedImg.setSelected(true);
