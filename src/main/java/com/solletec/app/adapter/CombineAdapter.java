@@ -138,9 +138,10 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
                         String name = list.get(position).getUserData().getName();
                         holder.tv_user_name.setText(name);
-                        // Only the first profile image is shown. An empty image list throws, and
-                        // the outer catch then drops the rest of this bind.
-                        Glide.with(context).load(list.get(position).getUserData().getProfileImages().get(0).getImageName())
+                        // Only the first profile image is shown. An empty image list loads nothing,
+                        // so the placeholder is shown.
+                        Glide.with(context).load(list.get(position).getUserData().getProfileImages().isEmpty() ? null
+                                : list.get(position).getUserData().getProfileImages().get(0).getImageName())
                                 .apply(new RequestOptions().placeholder(R.drawable.female_placeholder).error(R.drawable.female_placeholder))
                                 .into(holder.iv_user);
                         holder.level_text.setText("" + list.get(position).getUserData().getLevel());
@@ -232,7 +233,8 @@ public class CombineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
                         String name = list.get(position).getUserDataFollower().getName();
                         holder.tv_user_name.setText(name);
-                        Glide.with(context).load(list.get(position).getUserDataFollower().getProfileImages().get(0).getImageName())
+                        Glide.with(context).load(list.get(position).getUserDataFollower().getProfileImages().isEmpty() ? null
+                                : list.get(position).getUserDataFollower().getProfileImages().get(0).getImageName())
                                 .apply(new RequestOptions().placeholder(R.drawable.female_placeholder).error(R.drawable.female_placeholder))
                                 .into(holder.iv_user);
                         holder.level_text.setText("" + list.get(position).getUserDataFollower().getLevel());
