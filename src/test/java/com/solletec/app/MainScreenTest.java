@@ -391,6 +391,16 @@ public class MainScreenTest extends AppTest {
         assertNotNull(call[0]);
     }
 
+    /** The names on the list's cards in their order, "banner" for the banner's place. */
+    private static String shown(RecyclerView cards) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            TextView name = row(cards, i).itemView.findViewById(R.id.user_name);
+            shown.append(name == null ? "banner" : name.getText()).append(";");
+        }
+        return shown.toString();
+    }
+
     /** Five hosts online: the home tab's cards show all five, the banner after the first four. */
     @Test
     public void homeCards_fiveHostsAllShownAroundTheBanner() {
@@ -404,12 +414,21 @@ public class MainScreenTest extends AppTest {
         waitFor(() -> cards.getAdapter().getItemCount() > 0);
         replies();   // the banners' reply
 
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
-            TextView name = row(cards, i).itemView.findViewById(R.id.user_name);
-            shown.append(name == null ? "banner" : name.getText()).append(";");
-        }
-        assertEquals("Host 1;Host 2;Host 3;Host 4;banner;Host 5;", shown.toString());
+        assertEquals("Host 1;Host 2;Host 3;Host 4;banner;Host 5;", shown(cards));
+    }
+
+    /** Five hosts online: the Live tab's cards show all five too, the banner after the first four. */
+    @Test
+    public void liveTabCards_fiveHostsAllShownAroundTheBanner() {
+        for (int i = 1; i <= 5; i++) signUp("device-h" + i, "Host " + i, "female", false);
+        signUp("device-v", "Viewer", "male", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.img_newMenuOnCam);
+        BroadcastMenuFragment liveTab = (BroadcastMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
+        RecyclerView cards = page(liveTab, BroadcastZFragment.class).getView().findViewById(R.id.rv_broadlist);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+
+        assertEquals("Host 1;Host 2;Host 3;Host 4;banner;Host 5;", shown(cards));
     }
 
     /** A new user without a picture is sent to the album editor; with one from the sign-up form, the Party tab's button opens the party's creation, no Live tab opened. */

@@ -45,8 +45,7 @@ import java.util.List;
 
 /**
  * Mixes host cards with one banner carousel in a single RecyclerView; the carousel is always the
- * item at adapter position 4, and that slot takes the place of list entry 4 rather than being
- * inserted, because getItemCount is list.size().
+ * item at adapter position 4, inserted after the first four hosts when the list has at least five.
  */
 public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -101,8 +100,10 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holderr, int position, @NonNull List<Object> payloads) {
-        super.onBindViewHolder(holderr, position, payloads);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holderr, int adapterPosition, @NonNull List<Object> payloads) {
+        super.onBindViewHolder(holderr, adapterPosition, payloads);
+        // The banner sits at position 4, so the cards after it show the hosts from index 4 on.
+        final int position = adapterPosition > 4 ? adapterPosition - 1 : adapterPosition;
         // Holders are kept out of the recycle pool because each bind adds a Firebase listener and
         // click handlers tied to this holder and position.
         holderr.setIsRecyclable(false);
@@ -382,7 +383,7 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list.size() > 4 ? list.size() + 1 : list.size();
     }
 
     /**
@@ -401,7 +402,7 @@ public class NewBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // Position 4 is always the banner, so the list needs at least five entries for the
-        // carousel to show at all, and the host at index 4 is never drawn as a card.
+        // carousel to show at all.
         if (position == 4) {
             return BANNER_VIEW_LAYOUT;
         } else {
