@@ -641,6 +641,28 @@ public class LivePartyCallTest extends AppTest {
         assertEquals(heard, ShadowLog.getLogsForTag("PartyInviteCount").size());
     }
 
+    /** A viewer swipes on from a room whose owner then ends it; her status reaches no page, his left one or hers, as she logs out. */
+    @Test
+    public void partySwipe_theLeftRoomsOwnerStatusReachesNoPage() throws Exception {
+        JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
+        PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
+        partyFromTheTabs(other, "Second");
+        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer, "Viewer");
+        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")) != null);
+        back(ownerScreen);
+        tap(((DialogFragment) page(ownerScreen, 0).getChildFragmentManager().findFragmentByTag(AlertDialogFragment.TAG)).getView().findViewById(R.id.confirmBtn));
+        settle();
+        String said = "Yes " + field(owner, "profile_id");   // what her status told a page
+        long heard = ShadowLog.getLogsForTag("reacheddornot2").stream().filter(l -> said.equals(l.msg)).count();
+
+        tap(meTab("Host").logout);   // she logs out, which marks her offline
+        tap(latestDialog().findViewById(R.id.logout));
+        waitFor(() -> "Offline".equals(firebase(context.getString(R.string.fbdb), "UserStatus/" + field(owner, "profile_id") + "/status")));
+
+        assertEquals(heard, ShadowLog.getLogsForTag("reacheddornot2").stream().filter(l -> said.equals(l.msg)).count());
+    }
+
     // ---- party rooms entered from the Party tab ---------------------------------------------------
 
     /**
