@@ -793,7 +793,7 @@ public class NewZBroadPlayActivity extends AppCompatActivity implements ApiRespo
     }
 
     private int addCallIds = 0;
-    private boolean canExitBroad = false;
+    private boolean canExitBroad = true;
 
     @Override
     public void onDestroy() {
