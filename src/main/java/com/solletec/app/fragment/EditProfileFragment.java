@@ -32,6 +32,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.solletec.app.R;
 import com.solletec.app.activity.ImagePickerActivity;
+import com.solletec.app.adapter.ProfilePicsAdapter;
 import com.solletec.app.databinding.FragmentEditProfileBinding;
 import com.solletec.app.response.ProfileDetailsResponse;
 import com.solletec.app.response.UserListResponse;
@@ -332,6 +333,7 @@ public class EditProfileFragment extends BaseFragment implements ApiResponseInte
                     imageList.remove(i);
                 }
             }
+            binding.pictureRecyclerview.setAdapter(new ProfilePicsAdapter(getContext(), imageList));
         }
         // After an update the details are fetched again so the screen shows what the server
         // stored.
