@@ -710,6 +710,34 @@ public class LivePartyCallTest extends AppTest {
         assertEquals("the playing gift pushed the seats down", top, onScreen(seats).top);   // it plays over the room
     }
 
+    /** A viewer short of coins for ten Crowns sends one Rose instead; the room shows his one Rose, not the Crowns he could not pay for. */
+    @Test
+    public void partyGift_theGiftHeCouldNotPayForStaysOutOfTheNextSend() throws Exception {
+        JsonObject owner = signUp("Host", "female"), viewer = signUp("Viewer", "male");
+        partyFromTheTabs(owner, "Host");
+        recharge(field(viewer, "token"), 1);
+        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer, "Viewer");
+        Fragment page = page(screen, 0);
+        waitFor(() -> session.getUserWallet() == 100);
+        tap(page.getView().findViewById(R.id.partyGiftBtn));
+        BottomSheetDialog[] sheet = new BottomSheetDialog[1];
+        waitFor(() -> (sheet[0] = (BottomSheetDialog) page.getChildFragmentManager().findFragmentByTag("ModalBottomSheet")) != null);
+        FragmentBottomSheetBinding gifts = FragmentBottomSheetBinding.bind(sheet[0].getView());
+        tap(row(ChatGiftStoreTest.giftPage(sheet[0], 1, "Crown"), 0).itemView.findViewById(R.id.root_layout));
+        tap(count(gifts, "10"));
+        tap(gifts.sendTv);
+        assertTrue(latestDialog() instanceof InsufficientCoins);
+        back(screen);
+
+        tap(row(ChatGiftStoreTest.giftPage(sheet[0], 0, "Rose"), 0).itemView.findViewById(R.id.root_layout));
+        tap(count(gifts, "1"));
+        tap(gifts.sendTv);
+        android.view.ViewGroup shown = page.getView().findViewById(R.id.giftControlLayout);
+        waitFor(() -> shown.getChildCount() == 1);
+
+        assertEquals("1", ((TextView) shown.getChildAt(0).findViewById(R.id.gift_count)).getText().toString());
+    }
+
     /** A guest seated by the owner leaves her seat by the emoji panel's "Leave seat"; her seat is free. */
     @Test
     public void seatedGuest_leavesByTheEmojiPanelsLeave() throws Exception {
