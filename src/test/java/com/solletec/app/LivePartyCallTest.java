@@ -605,7 +605,7 @@ public class LivePartyCallTest extends AppTest {
         assertNotNull(firebase("https://room-db.example/", joined));
     }
 
-    /** Once a viewer has swiped on from a room, its seats reach no page of his: a seat its owner locks then is heard by none. */
+    /** Once a viewer has swiped on from a room, its seats and data reach no page of his: a seat its owner locks then is heard by none. */
     @Test
     public void partySwipe_theLeftRoomsSeatsReachNoPage() throws Exception {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
@@ -615,12 +615,14 @@ public class LivePartyCallTest extends AppTest {
         ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")) != null);
         int heard = ShadowLog.getLogsForTag("giftCountTotal").size();   // what the seats' gift counts told a page
+        int read = ShadowLog.getLogsForTag("EnteredFBDataAccess").size();   // what the room's data told a viewer's page
 
         tap(row(page(ownerScreen).findViewById(R.id.partyRecyclerView), 2).itemView.findViewById(R.id.emptyConstraint));
         tap(latestDialog().findViewById(R.id.lockLay));
         waitFor(() -> Boolean.TRUE.equals(firebase("https://room-db.example/", "party-room/" + field(owner, "profile_id") + "/SettingData/Seat3/isLocked")));
 
         assertEquals(heard, ShadowLog.getLogsForTag("giftCountTotal").size());
+        assertEquals(read, ShadowLog.getLogsForTag("EnteredFBDataAccess").size());
     }
 
     /** The owner ends her party while a seat application waits; her invite list reaches the ended page no more. */
