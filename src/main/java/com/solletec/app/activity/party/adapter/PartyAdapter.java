@@ -42,6 +42,7 @@ import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoPlayerConfig;
 import im.zego.zegoexpress.entity.ZegoVideoConfig;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -238,96 +239,59 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
 
                 } else {
 
-                    // Every payload is read. If several notifyItemChanged calls with different
-                    // strings are merged before a bind, each key is drawn in turn.
-                    for (Object payload : payloads) {
-                        String bundle = payload.toString();
+                    // If several notifyItemChanged calls with different strings are merged before
+                    // a bind, each key is drawn in turn.
+                    if (payloads.size() > 1) {
+                        for (Object payload : payloads)
+                            onBindViewHolder(holder, seatNumberSelect, Collections.singletonList(payload));
+                        return;
+                    }
+                    String bundle = payloads.get(0).toString();
 
-                        switch (bundle) {
+                    switch (bundle) {
 
-                            // "empty" and "user_id" both redraw the whole occupied or empty state,
-                            // but, unlike a full bind, they leave the lock-icon visibility unchanged.
-                            case "empty":
-                            case "user_id":
+                        // "empty" and "user_id" both redraw the whole occupied or empty state,
+                        // but, unlike a full bind, they leave the lock-icon visibility unchanged.
+                        case "empty":
+                        case "user_id":
 
-                                setLevel(partyModel,holder);
-                                holder.itemPartyModerateImg.setSelected(partyModel.isModerated);
+                            setLevel(partyModel,holder);
+                            holder.itemPartyModerateImg.setSelected(partyModel.isModerated);
 
-                                if (partyModel.user_id == null)
-                                {
+                            if (partyModel.user_id == null)
+                            {
 
-                                    holder.emptyConstraint.setVisibility(View.VISIBLE);
-                                    holder.joinedConstraint.setVisibility(View.INVISIBLE);
+                                holder.emptyConstraint.setVisibility(View.VISIBLE);
+                                holder.joinedConstraint.setVisibility(View.INVISIBLE);
 
-                                    if (partyModel.isLocked) {
-                                        holder.itemPartySeatLockedImg.setImageResource(R.drawable.ic_lock_person);
-                                        holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.ic_lock_person);
-                                        holder.itemPartyEmptySeatStatusImg.setVisibility(View.VISIBLE);
-                                    } else {
-                                        holder.itemPartySeatLockedImg.setImageResource(R.drawable.open_lock);
-                                        holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.open_lock);
-                                        holder.itemPartyEmptySeatStatusImg.setVisibility(View.GONE);
-                                    }
+                                if (partyModel.isLocked) {
+                                    holder.itemPartySeatLockedImg.setImageResource(R.drawable.ic_lock_person);
+                                    holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.ic_lock_person);
+                                    holder.itemPartyEmptySeatStatusImg.setVisibility(View.VISIBLE);
                                 } else {
-
-                                    holder.emptyConstraint.setVisibility(View.INVISIBLE);
-                                    holder.joinedConstraint.setVisibility(View.VISIBLE);
-
-                                    if (ownerId.equals(partyModel.user_id)) {
-                                        holder.itemPartySeatHomeImg.setVisibility(View.VISIBLE);
-                                        holder.itemPartySeatNo.setVisibility(View.GONE);
-                                    } else {
-                                        holder.itemPartySeatHomeImg.setVisibility(View.GONE);
-                                        holder.itemPartySeatNo.setVisibility(View.VISIBLE);
-                                    }
-
-                                    holder.itemPartySeatNo.setText("" + (seatNumberSelect + 1));
-                                    holder.itemPartyUserNameTxt.setText("" + partyModel.user_name);
-                                    holder.itemPartyUserLevelTxt.setText("Lv" + partyModel.level);
-                                    holder.itemPartyGiftTxt.setText("" + commonMethods.convertToK(partyModel.gift));
-                                    commonMethods.imageLoaderView(context, holder.itemPartyUserImg, partyModel.user_image);
-
-                                    if (partyModel.isLocked) {
-                                        holder.itemPartySeatLockedImg.setImageResource(R.drawable.ic_lock_person);
-                                        holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.ic_lock_person);
-                                        holder.itemPartyEmptySeatStatusImg.setVisibility(View.VISIBLE);
-
-                                    } else {
-                                        holder.itemPartySeatLockedImg.setImageResource(R.drawable.open_lock);
-                                        holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.open_lock);
-                                        holder.itemPartyEmptySeatStatusImg.setVisibility(View.GONE);
-
-                                    }
-
-                                    if (partyModel.isModerated) {
-                                        holder.itemPartyModerateImg.setImageResource(R.drawable.admin_panel);
-                                    } else {
-                                        holder.itemPartyModerateImg.setImageResource(R.drawable.shield);
-                                    }
-
-                                    // Unlike the full bind, this payload path checks only isMute, not
-                                    // isAdminMute.
-                                    if (partyModel.isMute) {
-                                        holder.itemPartyVoiceImg.setVisibility(View.VISIBLE);
-                                    } else {
-                                        holder.itemPartyVoiceImg.setVisibility(View.GONE);
-                                    }
-
-
-                                    if (partyModel.PartyMode.equals("Audio")) {
-                                        holder.itemPartyProfileConstraint.setVisibility(View.VISIBLE);
-                                        holder.itemPartyVideoConstraint.setVisibility(View.GONE);
-
-                                    } else {
-                                        holder.itemPartyProfileConstraint.setVisibility(View.GONE);
-                                        holder.itemPartyVideoConstraint.setVisibility(View.VISIBLE);
-                                    }
+                                    holder.itemPartySeatLockedImg.setImageResource(R.drawable.open_lock);
+                                    holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.open_lock);
+                                    holder.itemPartyEmptySeatStatusImg.setVisibility(View.GONE);
                                 }
-                                break;
-                            case "Gift":
+                            } else {
+
+                                holder.emptyConstraint.setVisibility(View.INVISIBLE);
+                                holder.joinedConstraint.setVisibility(View.VISIBLE);
+
+                                if (ownerId.equals(partyModel.user_id)) {
+                                    holder.itemPartySeatHomeImg.setVisibility(View.VISIBLE);
+                                    holder.itemPartySeatNo.setVisibility(View.GONE);
+                                } else {
+                                    holder.itemPartySeatHomeImg.setVisibility(View.GONE);
+                                    holder.itemPartySeatNo.setVisibility(View.VISIBLE);
+                                }
+
+                                holder.itemPartySeatNo.setText("" + (seatNumberSelect + 1));
+                                holder.itemPartyUserNameTxt.setText("" + partyModel.user_name);
+                                holder.itemPartyUserLevelTxt.setText("Lv" + partyModel.level);
                                 holder.itemPartyGiftTxt.setText("" + commonMethods.convertToK(partyModel.gift));
-                                break;
-                            case "Lock":
+                                commonMethods.imageLoaderView(context, holder.itemPartyUserImg, partyModel.user_image);
+
                                 if (partyModel.isLocked) {
                                     holder.itemPartySeatLockedImg.setImageResource(R.drawable.ic_lock_person);
                                     holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.ic_lock_person);
@@ -339,41 +303,22 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                                     holder.itemPartyEmptySeatStatusImg.setVisibility(View.GONE);
 
                                 }
-                                break;
-                            case "Moderate":
-                                holder.itemPartyModerateImg.setSelected(partyModel.isModerated);
-                                if (partyModel.isModerated) {
 
-                                    // userID must not be null. PartyConstant.SUBADMIN is global state
-                                    // and changes only when the seat being refreshed belongs to this
-                                    // device's user.
-                                    if (userID.equals(partyModel.user_id)) {
-                                        PartyConstant.SUBADMIN = true;
-                                    }
+                                if (partyModel.isModerated) {
                                     holder.itemPartyModerateImg.setImageResource(R.drawable.admin_panel);
                                 } else {
-
-                                    if (userID.equals(partyModel.user_id)) {
-                                        PartyConstant.SUBADMIN = false;
-                                    }
                                     holder.itemPartyModerateImg.setImageResource(R.drawable.shield);
                                 }
-                                break;
-                            case "Mute":
+
+                                // Unlike the full bind, this payload path checks only isMute, not
+                                // isAdminMute.
                                 if (partyModel.isMute) {
                                     holder.itemPartyVoiceImg.setVisibility(View.VISIBLE);
                                 } else {
                                     holder.itemPartyVoiceImg.setVisibility(View.GONE);
                                 }
-                                break;
-                            case "AdminMute":
-                                if (partyModel.isAdminMute) {
-                                    holder.itemPartyVoiceImg.setVisibility(View.VISIBLE);
-                                } else {
-                                    holder.itemPartyVoiceImg.setVisibility(View.GONE);
-                                }
-                                break;
-                            case "PartyMode":
+
+
                                 if (partyModel.PartyMode.equals("Audio")) {
                                     holder.itemPartyProfileConstraint.setVisibility(View.VISIBLE);
                                     holder.itemPartyVideoConstraint.setVisibility(View.GONE);
@@ -382,36 +327,95 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.MyViewHolder
                                     holder.itemPartyProfileConstraint.setVisibility(View.GONE);
                                     holder.itemPartyVideoConstraint.setVisibility(View.VISIBLE);
                                 }
-                                break;
-                            case "AudioIndicate_Visible":
+                            }
+                            break;
+                        case "Gift":
+                            holder.itemPartyGiftTxt.setText("" + commonMethods.convertToK(partyModel.gift));
+                            break;
+                        case "Lock":
+                            if (partyModel.isLocked) {
+                                holder.itemPartySeatLockedImg.setImageResource(R.drawable.ic_lock_person);
+                                holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.ic_lock_person);
+                                holder.itemPartyEmptySeatStatusImg.setVisibility(View.VISIBLE);
 
-                                holder.itemPartyAudioIndicate.setVisibility(View.VISIBLE);
-                                // The animation is set up only when it is not already running, so
-                                // repeated visible events do not restart the wave.
-                                if (!holder.itemPartyAudioIndicate.isAnimating()) {
-                                    holder.itemPartyAudioIndicate.clearAnimation();
-                                    holder.itemPartyAudioIndicate.setAnimation(R.raw.sound_indication_wave);
-                                    // The "**" key path matches every layer, so the whole wave is
-                                    // tinted white no matter what colours the raw animation file uses.
-                                    holder.itemPartyAudioIndicate.addValueCallback(
-                                            new KeyPath("**"), LottieProperty.COLOR_FILTER,
-                                            new SimpleLottieValueCallback<ColorFilter>() {
-                                                @Override
-                                                public ColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo) {
-                                                    return new PorterDuffColorFilter(context.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
-                                                }
-                                            });
-                                    holder.itemPartyAudioIndicate.playAnimation();
+                            } else {
+                                holder.itemPartySeatLockedImg.setImageResource(R.drawable.open_lock);
+                                holder.itemPartyEmptySeatLockImg.setImageResource(R.drawable.open_lock);
+                                holder.itemPartyEmptySeatStatusImg.setVisibility(View.GONE);
+
+                            }
+                            break;
+                        case "Moderate":
+                            holder.itemPartyModerateImg.setSelected(partyModel.isModerated);
+                            if (partyModel.isModerated) {
+
+                                // userID must not be null. PartyConstant.SUBADMIN is global state
+                                // and changes only when the seat being refreshed belongs to this
+                                // device's user.
+                                if (userID.equals(partyModel.user_id)) {
+                                    PartyConstant.SUBADMIN = true;
                                 }
+                                holder.itemPartyModerateImg.setImageResource(R.drawable.admin_panel);
+                            } else {
 
-                                break;
-                            case "AudioIndicate_Gone":
-                                // This hides the view, but clearAnimation affects only view
-                                // animations. The Lottie playback itself is not told to stop here.
+                                if (userID.equals(partyModel.user_id)) {
+                                    PartyConstant.SUBADMIN = false;
+                                }
+                                holder.itemPartyModerateImg.setImageResource(R.drawable.shield);
+                            }
+                            break;
+                        case "Mute":
+                            if (partyModel.isMute) {
+                                holder.itemPartyVoiceImg.setVisibility(View.VISIBLE);
+                            } else {
+                                holder.itemPartyVoiceImg.setVisibility(View.GONE);
+                            }
+                            break;
+                        case "AdminMute":
+                            if (partyModel.isAdminMute) {
+                                holder.itemPartyVoiceImg.setVisibility(View.VISIBLE);
+                            } else {
+                                holder.itemPartyVoiceImg.setVisibility(View.GONE);
+                            }
+                            break;
+                        case "PartyMode":
+                            if (partyModel.PartyMode.equals("Audio")) {
+                                holder.itemPartyProfileConstraint.setVisibility(View.VISIBLE);
+                                holder.itemPartyVideoConstraint.setVisibility(View.GONE);
+
+                            } else {
+                                holder.itemPartyProfileConstraint.setVisibility(View.GONE);
+                                holder.itemPartyVideoConstraint.setVisibility(View.VISIBLE);
+                            }
+                            break;
+                        case "AudioIndicate_Visible":
+
+                            holder.itemPartyAudioIndicate.setVisibility(View.VISIBLE);
+                            // The animation is set up only when it is not already running, so
+                            // repeated visible events do not restart the wave.
+                            if (!holder.itemPartyAudioIndicate.isAnimating()) {
                                 holder.itemPartyAudioIndicate.clearAnimation();
-                                holder.itemPartyAudioIndicate.setVisibility(View.GONE);
-                                break;
-                        }
+                                holder.itemPartyAudioIndicate.setAnimation(R.raw.sound_indication_wave);
+                                // The "**" key path matches every layer, so the whole wave is
+                                // tinted white no matter what colours the raw animation file uses.
+                                holder.itemPartyAudioIndicate.addValueCallback(
+                                        new KeyPath("**"), LottieProperty.COLOR_FILTER,
+                                        new SimpleLottieValueCallback<ColorFilter>() {
+                                            @Override
+                                            public ColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo) {
+                                                return new PorterDuffColorFilter(context.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+                                            }
+                                        });
+                                holder.itemPartyAudioIndicate.playAnimation();
+                            }
+
+                            break;
+                        case "AudioIndicate_Gone":
+                            // This hides the view, but clearAnimation affects only view
+                            // animations. The Lottie playback itself is not told to stop here.
+                            holder.itemPartyAudioIndicate.clearAnimation();
+                            holder.itemPartyAudioIndicate.setVisibility(View.GONE);
+                            break;
                     }
                 }
 
