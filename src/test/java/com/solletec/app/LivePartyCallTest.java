@@ -609,11 +609,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partySwipe_theLeftRoomsSeatsReachNoPage() throws Exception {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
-        PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
-        partyFromTheTabs(other, "Second");
-        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer, "Viewer");
-        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")) != null);
+        PartyViewPagerActivity ownerScreen = viewerSwipedOnFromHostsRoom(owner, other, viewer);
         int heard = ShadowLog.getLogsForTag("giftCountTotal").size();   // what the seats' gift counts told a page
         int read = ShadowLog.getLogsForTag("EnteredFBDataAccess").size();   // what the room's data told a viewer's page
 
@@ -623,6 +619,16 @@ public class LivePartyCallTest extends AppTest {
 
         assertEquals(heard, ShadowLog.getLogsForTag("giftCountTotal").size());
         assertEquals(read, ShadowLog.getLogsForTag("EnteredFBDataAccess").size());
+    }
+
+    /** Host and Second each open a party, and the viewer swipes on from Host's room to Second's; returns Host's screen. */
+    private PartyViewPagerActivity viewerSwipedOnFromHostsRoom(JsonObject owner, JsonObject other, JsonObject viewer) throws Exception {
+        PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
+        partyFromTheTabs(other, "Second");
+        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer, "Viewer");
+        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")) != null);
+        return ownerScreen;
     }
 
     /** The owner ends her party while a seat application waits; her invite list reaches the ended page no more. */
@@ -647,11 +653,7 @@ public class LivePartyCallTest extends AppTest {
     @Test
     public void partySwipe_theLeftRoomsOwnerStatusReachesNoPage() throws Exception {
         JsonObject owner = signUp("Host", "female"), other = signUp("Second", "female"), viewer = signUp("Viewer", "male");
-        PartyViewPagerActivity ownerScreen = partyFromTheTabs(owner, "Host");
-        partyFromTheTabs(other, "Second");
-        PartyViewPagerActivity screen = enterFromThePartyTab(owner, viewer, "Viewer");
-        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        waitFor(() -> firebase("https://room-db.example/", "party-room/" + field(other, "profile_id") + "/AudienceList/" + field(viewer, "profile_id")) != null);
+        PartyViewPagerActivity ownerScreen = viewerSwipedOnFromHostsRoom(owner, other, viewer);
         back(ownerScreen);
         tap(((DialogFragment) page(ownerScreen, 0).getChildFragmentManager().findFragmentByTag(AlertDialogFragment.TAG)).getView().findViewById(R.id.confirmBtn));
         settle();
