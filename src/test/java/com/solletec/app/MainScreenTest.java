@@ -353,6 +353,14 @@ public class MainScreenTest extends AppTest {
         assertEquals("Online", ((Map<?, ?>) firebase(url, "UserStatus/" + host)).get("status"));
     }
 
+    /** The host cards of the home tab's Popular page (NearbyFragment, its neighbour, is a HomeFragment too). */
+    private static RecyclerView homeCards(MainActivity main) {
+        UserMenuFragment home = (UserMenuFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        HomeFragment popular = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f.getClass() == HomeFragment.class) popular = (HomeFragment) f;
+        return popular.getView().findViewById(R.id.user_list);
+    }
+
     /**
      * A host online on the server, who has opened only her home tab and has no picture,
      * shows online on another user's home card, which opens her profile.
@@ -364,10 +372,7 @@ public class MainScreenTest extends AppTest {
         String url = context.getString(R.string.fbdb);
         waitFor(() -> firebase(url, "UserStatus/" + host) != null);
         MainActivity main = signUpFromStart("device-v", "Viewer", 0, null);
-        UserMenuFragment home = (UserMenuFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
-        HomeFragment popular = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f.getClass() == HomeFragment.class) popular = (HomeFragment) f;
-        RecyclerView cards = popular.getView().findViewById(R.id.user_list);
+        RecyclerView cards = homeCards(main);
         TextView[] badge = new TextView[1];
         waitFor(() -> {
             RecyclerView.ViewHolder card = cards.getAdapter().getItemCount() > 0 ? row(cards, 0) : null;
@@ -407,10 +412,7 @@ public class MainScreenTest extends AppTest {
         for (int i = 1; i <= 5; i++) signUp("device-h" + i, "Host " + i, "female", false);
         signUp("device-v", "Viewer", "male", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserMenuFragment home = (UserMenuFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
-        HomeFragment popular = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f.getClass() == HomeFragment.class) popular = (HomeFragment) f;
-        RecyclerView cards = popular.getView().findViewById(R.id.user_list);
+        RecyclerView cards = homeCards(main);
         waitFor(() -> cards.getAdapter().getItemCount() > 0);
         replies();   // the banners' reply
 

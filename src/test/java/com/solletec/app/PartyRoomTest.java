@@ -696,15 +696,13 @@ public class PartyRoomTest extends AppTest {
 
     /** Taps the free seat 2 on the page: the lock sheet that opens. */
     private static android.app.Dialog lockSheet(Fragment page) {
-        RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
-        tap(laidOut(seats).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.emptyConstraint));
+        tap(row(page.getView().findViewById(R.id.partyRecyclerView), 1).itemView.findViewById(R.id.emptyConstraint));
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The moderate icon of seat 2 on the page, once laid out. */
+    /** The moderate icon of seat 2 on the page. */
     private static View moderateIcon(Fragment page) {
-        RecyclerView seats = page.getView().findViewById(R.id.partyRecyclerView);
-        return laidOut(seats).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemPartyModerateImg);
+        return row(page.getView().findViewById(R.id.partyRecyclerView), 1).itemView.findViewById(R.id.itemPartyModerateImg);
     }
 
     /** The owner invites the viewer to a seat from her audience list: the viewer's page, once his invite shows. */
