@@ -1256,11 +1256,14 @@ public class CashOutFragment extends Fragment implements ApiResponseInterface, V
 
     @Override
     public void isError(String error) {
+        // A reply that comes after this page's view was destroyed (the phone turned) has no view to show in.
+        if (getView() == null) return;
         Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void isSuccess(Object response, int serviceCode) {
+        if (getView() == null) return;
         if (serviceCode == Constant.GET_OTP_TWILLOW) {
             OtpTwillowResponce otpResponce = (OtpTwillowResponce) response;
             otpTwillow = String.valueOf(otpResponce.getOtp());

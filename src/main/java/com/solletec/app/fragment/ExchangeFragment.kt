@@ -51,6 +51,8 @@ class ExchangeFragment(private val beansConvertListener: BeansConvertListener? =
     }
 
     override fun isSuccess(response: Any, type: Int) {
+        // A reply that comes after this page's view was destroyed (the phone turned) has no view to show in.
+        if (view == null) return
         // 156: beans/diamond exchange list
         if (type == 156) {
             val beansDiamondResponse =

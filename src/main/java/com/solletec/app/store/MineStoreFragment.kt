@@ -106,6 +106,8 @@ class MineStoreFragment(storeViewModel: StoreViewModel? = null) : Fragment(),
     }
 
     override fun isSuccess(response: Any?, serviceCode: Int) {
+        // A reply that comes after this page's view was destroyed (the phone turned) has no view to show in.
+        if (view == null) return
         // Service code 150 marks the purchased-items list response; other codes are ignored here.
         if (serviceCode == 150) {
             setupTabLayout(response as StoreCategoryListRespo)

@@ -168,6 +168,8 @@ class StoreFragment(storeViewModel: StoreViewModel? = null) : Fragment(), ApiRes
     }
 
     override fun isSuccess(response: Any?, apiHitCode: Int) {
+        // A reply that comes after this page's view was destroyed (the phone turned) has no view to show in.
+        if (view == null) return
 
         // Hit code 149 is the category list call; after it the flag is cleared and the tabs are
         // rebuilt from the session cache.
