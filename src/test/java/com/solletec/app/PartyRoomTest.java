@@ -791,4 +791,20 @@ public class PartyRoomTest extends AppTest {
 
         assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(PartyOwnOptionFragment.TAG));
     }
+
+    /** The owner opens her room's theme sheet from its settings and turns her phone: her room shows again, the sheet closed. */
+    @Test
+    public void partyTheme_turningThePhone() throws Exception {
+        PartyViewPagerActivity screen = partyFromTheTabs(signUp("Host", "female"), "Host");
+        Fragment page = page(screen, 0);
+        tap(page.getView().findViewById(R.id.partyMenuBtn));
+        tap(((DialogFragment) page.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
+                .findViewById(R.id.iv_setPartyTheme));
+        assertNotNull(page.getChildFragmentManager().findFragmentByTag(PartyBgBottomSheet.TAG));
+
+        screen.recreate();   // as the system does when the phone turns
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(PartyBgBottomSheet.TAG));
+    }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * The owner's choice of party background: a grid of the room themes (PartyBgAdapter applies a
  * tapped unlocked theme to the room). When the sheet closes, the listener is told the large image
- * of the theme then selected.
+ * of the theme then selected. A sheet that the system recreates without its themes closes.
  */
 public class PartyBgBottomSheet extends BottomSheetDialogFragment {
 
@@ -29,6 +29,10 @@ public class PartyBgBottomSheet extends BottomSheetDialogFragment {
     private final List<PartyThemeResult> themes;
     private ItemClickListener listener;
     private PartyBgBottomsheetBinding binding;
+
+    public PartyBgBottomSheet() {
+        this(null);
+    }
 
     public PartyBgBottomSheet(List<PartyThemeResult> themes) {
         this.themes = themes;
@@ -42,6 +46,11 @@ public class PartyBgBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = PartyBgBottomsheetBinding.inflate(inflater, container, false);
+        // Recreated by the system (the phone turned), the sheet has no themes, so it closes.
+        if (themes == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         binding.partyBgRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.partyBgRecycler.setAdapter(new PartyBgAdapter(requireContext(), themes));
         return binding.getRoot();
