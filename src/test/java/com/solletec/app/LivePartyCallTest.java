@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -33,12 +34,14 @@ import com.solletec.app.activity.party.dialogfragment.EmojiDialogFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyOwnOptionFragment;
 import com.solletec.app.activity.party.dialogfragment.PartyInviteList_BottomSheet;
 import com.solletec.app.activity.party.dialogfragment.PartyPasswordBottomSheet;
+import com.solletec.app.database.DatabaseHandler;
 import com.solletec.app.databinding.FragmentBottomSheetBinding;
 import com.solletec.app.dialog.InsufficientCoins;
 import com.solletec.app.fragment.BroadcastZFragment;
 import com.solletec.app.fragment.PartyFragment;
 import com.solletec.app.fragment.UserMenuFragment;
 import com.solletec.app.nGiftSec.giftFragment.BottomSheetDialog;
+import com.solletec.app.response.MusicCount.AudioModel;
 import com.solletec.app.zegocall.ZVideoChatActivity;
 
 import org.junit.Before;
@@ -395,7 +398,11 @@ public class LivePartyCallTest extends AppTest {
     /** The owner opens music from her room's settings; with no songs yet, the empty playlist card leads to adding music. */
     @Test
     public void partyOwner_opensMusicFromTheSettings() throws Exception {
-        JsonObject owner = signUp("Host", "female");
+        assertNotNull(addMusicFromTheSettings(signUp("Host", "female")));
+    }
+
+    /** The owner in her room taps settings, music, and the empty playlist card's "add music": the screen that opens. */
+    private Intent addMusicFromTheSettings(JsonObject owner) {
         PartyViewPagerActivity screen = ownerInRoom(owner);
         Fragment room = screen.getSupportFragmentManager().getFragments().get(0);
 
@@ -403,8 +410,48 @@ public class LivePartyCallTest extends AppTest {
         tap(((DialogFragment) room.getChildFragmentManager().findFragmentByTag(EmojiDialogFragment.TAG)).getView()
                 .findViewById(R.id.img_music));
         tap(page(screen).findViewById(R.id.tv_addMusic));
+        return started(AddMusicActivity.class);
+    }
 
-        assertNotNull(started(AddMusicActivity.class));
+    /** The owner checks a song in her Music folder, one in Download, then one more back in Music: all three are counted and added. */
+    @Test
+    public void partyOwner_addsTheSongsCheckedInEachFolder() throws Exception {
+        Intent add = addMusicFromTheSettings(signUp("Host", "female"));
+        Robolectric.setupContentProvider(Songs.class, MediaStore.AUTHORITY);
+        AddMusicActivity screen = Robolectric.buildActivity(AddMusicActivity.class, add).setup().visible().get();
+        RecyclerView list = screen.findViewById(R.id.rv_dirList);
+
+        tap(row(list, 0).itemView);   // Music
+        tap(row(list, 0).itemView.findViewById(R.id.img_check));
+        back(screen);
+        tap(row(list, 1).itemView);   // Download
+        tap(row(list, 0).itemView.findViewById(R.id.img_check));
+        back(screen);
+        tap(row(list, 0).itemView);   // Music again
+        tap(row(list, 1).itemView.findViewById(R.id.img_check));
+        TextView confirm = screen.findViewById(R.id.tv_confirmAdding);
+        assertEquals("Confirm adding (3)", confirm.getText().toString());
+        tap(confirm);
+
+        java.util.List<String> added = new java.util.ArrayList<>();
+        for (AudioModel song : new DatabaseHandler(context).getAllAudio()) added.add(song.getaName());
+        assertEquals(java.util.Arrays.asList("A1", "B1", "A2"), added);
+    }
+
+    /** The device's songs in MediaStore: two in its Music folder, one in Download between them. */
+    public static class Songs extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(columns);   // path, title, album, artist
+            for (String song : new String[]{"Music/A1", "Download/B1", "Music/A2"}) {
+                rows.addRow(new Object[]{"/storage/emulated/0/" + song + ".mp3", song.substring(song.indexOf('/') + 1), "Album", "Artist"});
+            }
+            return rows;
+        }
+        @Override public String getType(android.net.Uri uri) { return "audio/mpeg"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
     }
 
     // ---- live broadcast ---------------------------------------------------------------------

@@ -108,10 +108,10 @@ public class AddMusicActivity extends AppCompatActivity {
                 songList.add(audio);
             }
         }
-        selectedCount = 0;
-        allSelected = false;
+        selectedCount = allmusicDirList.get(position).getSelectedCount();
+        allSelected = selectedCount == songList.size() && !songList.isEmpty();
         binding.rlSelectall.setVisibility(View.VISIBLE);
-        binding.imgSelectAll.setImageResource(R.drawable.check_blank);
+        binding.imgSelectAll.setImageResource(allSelected ? R.drawable.check_fill : R.drawable.check_blank);
         songsListAdapter = new SongsListAdapter(this, songList, this);
         binding.rvDirList.setAdapter(songsListAdapter);
         updateConfirm();
@@ -145,14 +145,34 @@ public class AddMusicActivity extends AppCompatActivity {
         updateConfirm();
     }
 
+    /**
+     * The confirm button counts the checked songs of every folder.
+     */
     private void updateConfirm() {
-        binding.tvConfirmAdding.setText(getString(R.string.add_music_confirm, selectedCount));
-        binding.tvConfirmAdding.setEnabled(selectedCount > 0);
+        int total = 0;
+        for (MusicCount folder : allmusicDirList) {
+            total += folder.getSelectedCount();
+        }
+        binding.tvConfirmAdding.setText(getString(R.string.add_music_confirm, total));
+        binding.tvConfirmAdding.setEnabled(total > 0);
+    }
+
+    /**
+     * The song list's adapter replaces a song it checks or unchecks in songList; this puts the shown
+     * folder's songs back into allAudio, so their check marks stay when another folder is opened.
+     */
+    private void keepChecks() {
+        for (int i = 0, j = 0; dirPosition >= 0 && j < songList.size(); i++) {
+            if (folderOf(allAudio.get(i).getaPath()).equals(allmusicDirList.get(dirPosition).getPath())) {
+                allAudio.set(i, songList.get(j++));
+            }
+        }
     }
 
     private void confirmAdding() {
         DatabaseHandler db = new DatabaseHandler(this);
-        for (AudioModel audio : songList) {
+        keepChecks();
+        for (AudioModel audio : allAudio) {
             if (audio.isChecked()) {
                 db.addAudio(audio);
             }
@@ -163,6 +183,7 @@ public class AddMusicActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (dirPosition >= 0) {
+            keepChecks();
             showFolders();
         } else {
             super.onBackPressed();
