@@ -3,6 +3,7 @@ package com.solletec.app.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.solletec.app.activity.moments.MomentViewModel;
@@ -14,16 +15,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The two pages of a profile: Info and Moments. getFragment gives a page once it has been made. */
+/** The two pages of a profile: Info and Moments. getFragment gives a page once it has been made, or restored after a turn of the phone. */
 public class ViewProfilePagerAdapter extends FragmentStateAdapter {
 
     private final ArrayList<ResultDataNewProfile> userData;
     private final MomentViewModel sharedViewModel;
     private final Map<Integer, Fragment> fragmentMap = new HashMap<>();
+    private final FragmentManager fragmentManager;
 
     public ViewProfilePagerAdapter(@NonNull FragmentActivity activity, ArrayList<ResultDataNewProfile> userData,
                                    MomentViewModel sharedViewModel) {
         super(activity);
+        this.fragmentManager = activity.getSupportFragmentManager();
         this.userData = userData;
         this.sharedViewModel = sharedViewModel;
     }
@@ -43,6 +46,7 @@ public class ViewProfilePagerAdapter extends FragmentStateAdapter {
     }
 
     public Fragment getFragment(int position) {
-        return fragmentMap.get(position);
+        Fragment fragment = fragmentMap.get(position);
+        return fragment != null ? fragment : fragmentManager.findFragmentByTag("f" + getItemId(position));
     }
 }
