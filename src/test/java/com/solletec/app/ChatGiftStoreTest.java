@@ -27,6 +27,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
@@ -313,6 +315,24 @@ public class ChatGiftStoreTest extends AppTest {
         tap(chat.findViewById(R.id.img_send));
         assertEquals("Hello", ((TextView) row(messages, 0).itemView.findViewById(R.id.tv_msg)).getText().toString());
         textsApart(row(messages, 0).itemView);   // his
+    }
+
+    /** He turns his phone while the chat's gift sheet shows: the chat shows again, the sheet closed, and the gift button opens it again. */
+    @Test
+    public void chatGiftSheet_turningThePhone() throws Exception {
+        InboxDetails chat = chatFromHisMessagesTab(signUp("Asha", "female"), signUp("Ravi", "male"));
+        tap(chat.findViewById(R.id.img_gift));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(chat.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet"));
+
+        chat.recreate();   // as the system does when the phone turns
+        shadowOf(Looper.getMainLooper()).idle();
+        InboxDetails shown = (InboxDetails) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(InboxDetails.class::isInstance).findFirst().get();
+        assertNull(shown.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet"));
+        tap(shown.findViewById(R.id.img_gift));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") instanceof BottomSheetDialog);
     }
 
     /**

@@ -41,7 +41,8 @@ import java.util.List;
  * The gift sheet: one tab per gift category, a grid of gifts in each, how many to send, and, in a
  * party room, which seated users receive them. Send hands the choice back: a party gets
  * {@link GiftAniListner#onSelectClick} with the count and the chosen users, a chat or live room
- * {@link GiftAniListner#onClick} with the gift, its count in the gift's totalCounts.
+ * {@link GiftAniListner#onClick} with the gift, its count in the gift's totalCounts. A sheet that
+ * the system recreates without its gifts closes.
  */
 public class BottomSheetDialog extends BottomSheetDialogFragment implements GiftGroupAdapter.GroupGiftListener {
 
@@ -63,6 +64,10 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements Gift
     private int selectedCount = GIFT_COUNTS[0];
     private final List<PartyModel> selectedUsers = new ArrayList<>();
 
+    public BottomSheetDialog() {
+        this(null, null, null, false);
+    }
+
     public BottomSheetDialog(GiftAniListner giftAniListner, ArrayList<GiftResult> giftResults, LuckyCoinListner luckyCoinListner, boolean showCoins) {
         this(giftAniListner, giftResults, luckyCoinListner, null, null, showCoins, null);
     }
@@ -82,6 +87,11 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements Gift
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentBottomSheetBinding.inflate(inflater, container, false);
+        // Recreated by the system (the phone turned), the sheet has no gifts, so it closes.
+        if (giftResults == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         Context context = requireContext();
 
         binding.rlCoins.setVisibility(showCoins ? View.VISIBLE : View.GONE);
