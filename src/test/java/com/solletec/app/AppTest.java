@@ -144,6 +144,14 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** The screen of this type that is resumed (after a turn of the phone, the one the system made again). */
+    static <T extends Activity> T resumed(Class<T> type) {
+        for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (type.isInstance(screen)) return type.cast(screen);
+        }
+        return null;
+    }
+
     /**
      * Closes the screens that the test left open as Android closes them (paused, stopped, destroyed), and takes away the
      * windows still shown (its dialogs, sheets, popups), so that no listener of this test's screens runs in the next test.

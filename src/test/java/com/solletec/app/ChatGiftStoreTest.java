@@ -27,8 +27,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
@@ -327,8 +325,7 @@ public class ChatGiftStoreTest extends AppTest {
 
         chat.recreate();   // as the system does when the phone turns
         shadowOf(Looper.getMainLooper()).idle();
-        InboxDetails shown = (InboxDetails) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .stream().filter(InboxDetails.class::isInstance).findFirst().get();
+        InboxDetails shown = resumed(InboxDetails.class);
         assertNull(shown.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet"));
         tap(shown.findViewById(R.id.img_gift));
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,8 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -751,14 +749,6 @@ public class PartyRoomTest extends AppTest {
         assertTrue(entered.get().getWindow().getDecorView().isShown());
     }
 
-    /** The room screen that is resumed. */
-    private static PartyViewPagerActivity resumedRoom() {
-        for (android.app.Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (screen instanceof PartyViewPagerActivity) return (PartyViewPagerActivity) screen;
-        }
-        return null;
-    }
-
     /** The owner taps her own chat line and turns her phone while its sheet is up: her room shows again, the sheet closed. */
     @Test
     public void chatLineSheet_turningThePhone() throws Exception {
@@ -776,7 +766,7 @@ public class PartyRoomTest extends AppTest {
         screen.recreate();   // as the system does when the phone turns
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(UserDialogFragment.TAG));
+        assertNull(page(resumed(PartyViewPagerActivity.class), 0).getChildFragmentManager().findFragmentByTag(UserDialogFragment.TAG));
     }
 
     /** The owner taps her own seat and turns her phone while its sheet is up: her room shows again, the sheet closed. */
@@ -789,7 +779,7 @@ public class PartyRoomTest extends AppTest {
         screen.recreate();   // as the system does when the phone turns
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(PartyOwnOptionFragment.TAG));
+        assertNull(page(resumed(PartyViewPagerActivity.class), 0).getChildFragmentManager().findFragmentByTag(PartyOwnOptionFragment.TAG));
     }
 
     /** The owner opens her room's theme sheet from its settings and turns her phone: her room shows again, the sheet closed. */
@@ -805,6 +795,6 @@ public class PartyRoomTest extends AppTest {
         screen.recreate();   // as the system does when the phone turns
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(page(resumedRoom(), 0).getChildFragmentManager().findFragmentByTag(PartyBgBottomSheet.TAG));
+        assertNull(page(resumed(PartyViewPagerActivity.class), 0).getChildFragmentManager().findFragmentByTag(PartyBgBottomSheet.TAG));
     }
 }
